@@ -1,0 +1,116 @@
+package com.dranolio.rxredux;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The held reference is the upstream Disposable from onSubscribe. DisposableHelper.DISPOSED there
+ * marks it disposed or terminated.
+ */
+public abstract class c<T> extends AtomicReference<Disposable>
+  implements Observer<T>, Disposable {
+
+  /**
+   * Needed because AtomicReference is Serializable.
+   */
+  private static final long serialVersionUID = -7251123623727123452L;
+
+  @Override
+  public void dispose() {
+    // Upstream is disposed before a() runs, so a() already sees the reference as DISPOSED.
+    DisposableHelper.dispose(this);
+    a();
+  }
+
+  protected abstract void a();
+
+  // Disposed only when the upstream is disposed and the subclass reports true as well.
+  @Override
+  public boolean isDisposed() {
+    return get() == DisposableHelper.DISPOSED && b();
+  }
+
+  protected abstract boolean b();
+
+  @Override
+  public void onComplete() {
+    // The DISPOSED marker alone does not stop an event. It is dropped only when b() also returns
+    // true.
+    if (isDisposed()) {
+      return;
+    }
+    // The marker is set before c() runs, so a later terminal event finds it.
+    lazySet(DisposableHelper.DISPOSED);
+    try {
+      c();
+    } catch (Throwable e) {
+      // Fatal errors are rethrown. Others go to the global handler, because the stream has already
+      // ended.
+      Exceptions.throwIfFatal(e);
+      RxJavaPlugins.onError(e);
+    }
+  }
+
+  protected abstract void c();
+
+  @Override
+  public void onError(Throwable t) {
+    if (isDisposed()) {
+      return;
+    }
+    lazySet(DisposableHelper.DISPOSED);
+
+    try {
+      d(t);
+    } catch (Throwable inner) {
+      Exceptions.throwIfFatal(inner);
+      // Keeps both errors, with the original first.
+      RxJavaPlugins.onError(new CompositeException(t, inner));
+    }
+  }
+
+  protected abstract void d(Throwable t);
+
+  @Override
+  public void onNext(T value) {
+    if (isDisposed()) {
+      return;
+    }
+
+    try {
+      e(value);
+    } catch (Throwable t) {
+      // A failing e() cancels upstream first, then ends this observer through onError.
+      Exceptions.throwIfFatal(t);
+      get().dispose();
+      onError(t);
+    }
+  }
+
+  protected abstract void e(T value);
+
+  @Override
+  public void onSubscribe(Disposable s) {
+    // setOnce refuses a second Disposable: it disposes it and reports the duplicate to
+    // RxJavaPlugins, and f() is not called.
+    if (DisposableHelper.setOnce(this, s)) {
+      try {
+        f(this /*it is disposable*/);
+      } catch (Throwable t) {
+        Exceptions.throwIfFatal(t);
+        // If f() throws, the upstream just received is disposed and the error goes through
+        // onError.
+        s.dispose();
+        onError(t);
+      }
+    }
+  }
+
+  protected abstract void f(Disposable s);
+}

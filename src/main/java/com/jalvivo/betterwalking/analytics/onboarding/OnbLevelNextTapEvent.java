@@ -1,0 +1,48 @@
+package com.jalvivo.betterwalking.analytics.onboarding;
+
+import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OnbLevelNextTapEvent extends AnalyticsEvent {
+    /**
+     * Kept so that equals, hashCode and toString can use it. The same value is also in params.
+     */
+    private final String level;
+
+    public OnbLevelNextTapEvent(String level) {
+        // The level goes into params as given, so a null level gives a null "level" value.
+        super("onboarding", "onb_level_next_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "onb_level"), TuplesKt.to("level", level)));
+        this.level = level;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality uses only level, since category, name and screen are fixed for this class.
+        if (this != other) {
+            if (other instanceof OnbLevelNextTapEvent) {
+                OnbLevelNextTapEvent event = (OnbLevelNextTapEvent)other;
+                if (Intrinsics.areEqual(this.level, event.level)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String level = this.level;
+        return level != null ? level.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "OnbLevelNextTapEvent(level=" + this.level + ")";
+    }
+}

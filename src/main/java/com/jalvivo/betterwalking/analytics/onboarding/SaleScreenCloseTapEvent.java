@@ -1,0 +1,52 @@
+package com.jalvivo.betterwalking.analytics.onboarding;
+
+import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.v.z;
+
+/**
+ * Only saleType varies, and screen_name is always "sale_screen". That is why equals and hashCode
+ * look at this one field.
+ */
+public final class SaleScreenCloseTapEvent extends AnalyticsEvent {
+   private final String saleType;
+
+   public SaleScreenCloseTapEvent(String saleType) {
+      super("onboarding", "sale_screen_close_tap", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType)));
+      this.saleType = saleType;
+   }
+
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof SaleScreenCloseTapEvent) {
+            SaleScreenCloseTapEvent event = (SaleScreenCloseTapEvent)other;
+            if(Intrinsics.areEqual(this.saleType, event.saleType)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public int hashCode() {
+      String field = this.saleType;
+      int hash;
+      if(field != null) {
+         hash = field.hashCode();
+      } else {
+         hash = 0;
+      }
+
+      // A null saleType hashes to 0. Otherwise the result is the string's own hash, e.g. "a" gives
+      // 97.
+      return hash + 0;
+   }
+
+   public String toString() {
+      return "SaleScreenCloseTapEvent(saleType=" + this.saleType + ")";
+   }
+}

@@ -1,0 +1,60 @@
+package com.jalvivo.betterwalking.analytics.programs;
+
+import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.v.z;
+
+/**
+ * Sent with screen_name "workout_completed". Equality depends only on program and workout, since
+ * the other arguments are fixed strings.
+ */
+public final class FinishWorkoutViewEvent extends AnalyticsEvent {
+   private final String program;
+   private final String workout;
+
+   public FinishWorkoutViewEvent(String program, String workout) {
+      super("programs", "finish_workout_view", z.e(TuplesKt.to("screen_name", "workout_completed"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+      this.program = program;
+      this.workout = workout;
+   }
+
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof FinishWorkoutViewEvent) {
+            FinishWorkoutViewEvent event = (FinishWorkoutViewEvent)other;
+            if(Intrinsics.areEqual(this.program, event.program) && Intrinsics.areEqual(this.workout, event.workout)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public int hashCode() {
+      String field = this.program;
+      int secondHash = 0;
+      int firstHash;
+      if(field != null) {
+         firstHash = field.hashCode();
+      } else {
+         firstHash = 0;
+      }
+
+      field = this.workout;
+      if(field != null) {
+         secondHash = field.hashCode();
+      }
+
+      // Example: program "a" (97) and workout "b" (98) give 97 * 31 + 98 = 3105. A null field
+      // counts as 0.
+      return (firstHash + 0) * 31 + secondHash;
+   }
+
+   public String toString() {
+      return "FinishWorkoutViewEvent(program=" + this.program + ", workout=" + this.workout + ")";
+   }
+}

@@ -1,0 +1,22 @@
+package com.jalvivo.betterwalking.analytics.programs;
+
+import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
+import kotlin.TuplesKt;
+import kotlin.v.z;
+
+/**
+ * Carries no per-call data. The private constructor and class-load INSTANCE keep exactly one
+ * object.
+ */
+public final class GetStartedTapEvent extends AnalyticsEvent {
+   public static final GetStartedTapEvent INSTANCE;
+
+   private GetStartedTapEvent() {
+      super("programs", "get_started_tap", z.b(TuplesKt.to("screen_name", "congrats_screen")));
+   }
+
+   static {
+      GetStartedTapEvent event = new GetStartedTapEvent();
+      INSTANCE = event;
+   }
+}

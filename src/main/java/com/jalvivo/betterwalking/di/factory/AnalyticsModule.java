@@ -1,0 +1,11 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
+import com.jalvivo.betterwalking.crash.CrashlyticsErrorReporter;
+
+public final class AnalyticsModule {
+    /**
+     * Each call creates a separate CrashlyticsErrorReporter.
+     */
+    public ErrorCallback provideEventTracker() { return new CrashlyticsErrorReporter();}
+}

@@ -1,0 +1,33 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.presentation.sections.workout.completed.CompletedWorkout;
+
+/**
+ * Supplies the CompletedWorkout from WorkoutModule's provideCompletedNavigator. Every get() asks
+ * the module again and keeps no cached copy.
+ */
+public final class CompletedWorkoutFactory implements k.a.a<CompletedWorkout> {
+    private final WorkoutModule component;
+
+    public CompletedWorkoutFactory(WorkoutModule component) {
+        this.component = component;
+    }
+
+    public static CompletedWorkoutFactory create(WorkoutModule component) {
+        return new CompletedWorkoutFactory(component);
+    }
+
+    /**
+     * Static, so the value can be built from a module without a factory instance.
+     */
+    public static CompletedWorkout proxyProvideCompletedWorkout(WorkoutModule component) {
+        CompletedWorkout completedWorkout = component.provideCompletedNavigator();
+        h.a.b.c(completedWorkout);
+        return completedWorkout;
+    }
+
+    @Override
+    public CompletedWorkout get() {
+        return proxyProvideCompletedWorkout(component);
+    }
+}

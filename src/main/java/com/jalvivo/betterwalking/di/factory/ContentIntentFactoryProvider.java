@@ -1,0 +1,14 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.presentation.sections.workout.active.service.ContentIntentFactory;
+
+public final class ContentIntentFactoryProvider {
+    /**
+     * Returns a new DefaultContentIntentFactory per call, bound to the ServiceModule's context.
+     */
+    public static ContentIntentFactory proxyProvideContentIntentFactory(ServiceModule instance) {
+        ContentIntentFactory provideContentIntentFactory = instance.provideContentIntentFactory();
+        h.a.b.c(provideContentIntentFactory);
+        return provideContentIntentFactory;
+    }
+}

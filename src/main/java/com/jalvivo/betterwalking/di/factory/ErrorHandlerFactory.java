@@ -1,0 +1,36 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.features.ui.home.redux.HomeReducer;
+import com.jalvivo.betterwalking.presentation.base.error.ErrorTypeMapper;
+
+/**
+ * Supplies HomeReducer from AppComponent's provideErrorPresenterMapper, which needs an
+ * ErrorTypeMapper.
+ */
+public final class ErrorHandlerFactory implements k.a.a<HomeReducer> {
+
+    private final AppComponent component;
+    private final k.a.a<ErrorTypeMapper> errorProvider;
+
+    public ErrorHandlerFactory(AppComponent component, k.a.a<ErrorTypeMapper> errorProvider) {
+        this.component = component;
+        this.errorProvider = errorProvider;
+    }
+
+    public static ErrorHandlerFactory create(AppComponent component, k.a.a<ErrorTypeMapper> errorProvider) {
+        return new ErrorHandlerFactory(component, errorProvider);
+    }
+
+    public static HomeReducer provideErrorHandler(AppComponent component, ErrorTypeMapper error) {
+        HomeReducer reducer = component.provideErrorPresenterMapper(error);
+        h.a.b.c(reducer);
+        return reducer;
+    }
+
+    @Override
+    public HomeReducer get() {
+        // errorProvider is consulted on every get(), so each reducer is built with whatever that
+        // provider returns at the time.
+        return provideErrorHandler(component, errorProvider.get());
+    }
+}

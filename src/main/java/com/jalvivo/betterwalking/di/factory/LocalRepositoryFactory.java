@@ -1,0 +1,31 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.features.ui.feedback.rating.navigation.FeedbackNavigator;
+
+/**
+ * Supplies FeedbackNavigator from AppComponent's provideFeedbackNavigator. RepositoryFactory takes
+ * a provider of this type as its source.
+ */
+public final class LocalRepositoryFactory implements k.a.a<FeedbackNavigator> {
+
+    private final AppComponent component;
+
+    public LocalRepositoryFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    public static LocalRepositoryFactory create(AppComponent component) {
+        return new LocalRepositoryFactory(component);
+    }
+
+    public static FeedbackNavigator proxyProvideLocalSource(AppComponent component) {
+        FeedbackNavigator navigator = component.provideFeedbackNavigator();
+        h.a.b.c(navigator);
+        return navigator;
+    }
+
+    @Override
+    public FeedbackNavigator get() {
+        return proxyProvideLocalSource(component);
+    }
+}

@@ -1,0 +1,114 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.analytics.AnalyticsManager;
+import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingAnalytics;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingReducer;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingState;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingStateMachine;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingViewModel;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.model.DefaultParamsMapper;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.model.ParamsMapper;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.OnboardingNavigator;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.OnboardingNavigatorImpl;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.OnboardingPresenter;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.OnboardingPresenterImpl;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congrats.CongratsAnalyticsTracker;
+import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker;
+import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
+import com.jalvivo.betterwalking.presentation.workers.DiscountReminderScheduler;
+import com.jalvivo.betterwalking.programlist.LoadProgramsUseCase;
+import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
+import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider;
+import com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider;
+import com.jalvivo.betterwalking.user.usecase.AcceptAgreementUseCase;
+import com.jalvivo.betterwalking.user.usecase.UpdateUserUseCase;
+import kotlin.jvm.c.k_2;
+
+/**
+ * Provides the onboarding graph. Every method here builds a new object on each call, so any
+ * sharing between callers must come from whoever calls these methods.
+ */
+public final class OnboardingModule {
+    public final OnboardingNavigator provideNavigator() {
+        return new OnboardingNavigatorImpl();
+    }
+
+    /**
+     * Hands the given navigator to the presenter's constructor rather than creating one here, so
+     * the presenter uses exactly the navigator passed in.
+     */
+    public final OnboardingPresenter provideCoordinator(final OnboardingNavigator navigator) {
+        k_2.e(navigator, "navigator");
+        return new OnboardingPresenterImpl(navigator);
+    }
+
+    public final ParamsMapper provideParamsMapper() {
+        return new DefaultParamsMapper();
+    }
+
+    /**
+     * The source is fixed to ONBOARDING. PurchaseModule instead takes its source from its
+     * constructor.
+     */
+    public final SubscriptionAnalyticsTracker provideSubscriptionAnalytics(final AnalyticsManager analytics) {
+        k_2.e(analytics, "analytics");
+        return new SubscriptionAnalyticsTracker(analytics, SubscriptionSource.ONBOARDING);
+    }
+
+    /**
+     * Returns an OnboardingViewModel typed as OnboardingStateMachine. The parameters arrive in a
+     * different order than the view model's constructor takes them. In the constructor,
+     * congratsAnalytics comes before coordinator, and localPushDiscountWorkInitializer moves after
+     * remoteLogger. Check both orders when adding a dependency.
+     */
+    public final OnboardingStateMachine provideOnboardingPresenter(
+            final LoadProgramsUseCase getProgramsUseCase,
+            final AcceptAgreementUseCase acceptAgreementUseCase,
+            final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
+            final SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase,
+            final SubscriptionStateSingleProvider getSubscriptionStateUseCase,
+            final UpdateUserUseCase updateUserUseCase,
+            final OnboardingPresenter coordinator,
+            final ParamsMapper onboardingParamsMapper,
+            final OnboardingAnalytics onboardingAnalytics,
+            final SubscriptionAnalyticsTracker subscriptionAnalytics,
+            final DiscountReminderScheduler localPushDiscountWorkInitializer,
+            final CongratsAnalyticsTracker congratsAnalytics,
+            final ErrorCallback remoteLogger) {
+        // Each argument is passed with a string that matches its parameter name. Rename the two
+        // together.
+        k_2.e(getProgramsUseCase, "getProgramsUseCase");
+        k_2.e(acceptAgreementUseCase, "acceptAgreementUseCase");
+        k_2.e(syncSubscriptionUseCase, "syncSubscriptionUseCase");
+        k_2.e(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
+        k_2.e(getSubscriptionStateUseCase, "getSubscriptionStateUseCase");
+        k_2.e(updateUserUseCase, "updateUserUseCase");
+        k_2.e(coordinator, "coordinator");
+        k_2.e(onboardingParamsMapper, "onboardingParamsMapper");
+        k_2.e(onboardingAnalytics, "onboardingAnalytics");
+        k_2.e(subscriptionAnalytics, "subscriptionAnalytics");
+        k_2.e(localPushDiscountWorkInitializer, "localPushDiscountWorkInitializer");
+        k_2.e(congratsAnalytics, "congratsAnalytics");
+        k_2.e(remoteLogger, "remoteLogger");
+        // A fresh OnboardingState per call gives each view model its own starting state. The
+        // reducer is the single shared INSTANCE.
+        return new OnboardingViewModel(
+                getProgramsUseCase,
+                acceptAgreementUseCase,
+                syncSubscriptionUseCase,
+                sendLocalPurchaseValuesUseCase,
+                getSubscriptionStateUseCase,
+                updateUserUseCase,
+                onboardingParamsMapper,
+                onboardingAnalytics,
+                subscriptionAnalytics,
+                congratsAnalytics,
+                coordinator,
+                remoteLogger,
+                localPushDiscountWorkInitializer,
+                new OnboardingState(),
+                OnboardingReducer.INSTANCE
+        );
+    }
+}

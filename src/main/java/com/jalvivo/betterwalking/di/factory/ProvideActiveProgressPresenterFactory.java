@@ -1,0 +1,35 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutStateMapper;
+import com.jalvivo.betterwalking.workout.plan.PhaseProgressMapper;
+
+/**
+ * Yields the WorkoutStateMapper, built from the PhaseProgressMapper supplied on each get().
+ */
+public final class ProvideActiveProgressPresenterFactory implements k.a.a {
+    private final ActiveWorkoutModule module;
+    private final k.a.a<PhaseProgressMapper> phaseProgressMapperProvider;
+
+    public ProvideActiveProgressPresenterFactory(ActiveWorkoutModule module, k.a.a<PhaseProgressMapper> phaseProgressMapperProvider) {
+        this.module = module;
+        this.phaseProgressMapperProvider = phaseProgressMapperProvider;
+    }
+
+    public static ProvideActiveProgressPresenterFactory create(ActiveWorkoutModule module, k.a.a<PhaseProgressMapper> phaseProgressMapperProvider) {
+        return new ProvideActiveProgressPresenterFactory(module, phaseProgressMapperProvider);
+    }
+
+    /**
+     * Shared by get(); the mapper passed in decides how phase progress is mapped.
+     */
+    public static WorkoutStateMapper provideActiveProgressPresenter(ActiveWorkoutModule module, PhaseProgressMapper phaseProgressMapper) {
+        WorkoutStateMapper progressPresenter = module.provideProgressPresenter(phaseProgressMapper);
+        h.a.b.c(progressPresenter);
+        return progressPresenter;
+    }
+
+    @Override
+    public WorkoutStateMapper get() {
+        return provideActiveProgressPresenter(module, phaseProgressMapperProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.presentation.sections.subscription.navigation.SubscriptionCoordinator;
+import com.jalvivo.betterwalking.presentation.sections.subscription.navigation.SubscriptionNavigator;
+
+/**
+ * Yields a SubscriptionCoordinator from the module's router method, using the navigator supplied
+ * on each get().
+ */
+public final class ProvideSubscriptionStoreFactory implements k.a.a {
+    private final SubscriptionNavigationModule module;
+    private final k.a.a<SubscriptionNavigator> navigatorProvider;
+
+    public ProvideSubscriptionStoreFactory(SubscriptionNavigationModule module, k.a.a<SubscriptionNavigator> navigatorProvider) {
+        this.module = module;
+        this.navigatorProvider = navigatorProvider;
+    }
+
+    public static ProvideSubscriptionStoreFactory create(SubscriptionNavigationModule module, k.a.a<SubscriptionNavigator> navigatorProvider) {
+        return new ProvideSubscriptionStoreFactory(module, navigatorProvider);
+    }
+
+    /**
+     * Shared by get(); the coordinator wraps whichever navigator is passed in.
+     */
+    public static SubscriptionCoordinator provideSubscriptionStore(SubscriptionNavigationModule module, SubscriptionNavigator navigator) {
+        SubscriptionCoordinator subscriptionCoordinator = module.provideSubscriptionRouter(navigator);
+        h.a.b.c(subscriptionCoordinator);
+        return subscriptionCoordinator;
+    }
+
+    @Override
+    public SubscriptionCoordinator get() {
+        return provideSubscriptionStore(module, navigatorProvider.get());
+    }
+}

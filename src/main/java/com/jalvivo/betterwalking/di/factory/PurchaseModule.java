@@ -1,0 +1,78 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.analytics.AnalyticsManager;
+import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigator;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigatorImpl;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreen;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreenDelegate;
+import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseReducer;
+import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseState;
+import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseStore;
+import com.jalvivo.betterwalking.presentation.sections.purchase.redux.ReduxPurchaseStore;
+import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker;
+import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
+import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
+import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider;
+import kotlin.jvm.c.k_2;
+
+/**
+ * Provides the purchase graph. Unlike OnboardingModule, the subscription source here is chosen by
+ * whoever creates the module.
+ */
+public final class PurchaseModule {
+    private final SubscriptionSource subscriptionSource;
+
+    /**
+     * The source is set once here and carried by every tracker this module builds.
+     */
+    public PurchaseModule(final SubscriptionSource subscriptionSource) {
+        k_2.e(subscriptionSource, "subscriptionSource");
+        this.subscriptionSource = subscriptionSource;
+    }
+
+    public final SubscriptionAnalyticsTracker provideSubscriptionAnalytics(final AnalyticsManager analytics) {
+        k_2.e(analytics, "analytics");
+        return new SubscriptionAnalyticsTracker(analytics, subscriptionSource);
+    }
+
+    /**
+     * Returns a new PurchaseNavigatorImpl on each call. Any sharing of one navigator across users
+     * depends on the caller.
+     */
+    public final PurchaseNavigator providePurchaseNavigator() {
+        return new PurchaseNavigatorImpl();
+    }
+
+    public final PurchaseScreen providePurchaseCoordinator(final PurchaseNavigator navigator) {
+        k_2.e(navigator, "navigator");
+        return new PurchaseScreenDelegate(navigator);
+    }
+
+    /**
+     * Returns a ReduxPurchaseStore typed as PurchaseStore. The store's constructor takes the
+     * parameters in the order they arrive, moving coordinator after subscriptionAnalytics.
+     */
+    public final PurchaseStore providePurchasePresenter(
+            final SubscriptionAnalyticsTracker subscriptionAnalytics,
+            final PurchaseScreen coordinator,
+            final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
+            final SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase,
+            final ErrorCallback remoteLogger) {
+        k_2.e(subscriptionAnalytics, "subscriptionAnalytics");
+        k_2.e(coordinator, "coordinator");
+        k_2.e(syncSubscriptionUseCase, "syncSubscriptionUseCase");
+        k_2.e(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
+        k_2.e(remoteLogger, "remoteLogger");
+        // A new PurchaseState per call means two stores never share state. The reducer is the
+        // single shared INSTANCE.
+        return new ReduxPurchaseStore(
+                subscriptionAnalytics,
+                coordinator,
+                syncSubscriptionUseCase,
+                sendLocalPurchaseValuesUseCase,
+                remoteLogger,
+                new PurchaseState(),
+                PurchaseReducer.INSTANCE);
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import android.content.res.Resources;
+
+import com.jalvivo.betterwalking.core.common.platform.locale.LocaleProvider;
+
+/**
+ * Produces a LocaleProvider from AppModule.provideLocaleProvider, built from the Resources that
+ * resourcesProvider supplies.
+ */
+public final class ResourcesComponentFactory implements k.a.a {
+    private final AppModule module;
+    private final k.a.a<Resources> resourcesProvider;
+
+    public ResourcesComponentFactory(AppModule module, k.a.a<Resources> resourcesProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    public static ResourcesComponentFactory create(AppModule module, k.a.a<Resources> resourcesProvider) {
+        return new ResourcesComponentFactory(module, resourcesProvider);
+    }
+
+    public static LocaleProvider provide(AppModule module, Resources resources) {
+        LocaleProvider localeProvider = module.provideLocaleProvider(resources);
+        h.a.b.c(localeProvider);
+        return localeProvider;
+    }
+
+    /**
+     * Resources are fetched on every call, and so is a new module call. No instance is kept.
+     */
+    @Override
+    public LocaleProvider get() {
+        return provide(module, resourcesProvider.get());
+    }
+}

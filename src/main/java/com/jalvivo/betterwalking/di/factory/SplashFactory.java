@@ -1,0 +1,26 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.presentation.sections.splash.LaunchStrategy;
+
+/**
+ * Supplies LaunchStrategy from AppComponent's provideSplashPresenter. There is no static create,
+ * so instances come from the public constructor.
+ */
+public final class SplashFactory implements k.a.a<LaunchStrategy> {
+    private final AppComponent component;
+
+    public SplashFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    public static LaunchStrategy provideSplashRouter(AppComponent component) {
+        LaunchStrategy launchStrategy = component.provideSplashPresenter();
+        h.a.b.c(launchStrategy);
+        return launchStrategy;
+    }
+
+    @Override
+    public LaunchStrategy get() {
+        return provideSplashRouter(component);
+    }
+}

@@ -1,0 +1,32 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.common.state.InitialStateHolder;
+import com.jalvivo.betterwalking.features.ui.home.redux.HomeState;
+
+/**
+ * Supplies the initial HomeState holder from AppComponent's provideDefaultWorkoutState. The module
+ * is asked again on every get(), and no holder is kept here.
+ */
+public final class StateFactory implements k.a.a<InitialStateHolder<HomeState>> {
+
+    private final AppComponent component;
+
+    public StateFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    public static StateFactory create(AppComponent component) {
+        return new StateFactory(component);
+    }
+
+    public static InitialStateHolder<HomeState> proxyProvideStateHolder(AppComponent component) {
+        InitialStateHolder<HomeState> stateHolder = component.provideDefaultWorkoutState();
+        h.a.b.c(stateHolder);
+        return stateHolder;
+    }
+
+    @Override
+    public InitialStateHolder<HomeState> get() {
+        return proxyProvideStateHolder(component);
+    }
+}

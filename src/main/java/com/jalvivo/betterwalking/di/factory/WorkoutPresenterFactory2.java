@@ -1,0 +1,31 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.speech.WorkoutEventMapper;
+import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.WorkoutStateTextMapper;
+
+/**
+ * Supplies WorkoutEventMapper from ServiceModule's provideSpeechPresenter, fed by a
+ * WorkoutStateTextMapper.
+ */
+public final class WorkoutPresenterFactory2 implements k.a.a<WorkoutEventMapper> {
+    private final ServiceModule module;
+    private final k.a.a<WorkoutStateTextMapper> repository;
+
+    public WorkoutPresenterFactory2(ServiceModule module, k.a.a<WorkoutStateTextMapper> repository) {
+        this.module = module;
+        this.repository = repository;
+    }
+
+    public static WorkoutEventMapper provideWorkoutPresenter(ServiceModule module, WorkoutStateTextMapper repository) {
+        WorkoutEventMapper mapper = module.provideSpeechPresenter(repository);
+        h.a.b.c(mapper);
+        return mapper;
+    }
+
+    @Override
+    public WorkoutEventMapper get() {
+        // The text mapper is fetched again from the repository provider on each call rather than
+        // held here.
+        return provideWorkoutPresenter(module, repository.get());
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalvivo.betterwalking.di.factory;
+
+import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.WorkoutStateTextMapper;
+
+/**
+ * Supplies WorkoutStateTextMapper through ServiceModule's provideNotificationStateMapper.
+ * WorkoutPresenterFactory2 takes a provider of this type.
+ */
+public final class WorkoutRepositoryFactory implements k.a.a<WorkoutStateTextMapper> {
+    private final ServiceModule module;
+
+    public WorkoutRepositoryFactory(ServiceModule module) {
+        this.module = module;
+    }
+
+    public static WorkoutStateTextMapper provideWorkoutRepository(ServiceModule module) {
+        WorkoutStateTextMapper mapper = module.provideNotificationStateMapper();
+        h.a.b.c(mapper);
+        return mapper;
+    }
+
+    @Override
+    public WorkoutStateTextMapper get() {
+        return provideWorkoutRepository(module);
+    }
+}

@@ -1,0 +1,32 @@
+package com.jalvivo.betterwalking.di2;
+
+import com.jalvivo.betterwalking.mapper.ProgressMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a ProgressMapper through RepositoryModule.provideCourseMapper. The name mentions
+ * courses, but the type is the progress mapper.
+ */
+public final class CourseMapperFactory implements Provider<ProgressMapper> {
+    private final RepositoryModule module;
+
+    public CourseMapperFactory(RepositoryModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ProgressMapper get() {
+        return provideCourseMapper(module);
+    }
+
+    public static CourseMapperFactory create(RepositoryModule module) {
+        return new CourseMapperFactory(module);
+    }
+
+    public static ProgressMapper provideCourseMapper(RepositoryModule instance) {
+        ProgressMapper mapper = instance.provideCourseMapper();
+        h.a.b.c(mapper);
+        return mapper;
+    }
+}

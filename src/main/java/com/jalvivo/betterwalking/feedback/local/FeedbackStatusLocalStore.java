@@ -1,0 +1,14 @@
+package com.jalvivo.betterwalking.feedback.local;
+
+import com.jalvivo.betterwalking.data.database.entity.FeedbackStatusEntity;
+
+import j.a.z;
+
+/**
+ * Local persistence for FeedbackStatusEntity, kept behind an interface so the repository never
+ * touches the database.
+ */
+public interface FeedbackStatusLocalStore {
+    long saveStatus(FeedbackStatusEntity feedbackStatusEntity);
+    z<FeedbackStatusEntity> observeStatus();
+}

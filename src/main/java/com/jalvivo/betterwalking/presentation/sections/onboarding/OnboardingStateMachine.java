@@ -1,0 +1,11 @@
+package com.jalvivo.betterwalking.presentation.sections.onboarding;
+
+/**
+ * Actions go in through dispatch, and the resulting states come out of getStates.
+ */
+public interface OnboardingStateMachine {
+
+    j.a.h_2<OnboardingState> getStates();
+
+    void dispatch(OnboardingAction action);
+}

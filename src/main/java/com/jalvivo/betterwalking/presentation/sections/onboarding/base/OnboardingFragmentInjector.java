@@ -1,0 +1,20 @@
+package com.jalvivo.betterwalking.presentation.sections.onboarding.base;
+
+import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingViewModel2;
+import com.jalvivo.betterwalking.settings.store.SessionStore;
+
+/**
+ * Static setters that write dependencies straight into an OnboardingStepFragment's fields.
+ */
+public final class OnboardingFragmentInjector {
+    public static void injectPresenter(OnboardingStepFragment instance, k.a.a<OnboardingViewModel2> factory) {
+        instance.viewModelProvider = factory;
+    }
+
+    /**
+     * Despite the method name, this fills the fragment's SessionStore field.
+     */
+    public static void injectAnalytics(OnboardingStepFragment instance, SessionStore preferences) {
+        instance.preference = preferences;
+    }
+}

@@ -1,0 +1,125 @@
+package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.bmi;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jalvivo.betterwalking.ResourceIds;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingViewModel2;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.model.OnboardingStep;
+import com.jalvivo.betterwalking.util.view.ViewExtensionsKt;
+
+import java.util.HashMap;
+
+/**
+ * Onboarding step that fades in three text lines one after another. Three seconds after the step
+ * starts, it calls onSubscribeClicked on the view model.
+ */
+public final class CalculatingBmiFragment extends OnboardingStepFragment {
+    private HashMap viewCache11;
+    /**
+     * Kept in a field so that I0 can cancel this exact instance. removeCallbacks only matches a
+     * Runnable that was posted earlier, so a freshly built one would cancel nothing.
+     */
+    private final Runnable finishRunnable = new Runnable() {
+        @Override
+        public final void run() {
+            getPresenter(CalculatingBmiFragment.this).onSubscribeClicked();
+        }
+    };
+
+    public static final OnboardingViewModel2 getPresenter(CalculatingBmiFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    @Override
+    protected OnboardingStep getOnboardingStep() {
+        return OnboardingStep.Bmi.INSTANCE;
+    }
+
+    /**
+     * Restarts the whole sequence, including the delayed finish call, each time H0 runs.
+     */
+    @Override
+    public void H0() {
+        super.H0();
+        startAnimations();
+    }
+
+    @Override
+    public void I0() {
+        // Drops the pending finishRunnable so onSubscribeClicked cannot fire after I0 has run.
+        super.I0();
+        ((ConstraintLayout) findCachedView(ResourceIds.creatingPlanLayout)).removeCallbacks(finishRunnable);
+    }
+
+    /**
+     * The first numeric argument steps up by 800 for each line: 1000, 1800, 2600. The finish call
+     * is posted at 3000 ms, after all three values.
+     */
+    private final void startAnimations() {
+        TextView workoutLoadedView = (TextView) findCachedView(ResourceIds.tvWorkoutLoaded);
+        ViewExtensionsKt.visibleWithFadeText$default(workoutLoadedView, 1000L, 0L, null, null, null, 30, null);
+        TextView stepGoalLoadedView = (TextView) findCachedView(ResourceIds.tvStepGoalLoaded);
+        ViewExtensionsKt.visibleWithFadeText$default(stepGoalLoadedView, 1800L, 0L, null, null, null, 30, null);
+        TextView dailyWaterLoadedView = (TextView) findCachedView(ResourceIds.tvDailyWaterLoaded);
+        ViewExtensionsKt.visibleWithFadeText$default(dailyWaterLoadedView, 2600L, 0L, null, null, null, 30, null);
+        ((ConstraintLayout) findCachedView(ResourceIds.creatingPlanLayout)).postDelayed(finishRunnable, 3000);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache11;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Finds views by id lazily and caches them. If O() returns null, this returns null and caches
+     * nothing. An id that is not found is stored as null, so it is searched again on the next
+     * call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache11 == null) {
+            this.viewCache11 = new HashMap();
+        }
+        View view = (View) this.viewCache11.get(i);
+        if (view == null) {
+            View root = O();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            this.viewCache11.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void J0(View view, Bundle savedInstanceState) {
+        kotlin.jvm.c.k_2.e(view, "view");
+        super.J0(view, savedInstanceState);
+    }
+
+    @Override
+    public View o0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.c.k_2.e(inflater, "inflater");
+        return inflater.inflate(com.jalvivo.betterwalking.R.layout.fragment_onboarding_creating_plan, container, false);
+    }
+
+    /**
+     * Empties the view cache so later lookups read from the current root instead of returning
+     * views from an earlier one.
+     */
+    @Override
+    public void r0() {
+        super.r0();
+        _$_clearFindViewByIdCache();
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals;
+
+/**
+ * Static setter that places the GoalsProvider in GoalsFragment's goalsFactory field.
+ */
+public final class GoalsFragmentInjector {
+    public static void injectGoals(GoalsFragment instance, GoalsProvider provider) {
+        instance.goalsFactory = provider;
+    }
+}

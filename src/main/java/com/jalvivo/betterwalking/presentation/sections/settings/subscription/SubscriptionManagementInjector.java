@@ -1,0 +1,30 @@
+package com.jalvivo.betterwalking.presentation.sections.settings.subscription;
+
+import com.jalvivo.betterwalking.util.format.PoliciesLinks;
+import com.jalvivo.betterwalking.subscription.question.CommonQuestionsProvider;
+
+/**
+ * Static setters, each assigning one public field of the activity. Nothing is checked, so a null
+ * passed here shows up only when that field is first used.
+ */
+public final class SubscriptionManagementInjector {
+	public static void setViewModelProvider(SubscriptionManagementActivity instance, k.a.a<SubscriptionViewModel> viewModelProvider) {
+		instance.viewModelProvider = viewModelProvider;
+	}
+
+	public static void setRxBillingFlow(SubscriptionManagementActivity instance, g.d.a.c.b rxBillingFlow) {
+		instance.rxBillingFlow = rxBillingFlow;
+	}
+
+	public static void setRxBilling(SubscriptionManagementActivity instance, g.d.a.a.b rxBilling) {
+		instance.rxBilling = rxBilling;
+	}
+
+	public static void setCommonQuestionsFactory(SubscriptionManagementActivity instance, CommonQuestionsProvider factory) {
+		instance.commonQuestionsFactory = factory;
+	}
+
+	public static void setPoliciesLinksContainer(SubscriptionManagementActivity instance, PoliciesLinks policiesLinks) {
+		instance.policiesLinksContainer = policiesLinks;
+	}
+}

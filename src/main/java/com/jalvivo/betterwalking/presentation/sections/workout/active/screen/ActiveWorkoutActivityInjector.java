@@ -1,0 +1,25 @@
+package com.jalvivo.betterwalking.presentation.sections.workout.active.screen;
+
+import androidx.lifecycle.t;
+
+/**
+ * Field setters for ActiveWorkoutActivity. Each assigns one field directly, with no null check.
+ */
+public final class ActiveWorkoutActivityInjector {
+    public static void injectNavigator(final ActiveWorkoutActivity instance, final ActiveWorkoutView navigator) {
+        instance.navigator = navigator;
+    }
+
+    public static void injectViewModelProvider(final ActiveWorkoutActivity instance,
+        final k.a.a<ActiveWorkoutViewModel> viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
+    }
+
+    /**
+     * Stored in the dialogEvents field, whose name differs from the parameter.
+     */
+    public static void injectEventLiveData(final ActiveWorkoutActivity instance,
+        final t<WorkoutEvent> eventLiveData) {
+        instance.dialogEvents = eventLiveData;
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalvivo.betterwalking.programlist;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Only logs the failure; doOnError still passes the error downstream.
+ */
+final class ProgramsErrorLogger<T> implements Consumer<Throwable> {
+    public static final ProgramsErrorLogger INSTANCE;
+
+    static {
+        ProgramsErrorLogger programsErrorLogger = new ProgramsErrorLogger<>();
+        INSTANCE = programsErrorLogger;
+    }
+
+    @Override
+    public final void accept(Throwable throwable) {
+        p.a.a.d(throwable, "Could not load programs");
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvivo.betterwalking.programs.store;
+
+import com.jalvivo.betterwalking.network.rest.model.programs.ProgramsResponse;
+import com.jalvivo.betterwalking.network.remote.common.DataContainer;
+
+import j.a.z;
+
+/**
+ * Fetches programs remotely; the DataContainer carries a data state alongside the response data.
+ */
+public interface ProgramsRestStore {
+    z<DataContainer<ProgramsResponse>> getPrograms();
+}

@@ -1,0 +1,57 @@
+package com.jalvivo.betterwalking.repository;
+
+import com.jalvivo.betterwalking.data.database.entity.AgreementEntity;
+import com.jalvivo.betterwalking.data.database.entity.DeviceEntity;
+import com.jalvivo.betterwalking.data.database.entity.UserEntity;
+
+import j.a.h_2;
+import j.a.m_2;
+import j.a.z;
+
+import java.util.List;
+
+/**
+ * Encapsulates work with the local storage
+ */
+public interface LocalStorage {
+    /**
+     * Observe user from the local storage
+     */
+    m_2<UserEntity> observeUser();
+
+    /**
+     * Observe agreements from the local storage
+     */
+    h_2<List<AgreementEntity>> observeAgreements();
+
+    /**
+     * Observe device from the local storage
+     */
+    m_2<DeviceEntity> observeDevice();
+
+    /**
+     * Save device into local storage
+     *
+     * @param deviceEntity to save
+     */
+    void saveDevice(DeviceEntity deviceEntity);
+
+    /**
+     * Save agreement into local storage
+     *
+     * @param saveAgreement to save
+     */
+    void saveAgreement(AgreementEntity saveAgreement);
+
+    /**
+     * Return agreement from local storage
+     */
+    z<AgreementEntity> getAgreement();
+
+    /**
+     * Save user into local storage
+     *
+     * @param user to save
+     */
+    void saveUser(UserEntity user);
+}

@@ -1,0 +1,28 @@
+package com.jalvivo.betterwalking.subscription.providers;
+
+import com.jalvivo.betterwalking.core.common.usecase.UseCaseSingle;
+import com.jalvivo.betterwalking.purchase.model.SubscriptionState;
+import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
+
+import j.a.z;
+
+import kotlin.jvm.c.k_2;
+
+/**
+ * Single use case that hands back whatever getSubscriptionState() returns for the current state.
+ */
+public final class SubscriptionStateSingleProvider extends UseCaseSingle<SubscriptionState> {
+    private final SubscriptionsRepository repository;
+
+    public SubscriptionStateSingleProvider(SubscriptionsRepository subscriptionsRepository) {
+        k_2.e(subscriptionsRepository, "subscriptionsRepository");
+        this.repository = subscriptionsRepository;
+    }
+
+    @Override
+    protected z<SubscriptionState> buildUseCaseSingle() {
+        // Delegates straight to the repository, so caching or refreshing the state is up to the
+        // repository.
+        return this.repository.getSubscriptionState();
+    }
+}

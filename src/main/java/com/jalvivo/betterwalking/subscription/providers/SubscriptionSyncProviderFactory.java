@@ -1,0 +1,28 @@
+package com.jalvivo.betterwalking.subscription.providers;
+
+import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
+
+/**
+ * Builds a new SubscriptionSyncProvider on every get() and asks the repository provider each time;
+ * nothing is cached here, so any sharing comes from that provider.
+ */
+public final class SubscriptionSyncProviderFactory implements k.a.a {
+    private final k.a.a<SubscriptionsRepository> provider;
+
+    public SubscriptionSyncProviderFactory(k.a.a<SubscriptionsRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static SubscriptionSyncProviderFactory create(k.a.a<SubscriptionsRepository> provider) {
+        return new SubscriptionSyncProviderFactory(provider);
+    }
+
+    public static SubscriptionSyncProvider newInstance(SubscriptionsRepository subscriptionsRepository) {
+        return new SubscriptionSyncProvider(subscriptionsRepository);
+    }
+
+    @Override
+    public SubscriptionSyncProvider get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvivo.betterwalking.ui.base;
+
+public interface ActivityInjector<T extends androidx.appcompat.app.c> {
+    /**
+     * T is bounded to androidx.appcompat.app.c, the class BaseActivity extends.
+     */
+    void inject(T t);
+}

@@ -130,7 +130,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import m.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * App-wide dependency graph. It holds providers for app-level services and creates one child
@@ -142,7 +142,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Provider fields are not final because initialize() assigns them after the constructor has
    * stored the modules.
    */
-  private Provider<g.d.a.a.b> billingProvider;
+  private Provider<com.jalvivo.rxbilling.client.RxBilling> billingProvider;
 
   private Provider<com.jalvivo.betterwalking.purchases.mappers.PurchaseMapper> purchaseMapperProvider;
 
@@ -196,7 +196,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.jalvivo.betterwalking.workouts.mappers.PlanStateMapper> planStateMapperProvider;
 
-  private Provider<com.google.firebase.remoteconfig.h_2> firebaseRemoteConfigProvider;
+  private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   private Provider<com.jalvivo.betterwalking.config.data.remote.RemoteConfigStore> remoteConfigStoreProvider;
 
@@ -214,7 +214,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.jalvivo.betterwalking.platform.android.services.resources.StringResources> stringResourcesProvider;
 
-  private Provider<m.d> httpCacheProvider;
+  private Provider<okhttp3.Cache> httpCacheProvider;
 
   private Provider<com.jalvivo.betterwalking.purchases.usecases.ObservePremiumUseCase> observePremiumUseCaseProvider;
 
@@ -222,11 +222,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.jalvivo.betterwalking.platform.android.products.ProductConfig> productConfigProvider;
 
-  private Provider<g.g.a.a> debugInterceptorProvider;
+  private Provider<okhttp3.Interceptor> debugInterceptorProvider;
 
   private Provider<com.jalvivo.betterwalking.platform.android.services.time.TimeSource> timeSourceProvider;
 
-  private Provider<m.l0.a> loggingInterceptorProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private Provider<com.jalvivo.betterwalking.core.common.platform.connectivity.ConnectivityChecker> connectivityCheckerProvider;
 
@@ -234,11 +234,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.jalvivo.betterwalking.workouts.data.sessions.SessionsLocalStore> sessionsLocalStoreProvider;
 
-  private Provider<c0> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
   private Provider<com.jalvivo.betterwalking.workouts.data.sessions.SessionsRepository> sessionsRepositoryProvider;
 
-  private Provider<com.google.gson.f_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<com.jalvivo.betterwalking.workouts.data.history.HistoryLocalStore> historyLocalStoreProvider;
 
@@ -250,7 +250,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.jalvivo.betterwalking.workouts.data.history.HistoryRepository> historyRepositoryProvider;
 
-  private Provider<com.amplitude.api.f_2> amplitudeProvider;
+  private Provider<com.amplitude.api.AmplitudeClient> amplitudeProvider;
 
   private Provider<com.jalvivo.betterwalking.ui.common.LegalLinks> legalLinksProvider;
 
@@ -258,7 +258,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.jalvivo.betterwalking.feedback.mappers.FeedbackMapper> feedbackMapperProvider;
 
-  private Provider<com.facebook.w.g_2> facebookLoggerProvider;
+  private Provider<com.facebook.appevents.AppEventsLogger> facebookLoggerProvider;
 
   private Provider<com.jalvivo.betterwalking.feedback.data.FeedbackLocalStore> feedbackLocalStoreProvider;
 
@@ -705,7 +705,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new com.jalvivo.betterwalking.init.WorkManagerInitializer(workConfiguration());
   }
 
-  private androidx.work.v workConfiguration() {
+  private androidx.work.WorkerFactory workConfiguration() {
     return AppModule_ProvideWorkConfigurationFactory.provideWorkConfiguration(appModule, reminderWorkerFactory());
   }
 
@@ -892,7 +892,7 @@ public final class DaggerAppComponent implements AppComponent {
    * separate workoutComponent() calls gives two unrelated stores.
    */
   private final class WorkoutComponentImpl implements WorkoutComponent {
-    private Provider<androidx.lifecycle.t<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutScreenState>> workoutScreenStateProvider;
+    private Provider<androidx.lifecycle.MutableLiveData<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutScreenState>> workoutScreenStateProvider;
 
     private Provider<com.jalvivo.betterwalking.workouts.usecases.GetWorkoutPlanUseCase> getWorkoutPlanUseCaseProvider;
 
@@ -1133,7 +1133,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Built from a new DistanceFormatter on each call.
        */
-      private g.c.b.c distanceNotifier() {
+      private com.jalvivo.tts.TextSpeaker distanceNotifier() {
         return ActiveWalkingServiceModule_ProvideDistanceNotifierFactory.provideDistanceNotifier(
             activeWalkingServiceModule, DaggerAppComponent.this.distanceFormatter());
       }
@@ -1657,11 +1657,11 @@ public final class DaggerAppComponent implements AppComponent {
       playerModule = module;
     }
 
-    private com.google.android.exoplayer2.j0 exoPlayer() {
+    private com.google.android.exoplayer2.ExoPlayer exoPlayer() {
       return PlayerModule_ProvideExoPlayerFactory.provideExoPlayer(playerModule, trackSelector());
     }
 
-    private com.google.android.exoplayer2.u1.m_2 trackSelector() {
+    private com.google.android.exoplayer2.trackselection.TrackSelector trackSelector() {
       // Reads the module once. The track selection factory and the selector come from two separate
       // calls on it.
       PlayerModule module = playerModule;

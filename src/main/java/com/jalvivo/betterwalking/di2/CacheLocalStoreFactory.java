@@ -36,7 +36,7 @@ public final class CacheLocalStoreFactory implements Provider<ProgramLocalStore>
     public static ProgramLocalStore provideCacheLocalStore(RepositoryModule instance,
             AppDatabase appDatabase) {
         ProgramLocalStore localStore = instance.provideCacheLocalStore(appDatabase);
-        h.a.b.c(localStore);
+        dagger.internal.Preconditions.checkNotNull(localStore);
         return localStore;
     }
 }

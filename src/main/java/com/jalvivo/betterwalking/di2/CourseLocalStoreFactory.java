@@ -37,7 +37,7 @@ public final class CourseLocalStoreFactory implements Provider<CourseLocalStore>
     public static CourseLocalStore provideCourseLocalStore(RepositoryModule instance,
             AppDatabase appDatabase) {
         CourseLocalStore localStore = instance.provideCourseLocalStore(appDatabase);
-        h.a.b.c(localStore);
+        dagger.internal.Preconditions.checkNotNull(localStore);
         return localStore;
     }
 }

@@ -26,7 +26,7 @@ public final class CourseMapperFactory implements Provider<ProgressMapper> {
 
     public static ProgressMapper provideCourseMapper(RepositoryModule instance) {
         ProgressMapper mapper = instance.provideCourseMapper();
-        h.a.b.c(mapper);
+        dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 }

@@ -35,7 +35,7 @@ public final class CourseRestStoreFactory implements Provider<CourseRestStore> {
     public static CourseRestStore provideCourseRestStore(RepositoryModule instance,
             RestApi restApi) {
         CourseRestStore restStore = instance.provideCourseRestStore(restApi);
-        h.a.b.c(restStore);
+        dagger.internal.Preconditions.checkNotNull(restStore);
         return restStore;
     }
 }

@@ -58,7 +58,7 @@ public final class CourseStoreFactory implements Provider<CourseStore> {
             FreshnessTracker cacheController, CourseRestStore restStore,
             CourseLocalStore localStore, ProgressMapper mapper) {
         CourseStore store = instance.provideCourseStore(cacheController, restStore, localStore, mapper);
-        h.a.b.c(store);
+        dagger.internal.Preconditions.checkNotNull(store);
         return store;
     }
 }

@@ -35,7 +35,7 @@ public final class DayLocalStoreFactory implements Provider<DayLocalStore> {
     public static DayLocalStore provideDayLocalStore(RepositoryModule instance,
             AppDatabase appDatabase) {
         DayLocalStore localStore = instance.provideDayLocalStore(appDatabase);
-        h.a.b.c(localStore);
+        dagger.internal.Preconditions.checkNotNull(localStore);
         return localStore;
     }
 }

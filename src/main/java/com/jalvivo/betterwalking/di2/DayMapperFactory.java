@@ -26,7 +26,7 @@ public final class DayMapperFactory implements Provider<PhaseMapper> {
 
     public static PhaseMapper provideTrainingDataMapper(RepositoryModule instance) {
         PhaseMapper mapper = instance.provideRestMapper();
-        h.a.b.c(mapper);
+        dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 }

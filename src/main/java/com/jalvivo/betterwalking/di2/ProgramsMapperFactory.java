@@ -52,7 +52,7 @@ public final class ProgramsMapperFactory implements Provider<ProgramsMapper> {
             WorkoutsMapper workoutsMapper, ProgramTagsMapper tagsMapper,
             ProgramsPrioritySorter programsSorter) {
         ProgramsMapper programsMapper = instance.provideProgramsMapper(workoutsMapper, tagsMapper, programsSorter);
-        h.a.b.c(programsMapper);
+        dagger.internal.Preconditions.checkNotNull(programsMapper);
         return programsMapper;
     }
 }

@@ -26,7 +26,7 @@ public final class ProgramsSorterFactory implements Provider<ProgramsPrioritySor
 
     public static ProgramsPrioritySorter provideProgramsSorter(RepositoryModule instance) {
         ProgramsPrioritySorter sorter = instance.provideProgramsSorter();
-        h.a.b.c(sorter);
+        dagger.internal.Preconditions.checkNotNull(sorter);
         return sorter;
     }
 }

@@ -65,7 +65,7 @@ public final class ProgramsStoreFactory implements Provider<ProgramsRepository> 
             ProgramResponseMapper trainingDataMapper, ProgramsMapper programsMapper,
             FreshnessTracker cacheController) {
         ProgramsRepository repository = instance.provideProgramsStore(restStore, localStore, trainingDataMapper, programsMapper, cacheController);
-        h.a.b.c(repository);
+        dagger.internal.Preconditions.checkNotNull(repository);
         return repository;
     }
 }

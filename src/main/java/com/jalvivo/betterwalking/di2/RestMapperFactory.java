@@ -26,7 +26,7 @@ public final class RestMapperFactory implements Provider<ProgramResponseMapper> 
 
     public static ProgramResponseMapper provideRestMapper(RepositoryModule instance) {
         ProgramResponseMapper mapper = instance.provideTrainingDataMapper();
-        h.a.b.c(mapper);
+        dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 }

@@ -34,7 +34,7 @@ public final class RestStoreFactory implements Provider<ProgramsRestStore> {
      */
     public static ProgramsRestStore provideRestStore(RepositoryModule instance, RestApi restApi) {
         ProgramsRestStore restStore = instance.provideRestStore(restApi);
-        h.a.b.c(restStore);
+        dagger.internal.Preconditions.checkNotNull(restStore);
         return restStore;
     }
 }

@@ -26,7 +26,7 @@ public final class SorterFactory implements Provider<ProgramMerger> {
 
     public static ProgramMerger provideSorter(RepositoryModule instance) {
         ProgramMerger merger = instance.provideSorter();
-        h.a.b.c(merger);
+        dagger.internal.Preconditions.checkNotNull(merger);
         return merger;
     }
 }

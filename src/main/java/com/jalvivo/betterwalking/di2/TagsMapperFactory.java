@@ -26,7 +26,7 @@ public final class TagsMapperFactory implements Provider<ProgramTagsMapper> {
 
     public static ProgramTagsMapper provideTagsMapper(RepositoryModule instance) {
         ProgramTagsMapper tagsMapper = instance.provideTagsMapper();
-        h.a.b.c(tagsMapper);
+        dagger.internal.Preconditions.checkNotNull(tagsMapper);
         return tagsMapper;
     }
 }

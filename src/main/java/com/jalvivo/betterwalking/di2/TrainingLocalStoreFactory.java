@@ -37,7 +37,7 @@ public final class TrainingLocalStoreFactory implements Provider<TrainingLocalSt
     public static TrainingLocalStore provideTrainingLocalStore(RepositoryModule instance,
             AppDatabase appDatabase) {
         TrainingLocalStore localStore = instance.provideTrainingLocalStore(appDatabase);
-        h.a.b.c(localStore);
+        dagger.internal.Preconditions.checkNotNull(localStore);
         return localStore;
     }
 }

@@ -43,7 +43,7 @@ public final class TrainingStoreFactory implements Provider<TrainingStore> {
     public static TrainingStore provideTrainingStore(RepositoryModule instance,
             TrainingLocalStore localStore, PhaseMapper mapper) {
         TrainingStore store = instance.provideTrainingStore(localStore, mapper);
-        h.a.b.c(store);
+        dagger.internal.Preconditions.checkNotNull(store);
         return store;
     }
 }

@@ -26,7 +26,7 @@ public final class WorkoutMapperFactory implements Provider<LastValueSelector> {
 
     public static LastValueSelector provideWorkoutMapper(RepositoryModule instance) {
         LastValueSelector selector = instance.provideWorkoutMapper();
-        h.a.b.c(selector);
+        dagger.internal.Preconditions.checkNotNull(selector);
         return selector;
     }
 }

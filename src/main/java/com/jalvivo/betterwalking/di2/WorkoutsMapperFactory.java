@@ -26,7 +26,7 @@ public final class WorkoutsMapperFactory implements Provider<WorkoutsMapper> {
 
     public static WorkoutsMapper provideWorkoutsMapper(RepositoryModule instance) {
         WorkoutsMapper mapper = instance.provideWorkoutsMapper();
-        h.a.b.c(mapper);
+        dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 }

@@ -34,11 +34,11 @@ public final class WorkoutsRepositoryProvider implements Provider {
 
   /**
    * Static form for callers that already hold both dependencies. The module's result goes through
-   * Preconditions.c before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static DayStore provideWorkoutsRepository(RepositoryModule instance,
       DayLocalStore dataSource, WorkoutsMapper config) {
-    return Preconditions.c(instance.provideDayStore(dataSource, config));
+    return Preconditions.checkNotNull(instance.provideDayStore(dataSource, config));
   }
 
   @Override

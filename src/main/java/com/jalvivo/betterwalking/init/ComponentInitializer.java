@@ -6,14 +6,14 @@ import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
 import com.jalvivo.betterwalking.scheduling.RxSchedulerProvider;
 import com.jalvivo.betterwalking.initializer.AppInitializer;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentInitializer implements AppInitializer {
     @Override // com.jalvivo.betterwalking.initializer.AppInitializer
     public void initialize(Application application) {
-        k_2.e(application, "application");
-        // Sets RxSchedulerProvider on the shared AppSchedulers.INSTANCE. The application itself is
-        // only passed to k_2.e.
-        AppSchedulers.INSTANCE.setProvider(new RxSchedulerProvider());
+        Intrinsics.checkNotNullParameter(application, "application");
+        // Sets RxSchedulerProvider on AppSchedulers.shared. The application itself is
+        // only checked for null.
+        AppSchedulers.shared.setSchedulerProvider(new RxSchedulerProvider());
     }
 }

@@ -1,30 +1,30 @@
 package com.jalvivo.betterwalking.remoteconfig;
 
 import com.jalvivo.betterwalking.purchases.store.remote.FirebaseStore;
-import com.google.firebase.remoteconfig.h_2;
-import com.google.gson.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 
 /**
  * Builds a new store on each get() from whatever the two providers return at that moment.
  */
-public final class FirebaseStoreFactory implements k.a.a<FirebaseStore> {
-    private final k.a.a<f_2> gsonProvider;
+public final class FirebaseStoreFactory implements javax.inject.Provider<FirebaseStore> {
+    private final javax.inject.Provider<Gson> gsonProvider;
     private final RemoteConfigModule module;
-    private final k.a.a<h_2> remoteConfigProvider;
+    private final javax.inject.Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-    public FirebaseStoreFactory(RemoteConfigModule remoteConfigModule, k.a.a<h_2> remoteConfigProvider, k.a.a<f_2> gsonProvider) {
+    public FirebaseStoreFactory(RemoteConfigModule remoteConfigModule, javax.inject.Provider<FirebaseRemoteConfig> remoteConfigProvider, javax.inject.Provider<Gson> gsonProvider) {
         this.module = remoteConfigModule;
         this.remoteConfigProvider = remoteConfigProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static FirebaseStoreFactory create(RemoteConfigModule remoteConfigModule, k.a.a<h_2> remoteConfigProvider, k.a.a<f_2> gsonProvider) {
+    public static FirebaseStoreFactory create(RemoteConfigModule remoteConfigModule, javax.inject.Provider<FirebaseRemoteConfig> remoteConfigProvider, javax.inject.Provider<Gson> gsonProvider) {
         return new FirebaseStoreFactory(remoteConfigModule, remoteConfigProvider, gsonProvider);
     }
 
-    public static FirebaseStore provideFirebaseStore(RemoteConfigModule remoteConfigModule, h_2 remoteConfig, f_2 gson) {
+    public static FirebaseStore provideFirebaseStore(RemoteConfigModule remoteConfigModule, FirebaseRemoteConfig remoteConfig, Gson gson) {
         FirebaseStore createFirebaseStore = remoteConfigModule.createFirebaseStore(remoteConfig, gson);
-        h.a.b.c(createFirebaseStore);
+        dagger.internal.Preconditions.checkNotNull(createFirebaseStore);
         return createFirebaseStore;
     }
 

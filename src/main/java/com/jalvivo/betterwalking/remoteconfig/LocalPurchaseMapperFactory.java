@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.purchases.mapper.PurchaseMapper;
  * Creates a new LocalPurchaseMapper on every get(). Nothing is cached here, so a caller that wants
  * one shared mapper must keep it.
  */
-public final class LocalPurchaseMapperFactory implements k.a.a<PurchaseMapper> {
+public final class LocalPurchaseMapperFactory implements javax.inject.Provider<PurchaseMapper> {
     private final RemoteConfigModule module;
 
     public LocalPurchaseMapperFactory(RemoteConfigModule remoteConfigModule) {
@@ -19,7 +19,7 @@ public final class LocalPurchaseMapperFactory implements k.a.a<PurchaseMapper> {
 
     public static PurchaseMapper provideLocalPurchaseMapper(RemoteConfigModule remoteConfigModule) {
         PurchaseMapper createLocalPurchaseMapper = remoteConfigModule.createLocalPurchaseMapper();
-        h.a.b.c(createLocalPurchaseMapper);
+        dagger.internal.Preconditions.checkNotNull(createLocalPurchaseMapper);
         return createLocalPurchaseMapper;
     }
 

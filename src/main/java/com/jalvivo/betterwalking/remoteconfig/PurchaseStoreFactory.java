@@ -8,18 +8,18 @@ import com.jalvivo.betterwalking.purchases.store.remote.FirebaseStore;
  * Each get() asks both providers again, so every store gets a fresh FirebaseStore and mapper
  * unless those providers reuse instances.
  */
-public final class PurchaseStoreFactory implements k.a.a<PurchaseStore> {
-    private final k.a.a<FirebaseStore> firebaseStoreProvider;
-    private final k.a.a<PurchaseMapper> localPurchaseMapperProvider;
+public final class PurchaseStoreFactory implements javax.inject.Provider<PurchaseStore> {
+    private final javax.inject.Provider<FirebaseStore> firebaseStoreProvider;
+    private final javax.inject.Provider<PurchaseMapper> localPurchaseMapperProvider;
     private final RemoteConfigModule module;
 
-    public PurchaseStoreFactory(RemoteConfigModule remoteConfigModule, k.a.a<FirebaseStore> firebaseStoreProvider, k.a.a<PurchaseMapper> localPurchaseMapperProvider) {
+    public PurchaseStoreFactory(RemoteConfigModule remoteConfigModule, javax.inject.Provider<FirebaseStore> firebaseStoreProvider, javax.inject.Provider<PurchaseMapper> localPurchaseMapperProvider) {
         this.module = remoteConfigModule;
         this.firebaseStoreProvider = firebaseStoreProvider;
         this.localPurchaseMapperProvider = localPurchaseMapperProvider;
     }
 
-    public static PurchaseStoreFactory create(RemoteConfigModule remoteConfigModule, k.a.a<FirebaseStore> firebaseStoreProvider, k.a.a<PurchaseMapper> localPurchaseMapperProvider) {
+    public static PurchaseStoreFactory create(RemoteConfigModule remoteConfigModule, javax.inject.Provider<FirebaseStore> firebaseStoreProvider, javax.inject.Provider<PurchaseMapper> localPurchaseMapperProvider) {
         return new PurchaseStoreFactory(remoteConfigModule, firebaseStoreProvider, localPurchaseMapperProvider);
     }
 
@@ -28,7 +28,7 @@ public final class PurchaseStoreFactory implements k.a.a<PurchaseStore> {
      */
     public static PurchaseStore providePurchaseStore(RemoteConfigModule remoteConfigModule, FirebaseStore firebaseStore, PurchaseMapper purchaseMapper) {
         PurchaseStore createPurchaseStore = remoteConfigModule.createPurchaseStore(firebaseStore, purchaseMapper);
-        h.a.b.c(createPurchaseStore);
+        dagger.internal.Preconditions.checkNotNull(createPurchaseStore);
         return createPurchaseStore;
     }
 

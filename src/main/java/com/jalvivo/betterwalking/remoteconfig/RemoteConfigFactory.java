@@ -1,12 +1,12 @@
 package com.jalvivo.betterwalking.remoteconfig;
 
-import com.google.firebase.remoteconfig.h_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Each get() re-runs createRemoteConfig, so the settings and defaults are applied again every
  * time.
  */
-public final class RemoteConfigFactory implements k.a.a<h_2> {
+public final class RemoteConfigFactory implements javax.inject.Provider<FirebaseRemoteConfig> {
     private final RemoteConfigModule module;
 
     public RemoteConfigFactory(RemoteConfigModule remoteConfigModule) {
@@ -17,14 +17,14 @@ public final class RemoteConfigFactory implements k.a.a<h_2> {
         return new RemoteConfigFactory(remoteConfigModule);
     }
 
-    public static h_2 provideRemoteConfig(RemoteConfigModule remoteConfigModule) {
-        h_2 createRemoteConfig = remoteConfigModule.createRemoteConfig();
-        h.a.b.c(createRemoteConfig);
+    public static FirebaseRemoteConfig provideRemoteConfig(RemoteConfigModule remoteConfigModule) {
+        FirebaseRemoteConfig createRemoteConfig = remoteConfigModule.createRemoteConfig();
+        dagger.internal.Preconditions.checkNotNull(createRemoteConfig);
         return createRemoteConfig;
     }
 
     @Override
-    public h_2 get() {
+    public FirebaseRemoteConfig get() {
         return provideRemoteConfig(this.module);
     }
 }

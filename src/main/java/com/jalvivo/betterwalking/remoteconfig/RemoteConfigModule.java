@@ -6,14 +6,14 @@ import com.jalvivo.betterwalking.purchases.store.PurchaseStore;
 import com.jalvivo.betterwalking.purchases.store.PurchaseStoreImpl;
 import com.jalvivo.betterwalking.purchases.store.remote.FirebaseStore;
 import com.jalvivo.betterwalking.purchases.store.remote.FirebaseStoreImpl;
-import com.google.firebase.remoteconfig.h_2;
-import com.google.firebase.remoteconfig.i_2;
-import com.google.gson.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creation methods for remote config and purchase storage; the factories in this package each call
@@ -37,21 +37,21 @@ public final class RemoteConfigModule {
     /**
      * Settings are applied before defaults, and both are applied again on every call.
      */
-    public final h_2 createRemoteConfig() {
-        h_2 remoteConfig = h_2.f();
-        k_2.d(remoteConfig, "FirebaseRemoteConfig.getInstance()");
-        i_2.b builder = new i_2.b();
-        builder.d(3600L);
-        i_2 settings = builder.c();
-        k_2.d(settings, "FirebaseRemoteConfigSett…\n                .build()");
-        remoteConfig.q(settings);
-        remoteConfig.r(defaultRemoteValues());
+    public final FirebaseRemoteConfig createRemoteConfig() {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+        builder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings settings = builder.build();
+        Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett…\n                .build()");
+        remoteConfig.setConfigSettingsAsync(settings);
+        remoteConfig.setDefaultsAsync(defaultRemoteValues());
         return remoteConfig;
     }
 
-    public final FirebaseStore createFirebaseStore(h_2 config, f_2 gson) {
-        k_2.e(config, "config");
-        k_2.e(gson, "gson");
+    public final FirebaseStore createFirebaseStore(FirebaseRemoteConfig config, Gson gson) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         return new FirebaseStoreImpl(config, gson);
     }
 
@@ -59,8 +59,8 @@ public final class RemoteConfigModule {
      * The store receives the remote source and the local mapper; neither is created here.
      */
     public final PurchaseStore createPurchaseStore(FirebaseStore firebaseStore, PurchaseMapper localPurchaseMapper) {
-        k_2.e(firebaseStore, "firebaseStore");
-        k_2.e(localPurchaseMapper, "localPurchaseMapper");
+        Intrinsics.checkNotNullParameter(firebaseStore, "firebaseStore");
+        Intrinsics.checkNotNullParameter(localPurchaseMapper, "localPurchaseMapper");
         return new PurchaseStoreImpl(firebaseStore, localPurchaseMapper);
     }
 }

@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.active.service.Ac
  * Supplies ActionsIntentFactory from ServiceModule's provideActionIntentFactory. The module is
  * asked again on every get(), and nothing is cached.
  */
-public final class ActiveWorkoutFactory implements k.a.a<ActionsIntentFactory> {
+public final class ActiveWorkoutFactory implements javax.inject.Provider<ActionsIntentFactory> {
     private final ServiceModule module;
 
     public ActiveWorkoutFactory(ServiceModule module) {
@@ -15,7 +15,7 @@ public final class ActiveWorkoutFactory implements k.a.a<ActionsIntentFactory> {
 
     public static ActionsIntentFactory provideActiveWorkout(ServiceModule module) {
         ActionsIntentFactory intentFactory = module.provideActionIntentFactory();
-        h.a.b.c(intentFactory);
+        dagger.internal.Preconditions.checkNotNull(intentFactory);
         return intentFactory;
     }
 

@@ -1,13 +1,13 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutEvent;
 
 /**
- * Supplies t<WorkoutEvent> from WorkoutModule.provideActiveWorkoutState. get() keeps no copy, so
- * whether callers share one t depends on what the module returns each time.
+ * Supplies MutableLiveData<WorkoutEvent> from WorkoutModule.provideActiveWorkoutState. get() keeps no copy, so
+ * whether callers share one MutableLiveData depends on what the module returns each time.
  */
-public final class ActiveWorkoutLiveDataFactory implements k.a.a<t<WorkoutEvent>> {
+public final class ActiveWorkoutLiveDataFactory implements javax.inject.Provider<MutableLiveData<WorkoutEvent>> {
     private final WorkoutModule module;
 
     public ActiveWorkoutLiveDataFactory(WorkoutModule timerModule) {
@@ -18,14 +18,14 @@ public final class ActiveWorkoutLiveDataFactory implements k.a.a<t<WorkoutEvent>
         return new ActiveWorkoutLiveDataFactory(module);
     }
 
-    public static t<WorkoutEvent> proxyProvideActiveWorkoutLiveData(WorkoutModule instance) {
-        t<WorkoutEvent> provideActiveWorkoutState = instance.provideActiveWorkoutState();
-        h.a.b.c(provideActiveWorkoutState);
+    public static MutableLiveData<WorkoutEvent> proxyProvideActiveWorkoutLiveData(WorkoutModule instance) {
+        MutableLiveData<WorkoutEvent> provideActiveWorkoutState = instance.provideActiveWorkoutState();
+        dagger.internal.Preconditions.checkNotNull(provideActiveWorkoutState);
         return provideActiveWorkoutState;
     }
 
     @Override
-    public final t<WorkoutEvent> get() {
+    public final MutableLiveData<WorkoutEvent> get() {
         return proxyProvideActiveWorkoutLiveData(this.module);
     }
 }

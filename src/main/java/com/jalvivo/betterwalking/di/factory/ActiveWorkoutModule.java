@@ -9,7 +9,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.Wor
 import com.jalvivo.betterwalking.workout.plan.DefaultPhaseProgressMapper;
 import com.jalvivo.betterwalking.workout.plan.PhaseProgressMapper;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the active-workout screen objects. Every method returns a new instance per call.
@@ -24,7 +24,7 @@ public final class ActiveWorkoutModule {
      * Takes the mapper from provideProgressMapper when resolved through the graph.
      */
     public final WorkoutStateMapper provideProgressPresenter(PhaseProgressMapper phaseProgressMapper) {
-        k_2.e(phaseProgressMapper, "phaseProgressMapper");
+        Intrinsics.checkNotNullParameter(phaseProgressMapper, "phaseProgressMapper");
         return new WorkoutStateMapperImpl(phaseProgressMapper);
     }
 
@@ -36,7 +36,7 @@ public final class ActiveWorkoutModule {
      * The presenter talks to the view passed in, not to one made by a later provideNavigator call.
      */
     public final ActiveWorkoutCoordinator providePresenter(ActiveWorkoutView navigator) {
-        k_2.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         return new ActiveWorkoutPresenter(navigator);
     }
 }

@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.active.service.no
  * Supplies ActiveWorkoutService through ServiceModule's provideNotificationTextMapper. There is no
  * static create, so instances come from the public constructor.
  */
-public final class ActiveWorkoutServiceFactory implements k.a.a<ActiveWorkoutService> {
+public final class ActiveWorkoutServiceFactory implements javax.inject.Provider<ActiveWorkoutService> {
     private final ServiceModule module;
 
     public ActiveWorkoutServiceFactory(ServiceModule module) {
@@ -15,7 +15,7 @@ public final class ActiveWorkoutServiceFactory implements k.a.a<ActiveWorkoutSer
 
     public static ActiveWorkoutService provideActiveWorkoutService(ServiceModule module) {
         ActiveWorkoutService activeWorkoutService = module.provideNotificationTextMapper();
-        h.a.b.c(activeWorkoutService);
+        dagger.internal.Preconditions.checkNotNull(activeWorkoutService);
         return activeWorkoutService;
     }
 

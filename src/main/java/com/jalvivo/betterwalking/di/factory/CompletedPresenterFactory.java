@@ -8,23 +8,23 @@ import com.jalvivo.betterwalking.presentation.sections.workout.completed.Complet
  * through WorkoutModule.provideCompletedPresenter. Each get() requests the Impl again and calls
  * the module again.
  */
-public final class CompletedPresenterFactory implements k.a.a<CompletedPresenter> {
+public final class CompletedPresenterFactory implements javax.inject.Provider<CompletedPresenter> {
     private final WorkoutModule module;
 
-    private final k.a.a<CompletedPresenterImpl> presenterProvider;
+    private final javax.inject.Provider<CompletedPresenterImpl> presenterProvider;
 
-    public CompletedPresenterFactory(WorkoutModule completedModule, k.a.a<CompletedPresenterImpl> presenterProvider) {
+    public CompletedPresenterFactory(WorkoutModule completedModule, javax.inject.Provider<CompletedPresenterImpl> presenterProvider) {
         this.module = completedModule;
         this.presenterProvider = presenterProvider;
     }
 
-    public static CompletedPresenterFactory create(WorkoutModule completedModule, k.a.a<CompletedPresenterImpl> presenterProvider) {
+    public static CompletedPresenterFactory create(WorkoutModule completedModule, javax.inject.Provider<CompletedPresenterImpl> presenterProvider) {
         return new CompletedPresenterFactory(completedModule, presenterProvider);
     }
 
     public static CompletedPresenter proxyProvideCompletedPresenter(WorkoutModule instance, CompletedPresenterImpl presenter) {
         CompletedPresenter provideCompletedPresenter = instance.provideCompletedPresenter(presenter);
-        h.a.b.c(provideCompletedPresenter);
+        dagger.internal.Preconditions.checkNotNull(provideCompletedPresenter);
         return provideCompletedPresenter;
     }
 

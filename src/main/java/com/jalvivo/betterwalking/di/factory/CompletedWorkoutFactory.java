@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.completed.Complet
  * Supplies the CompletedWorkout from WorkoutModule's provideCompletedNavigator. Every get() asks
  * the module again and keeps no cached copy.
  */
-public final class CompletedWorkoutFactory implements k.a.a<CompletedWorkout> {
+public final class CompletedWorkoutFactory implements javax.inject.Provider<CompletedWorkout> {
     private final WorkoutModule component;
 
     public CompletedWorkoutFactory(WorkoutModule component) {
@@ -22,7 +22,7 @@ public final class CompletedWorkoutFactory implements k.a.a<CompletedWorkout> {
      */
     public static CompletedWorkout proxyProvideCompletedWorkout(WorkoutModule component) {
         CompletedWorkout completedWorkout = component.provideCompletedNavigator();
-        h.a.b.c(completedWorkout);
+        dagger.internal.Preconditions.checkNotNull(completedWorkout);
         return completedWorkout;
     }
 

@@ -7,22 +7,22 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congra
  * Produces a CongratsCoordinator through SubscriptionNavigationModule.provideCongratsScreen. The
  * CongratsNavigator it needs comes from the injected provider.
  */
-public final class CongratsPresenterFactory implements k.a.a {
+public final class CongratsPresenterFactory implements javax.inject.Provider {
     private final SubscriptionNavigationModule module;
-    private final k.a.a<CongratsNavigator> provider;
+    private final javax.inject.Provider<CongratsNavigator> provider;
 
-    public CongratsPresenterFactory(SubscriptionNavigationModule module, k.a.a<CongratsNavigator> provider) {
+    public CongratsPresenterFactory(SubscriptionNavigationModule module, javax.inject.Provider<CongratsNavigator> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static CongratsPresenterFactory create(SubscriptionNavigationModule module, k.a.a<CongratsNavigator> provider) {
+    public static CongratsPresenterFactory create(SubscriptionNavigationModule module, javax.inject.Provider<CongratsNavigator> provider) {
         return new CongratsPresenterFactory(module, provider);
     }
 
     public static CongratsCoordinator provide(SubscriptionNavigationModule module, CongratsNavigator navigator) {
         CongratsCoordinator coordinator = module.provideCongratsScreen(navigator);
-        h.a.b.c(coordinator);
+        dagger.internal.Preconditions.checkNotNull(coordinator);
         return coordinator;
     }
 

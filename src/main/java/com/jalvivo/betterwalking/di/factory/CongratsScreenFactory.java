@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congra
 /**
  * Produces the CongratsNavigator type that CongratsPresenterFactory takes through its provider.
  */
-public final class CongratsScreenFactory implements k.a.a {
+public final class CongratsScreenFactory implements javax.inject.Provider {
     private final SubscriptionNavigationModule module;
 
     public CongratsScreenFactory(SubscriptionNavigationModule module) {
@@ -18,7 +18,7 @@ public final class CongratsScreenFactory implements k.a.a {
 
     public static CongratsNavigator provide(SubscriptionNavigationModule module) {
         CongratsNavigator navigator = module.provideCongratsNavigator();
-        h.a.b.c(navigator);
+        dagger.internal.Preconditions.checkNotNull(navigator);
         return navigator;
     }
 

@@ -8,7 +8,7 @@ public final class ContentIntentFactoryProvider {
      */
     public static ContentIntentFactory proxyProvideContentIntentFactory(ServiceModule instance) {
         ContentIntentFactory provideContentIntentFactory = instance.provideContentIntentFactory();
-        h.a.b.c(provideContentIntentFactory);
+        dagger.internal.Preconditions.checkNotNull(provideContentIntentFactory);
         return provideContentIntentFactory;
     }
 }

@@ -8,17 +8,17 @@ import com.jalvivo.betterwalking.presentation.sections.workout.countdown.Countdo
  * navigatorProvider yields. Nothing is kept here, so every get() asks the provider and the module
  * again.
  */
-public final class CountdownPresenterFactory implements k.a.a<CountdownCoordinator> {
+public final class CountdownPresenterFactory implements javax.inject.Provider<CountdownCoordinator> {
     private final WorkoutModule module;
 
-    private final k.a.a<CountdownNavigator> navigatorProvider;
+    private final javax.inject.Provider<CountdownNavigator> navigatorProvider;
 
-    public CountdownPresenterFactory(WorkoutModule countdownModule, k.a.a<CountdownNavigator> navigatorProvider) {
+    public CountdownPresenterFactory(WorkoutModule countdownModule, javax.inject.Provider<CountdownNavigator> navigatorProvider) {
         this.module = countdownModule;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static CountdownPresenterFactory create(WorkoutModule countdownModule, k.a.a<CountdownNavigator> navigatorProvider) {
+    public static CountdownPresenterFactory create(WorkoutModule countdownModule, javax.inject.Provider<CountdownNavigator> navigatorProvider) {
         return new CountdownPresenterFactory(countdownModule, navigatorProvider);
     }
 
@@ -28,7 +28,7 @@ public final class CountdownPresenterFactory implements k.a.a<CountdownCoordinat
      */
     public static CountdownCoordinator proxyProvideCountdownPresenter(WorkoutModule instance, CountdownNavigator countdownState) {
         CountdownCoordinator countdownPresenter = instance.provideCountdownPresenter(countdownState);
-        h.a.b.c(countdownPresenter);
+        dagger.internal.Preconditions.checkNotNull(countdownPresenter);
         return countdownPresenter;
     }
 

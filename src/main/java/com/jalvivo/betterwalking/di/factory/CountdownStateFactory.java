@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.countdown.Countdo
  * Provider of CountdownNavigator, usable as CountdownPresenterFactory's navigatorProvider. get()
  * calls the module every time, so whether callers share one navigator depends on the module.
  */
-public final class CountdownStateFactory implements k.a.a<CountdownNavigator> {
+public final class CountdownStateFactory implements javax.inject.Provider<CountdownNavigator> {
     private final WorkoutModule module;
 
     public CountdownStateFactory(WorkoutModule countdownModule) {
@@ -19,7 +19,7 @@ public final class CountdownStateFactory implements k.a.a<CountdownNavigator> {
 
     public static CountdownNavigator proxyProvideCountdownState(WorkoutModule instance) {
         CountdownNavigator countdownNavigator = instance.provideCountdownNavigator();
-        h.a.b.c(countdownNavigator);
+        dagger.internal.Preconditions.checkNotNull(countdownNavigator);
         return countdownNavigator;
     }
 

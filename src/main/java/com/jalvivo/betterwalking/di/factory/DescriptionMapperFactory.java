@@ -10,7 +10,7 @@ public final class DescriptionMapperFactory {
      */
     public static DescriptionMapper proxyProvideDescriptionMapper(ServiceModule instance, Resources resources) {
         DescriptionMapper provideDescriptionMapper = instance.provideDescriptionMapper(resources);
-        h.a.b.c(provideDescriptionMapper);
+        dagger.internal.Preconditions.checkNotNull(provideDescriptionMapper);
         return provideDescriptionMapper;
     }
 }

@@ -7,23 +7,23 @@ import com.jalvivo.betterwalking.presentation.base.error.ErrorTypeMapper;
  * Supplies HomeReducer from AppComponent's provideErrorPresenterMapper, which needs an
  * ErrorTypeMapper.
  */
-public final class ErrorHandlerFactory implements k.a.a<HomeReducer> {
+public final class ErrorHandlerFactory implements javax.inject.Provider<HomeReducer> {
 
     private final AppComponent component;
-    private final k.a.a<ErrorTypeMapper> errorProvider;
+    private final javax.inject.Provider<ErrorTypeMapper> errorProvider;
 
-    public ErrorHandlerFactory(AppComponent component, k.a.a<ErrorTypeMapper> errorProvider) {
+    public ErrorHandlerFactory(AppComponent component, javax.inject.Provider<ErrorTypeMapper> errorProvider) {
         this.component = component;
         this.errorProvider = errorProvider;
     }
 
-    public static ErrorHandlerFactory create(AppComponent component, k.a.a<ErrorTypeMapper> errorProvider) {
+    public static ErrorHandlerFactory create(AppComponent component, javax.inject.Provider<ErrorTypeMapper> errorProvider) {
         return new ErrorHandlerFactory(component, errorProvider);
     }
 
     public static HomeReducer provideErrorHandler(AppComponent component, ErrorTypeMapper error) {
         HomeReducer reducer = component.provideErrorPresenterMapper(error);
-        h.a.b.c(reducer);
+        dagger.internal.Preconditions.checkNotNull(reducer);
         return reducer;
     }
 

@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.presentation.base.error.ErrorTypeMapper;
  * Supplies ErrorTypeMapper from NavigationModule. Each get() yields a new
  * ThrowableErrorTypeMapper, because provideErrorMapper constructs one per call.
  */
-public final class ErrorMapperFactory implements k.a.a<ErrorTypeMapper> {
+public final class ErrorMapperFactory implements javax.inject.Provider<ErrorTypeMapper> {
     private final NavigationModule module;
 
     public ErrorMapperFactory(NavigationModule module) {
@@ -19,7 +19,7 @@ public final class ErrorMapperFactory implements k.a.a<ErrorTypeMapper> {
 
     public static ErrorTypeMapper proxyProvideErrorMapper(NavigationModule instance) {
         ErrorTypeMapper provideErrorMapper = instance.provideErrorMapper();
-        h.a.b.c(provideErrorMapper);
+        dagger.internal.Preconditions.checkNotNull(provideErrorMapper);
         return provideErrorMapper;
     }
 

@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.features.ui.feedback.rating.navigation.Feedback
  * Supplies FeedbackNavigator from AppComponent's provideFeedbackNavigator. RepositoryFactory takes
  * a provider of this type as its source.
  */
-public final class LocalRepositoryFactory implements k.a.a<FeedbackNavigator> {
+public final class LocalRepositoryFactory implements javax.inject.Provider<FeedbackNavigator> {
 
     private final AppComponent component;
 
@@ -20,7 +20,7 @@ public final class LocalRepositoryFactory implements k.a.a<FeedbackNavigator> {
 
     public static FeedbackNavigator proxyProvideLocalSource(AppComponent component) {
         FeedbackNavigator navigator = component.provideFeedbackNavigator();
-        h.a.b.c(navigator);
+        dagger.internal.Preconditions.checkNotNull(navigator);
         return navigator;
     }
 

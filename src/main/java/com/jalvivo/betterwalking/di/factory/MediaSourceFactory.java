@@ -1,16 +1,16 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.google.android.exoplayer2.u1.j_2.b;
-import com.google.android.exoplayer2.u1.m_2;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 public final class MediaSourceFactory {
     /**
-     * Builds the m_2 from selector b, which TrackSelectorParametersFactory produces from the same
+     * Builds the TrackSelector from the TrackSelection.Factory, which TrackSelectorParametersFactory produces from the same
      * PlayerModule type.
      */
-    public static m_2 proxyProvideMediaSource(PlayerModule instance, b selector) {
-        m_2 createTrackSelector = instance.createTrackSelector(selector);
-        h.a.b.c(createTrackSelector);
+    public static TrackSelector proxyProvideMediaSource(PlayerModule instance, TrackSelection.Factory selector) {
+        TrackSelector createTrackSelector = instance.createTrackSelector(selector);
+        dagger.internal.Preconditions.checkNotNull(createTrackSelector);
         return createTrackSelector;
     }
 }

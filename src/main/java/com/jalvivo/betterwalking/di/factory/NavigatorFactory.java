@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.Onb
  * Supplies OnboardingNavigator. OnboardingModule creates a new OnboardingNavigatorImpl per call,
  * so two get() calls yield two distinct navigators.
  */
-public final class NavigatorFactory implements k.a.a<OnboardingNavigator> {
+public final class NavigatorFactory implements javax.inject.Provider<OnboardingNavigator> {
     private final OnboardingModule module;
 
     public NavigatorFactory(OnboardingModule module) {
@@ -19,7 +19,7 @@ public final class NavigatorFactory implements k.a.a<OnboardingNavigator> {
 
     public static OnboardingNavigator proxyProvideNavigator(OnboardingModule module) {
         OnboardingNavigator navigator = module.provideNavigator();
-        h.a.b.c(navigator);
+        dagger.internal.Preconditions.checkNotNull(navigator);
         return navigator;
     }
 

@@ -13,7 +13,7 @@ public final class NotificationBuilderFactory {
      */
     public static WorkoutNotificationBuilder proxyProvideNotificationBuilder(ServiceModule instance, DescriptionMapper descriptionMapper, ContentIntentFactory contentIntentFactory, ActionsIntentFactory actionIntentFactory) {
         WorkoutNotificationBuilder provideNotificationBuilder = instance.provideNotificationBuilder(descriptionMapper, contentIntentFactory, actionIntentFactory);
-        h.a.b.c(provideNotificationBuilder);
+        dagger.internal.Preconditions.checkNotNull(provideNotificationBuilder);
         return provideNotificationBuilder;
     }
 }

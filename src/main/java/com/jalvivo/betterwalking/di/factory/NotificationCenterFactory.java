@@ -8,23 +8,23 @@ import com.jalvivo.betterwalking.presentation.notifications.push.PushNotifier;
  * NotificationManagerFactory can serve as that provider. Both values are fetched again on every
  * get().
  */
-public final class NotificationCenterFactory implements k.a.a<PushNotifier> {
+public final class NotificationCenterFactory implements javax.inject.Provider<PushNotifier> {
     private final NotificationsModule module;
 
-    private final k.a.a<NotificationManager> managerProvider;
+    private final javax.inject.Provider<NotificationManager> managerProvider;
 
-    public NotificationCenterFactory(NotificationsModule module, k.a.a<NotificationManager> managerProvider) {
+    public NotificationCenterFactory(NotificationsModule module, javax.inject.Provider<NotificationManager> managerProvider) {
         this.module = module;
         this.managerProvider = managerProvider;
     }
 
-    public static NotificationCenterFactory create(NotificationsModule module, k.a.a<NotificationManager> managerProvider) {
+    public static NotificationCenterFactory create(NotificationsModule module, javax.inject.Provider<NotificationManager> managerProvider) {
         return new NotificationCenterFactory(module, managerProvider);
     }
 
     public static PushNotifier proxyProvideNotificationCenter(NotificationsModule instance, NotificationManager manager) {
         PushNotifier createNotifier = instance.createNotifier(manager);
-        h.a.b.c(createNotifier);
+        dagger.internal.Preconditions.checkNotNull(createNotifier);
         return createNotifier;
     }
 

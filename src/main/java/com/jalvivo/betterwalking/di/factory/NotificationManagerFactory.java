@@ -6,7 +6,7 @@ import android.app.NotificationManager;
  * Supplies the result of NotificationsModule.getNotificationManager. NotificationCenterFactory
  * takes this type as its managerProvider. Nothing is cached here.
  */
-public final class NotificationManagerFactory implements k.a.a<NotificationManager> {
+public final class NotificationManagerFactory implements javax.inject.Provider<NotificationManager> {
     private final NotificationsModule module;
 
     public NotificationManagerFactory(NotificationsModule module) {
@@ -19,7 +19,7 @@ public final class NotificationManagerFactory implements k.a.a<NotificationManag
 
     public static NotificationManager proxyProvideNotificationManager(NotificationsModule instance) {
         NotificationManager notificationManager = instance.getNotificationManager();
-        h.a.b.c(notificationManager);
+        dagger.internal.Preconditions.checkNotNull(notificationManager);
         return notificationManager;
     }
 

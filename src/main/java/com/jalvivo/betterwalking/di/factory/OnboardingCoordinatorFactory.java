@@ -7,22 +7,22 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.Onb
  * Supplies OnboardingPresenter through OnboardingModule.provideCoordinator, which builds a new
  * OnboardingPresenterImpl each time.
  */
-public final class OnboardingCoordinatorFactory implements k.a.a<OnboardingPresenter> {
+public final class OnboardingCoordinatorFactory implements javax.inject.Provider<OnboardingPresenter> {
     private final OnboardingModule module;
-    private final k.a.a<OnboardingNavigator> navigatorProvider;
+    private final javax.inject.Provider<OnboardingNavigator> navigatorProvider;
 
-    public OnboardingCoordinatorFactory(OnboardingModule module, k.a.a<OnboardingNavigator> navigatorProvider) {
+    public OnboardingCoordinatorFactory(OnboardingModule module, javax.inject.Provider<OnboardingNavigator> navigatorProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static OnboardingCoordinatorFactory create(OnboardingModule module, k.a.a<OnboardingNavigator> navigatorProvider) {
+    public static OnboardingCoordinatorFactory create(OnboardingModule module, javax.inject.Provider<OnboardingNavigator> navigatorProvider) {
         return new OnboardingCoordinatorFactory(module, navigatorProvider);
     }
 
     public static OnboardingPresenter proxyProvideCoordinator(OnboardingModule module, OnboardingNavigator navigator) {
         OnboardingPresenter presenter = module.provideCoordinator(navigator);
-        h.a.b.c(presenter);
+        dagger.internal.Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

@@ -23,7 +23,7 @@ import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSy
 import com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider;
 import com.jalvivo.betterwalking.user.usecase.AcceptAgreementUseCase;
 import com.jalvivo.betterwalking.user.usecase.UpdateUserUseCase;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the onboarding graph. Every method here builds a new object on each call, so any
@@ -39,7 +39,7 @@ public final class OnboardingModule {
      * the presenter uses exactly the navigator passed in.
      */
     public final OnboardingPresenter provideCoordinator(final OnboardingNavigator navigator) {
-        k_2.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         return new OnboardingPresenterImpl(navigator);
     }
 
@@ -52,7 +52,7 @@ public final class OnboardingModule {
      * constructor.
      */
     public final SubscriptionAnalyticsTracker provideSubscriptionAnalytics(final AnalyticsManager analytics) {
-        k_2.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         return new SubscriptionAnalyticsTracker(analytics, SubscriptionSource.ONBOARDING);
     }
 
@@ -78,19 +78,19 @@ public final class OnboardingModule {
             final ErrorCallback remoteLogger) {
         // Each argument is passed with a string that matches its parameter name. Rename the two
         // together.
-        k_2.e(getProgramsUseCase, "getProgramsUseCase");
-        k_2.e(acceptAgreementUseCase, "acceptAgreementUseCase");
-        k_2.e(syncSubscriptionUseCase, "syncSubscriptionUseCase");
-        k_2.e(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
-        k_2.e(getSubscriptionStateUseCase, "getSubscriptionStateUseCase");
-        k_2.e(updateUserUseCase, "updateUserUseCase");
-        k_2.e(coordinator, "coordinator");
-        k_2.e(onboardingParamsMapper, "onboardingParamsMapper");
-        k_2.e(onboardingAnalytics, "onboardingAnalytics");
-        k_2.e(subscriptionAnalytics, "subscriptionAnalytics");
-        k_2.e(localPushDiscountWorkInitializer, "localPushDiscountWorkInitializer");
-        k_2.e(congratsAnalytics, "congratsAnalytics");
-        k_2.e(remoteLogger, "remoteLogger");
+        Intrinsics.checkNotNullParameter(getProgramsUseCase, "getProgramsUseCase");
+        Intrinsics.checkNotNullParameter(acceptAgreementUseCase, "acceptAgreementUseCase");
+        Intrinsics.checkNotNullParameter(syncSubscriptionUseCase, "syncSubscriptionUseCase");
+        Intrinsics.checkNotNullParameter(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
+        Intrinsics.checkNotNullParameter(getSubscriptionStateUseCase, "getSubscriptionStateUseCase");
+        Intrinsics.checkNotNullParameter(updateUserUseCase, "updateUserUseCase");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(onboardingParamsMapper, "onboardingParamsMapper");
+        Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
+        Intrinsics.checkNotNullParameter(subscriptionAnalytics, "subscriptionAnalytics");
+        Intrinsics.checkNotNullParameter(localPushDiscountWorkInitializer, "localPushDiscountWorkInitializer");
+        Intrinsics.checkNotNullParameter(congratsAnalytics, "congratsAnalytics");
+        Intrinsics.checkNotNullParameter(remoteLogger, "remoteLogger");
         // A fresh OnboardingState per call gives each view model its own starting state. The
         // reducer is the single shared INSTANCE.
         return new OnboardingViewModel(

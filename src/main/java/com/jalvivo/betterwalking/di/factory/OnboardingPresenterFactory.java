@@ -19,28 +19,28 @@ import com.jalvivo.betterwalking.user.usecase.UpdateUserUseCase;
  * Supplies the onboarding OnboardingStateMachine. It holds the module plus one provider for each
  * parameter of OnboardingModule.provideOnboardingPresenter, thirteen providers in all.
  */
-public final class OnboardingPresenterFactory implements k.a.a<OnboardingStateMachine> {
+public final class OnboardingPresenterFactory implements javax.inject.Provider<OnboardingStateMachine> {
     private final OnboardingModule module;
-    private final k.a.a<LoadProgramsUseCase> getProgramsProvider;
-    private final k.a.a<AcceptAgreementUseCase> acceptAgreementProvider;
-    private final k.a.a<AuthorizedSubscriptionSyncProvider> syncSubscriptionProvider;
-    private final k.a.a<SendLocalPurchaseValuesUseCase> sendPurchaseValuesProvider;
-    private final k.a.a<SubscriptionStateSingleProvider> subscriptionStateProvider;
-    private final k.a.a<UpdateUserUseCase> updateUserProvider;
-    private final k.a.a<OnboardingPresenter> coordinatorProvider;
-    private final k.a.a<ParamsMapper> paramsMapperProvider;
-    private final k.a.a<OnboardingAnalytics> onboardingAnalyticsProvider;
-    private final k.a.a<SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider;
-    private final k.a.a<DiscountReminderScheduler> localPushProvider;
-    private final k.a.a<CongratsAnalyticsTracker> congratsAnalyticsProvider;
-    private final k.a.a<ErrorCallback> remoteLoggerProvider;
+    private final javax.inject.Provider<LoadProgramsUseCase> getProgramsProvider;
+    private final javax.inject.Provider<AcceptAgreementUseCase> acceptAgreementProvider;
+    private final javax.inject.Provider<AuthorizedSubscriptionSyncProvider> syncSubscriptionProvider;
+    private final javax.inject.Provider<SendLocalPurchaseValuesUseCase> sendPurchaseValuesProvider;
+    private final javax.inject.Provider<SubscriptionStateSingleProvider> subscriptionStateProvider;
+    private final javax.inject.Provider<UpdateUserUseCase> updateUserProvider;
+    private final javax.inject.Provider<OnboardingPresenter> coordinatorProvider;
+    private final javax.inject.Provider<ParamsMapper> paramsMapperProvider;
+    private final javax.inject.Provider<OnboardingAnalytics> onboardingAnalyticsProvider;
+    private final javax.inject.Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider;
+    private final javax.inject.Provider<DiscountReminderScheduler> localPushProvider;
+    private final javax.inject.Provider<CongratsAnalyticsTracker> congratsAnalyticsProvider;
+    private final javax.inject.Provider<ErrorCallback> remoteLoggerProvider;
 
     /**
      * Takes fourteen arguments: the module, then the thirteen providers in the same order as
      * provideOnboardingPresenter's parameters. Every provider has a distinct type argument, so a
      * swapped pair fails to compile instead of wiring the wrong dependency.
      */
-    public OnboardingPresenterFactory(OnboardingModule module, k.a.a<LoadProgramsUseCase> getProgramsProvider, k.a.a<AcceptAgreementUseCase> acceptAgreementProvider, k.a.a<AuthorizedSubscriptionSyncProvider> syncSubscriptionProvider, k.a.a<SendLocalPurchaseValuesUseCase> sendPurchaseValuesProvider, k.a.a<SubscriptionStateSingleProvider> subscriptionStateProvider, k.a.a<UpdateUserUseCase> updateUserProvider, k.a.a<OnboardingPresenter> coordinatorProvider, k.a.a<ParamsMapper> paramsMapperProvider, k.a.a<OnboardingAnalytics> onboardingAnalyticsProvider, k.a.a<SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider, k.a.a<DiscountReminderScheduler> localPushProvider, k.a.a<CongratsAnalyticsTracker> congratsAnalyticsProvider, k.a.a<ErrorCallback> remoteLoggerProvider) {
+    public OnboardingPresenterFactory(OnboardingModule module, javax.inject.Provider<LoadProgramsUseCase> getProgramsProvider, javax.inject.Provider<AcceptAgreementUseCase> acceptAgreementProvider, javax.inject.Provider<AuthorizedSubscriptionSyncProvider> syncSubscriptionProvider, javax.inject.Provider<SendLocalPurchaseValuesUseCase> sendPurchaseValuesProvider, javax.inject.Provider<SubscriptionStateSingleProvider> subscriptionStateProvider, javax.inject.Provider<UpdateUserUseCase> updateUserProvider, javax.inject.Provider<OnboardingPresenter> coordinatorProvider, javax.inject.Provider<ParamsMapper> paramsMapperProvider, javax.inject.Provider<OnboardingAnalytics> onboardingAnalyticsProvider, javax.inject.Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider, javax.inject.Provider<DiscountReminderScheduler> localPushProvider, javax.inject.Provider<CongratsAnalyticsTracker> congratsAnalyticsProvider, javax.inject.Provider<ErrorCallback> remoteLoggerProvider) {
         this.module = module;
         this.getProgramsProvider = getProgramsProvider;
         this.acceptAgreementProvider = acceptAgreementProvider;
@@ -61,7 +61,7 @@ public final class OnboardingPresenterFactory implements k.a.a<OnboardingStateMa
      * Takes the same argument list as the constructor. Keep the two in step when a dependency is
      * added or removed.
      */
-    public static OnboardingPresenterFactory create(OnboardingModule module, k.a.a<LoadProgramsUseCase> getProgramsProvider, k.a.a<AcceptAgreementUseCase> acceptAgreementProvider, k.a.a<AuthorizedSubscriptionSyncProvider> syncSubscriptionProvider, k.a.a<SendLocalPurchaseValuesUseCase> sendPurchaseValuesProvider, k.a.a<SubscriptionStateSingleProvider> subscriptionStateProvider, k.a.a<UpdateUserUseCase> updateUserProvider, k.a.a<OnboardingPresenter> coordinatorProvider, k.a.a<ParamsMapper> paramsMapperProvider, k.a.a<OnboardingAnalytics> onboardingAnalyticsProvider, k.a.a<SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider, k.a.a<DiscountReminderScheduler> localPushProvider, k.a.a<CongratsAnalyticsTracker> congratsAnalyticsProvider, k.a.a<ErrorCallback> remoteLoggerProvider) {
+    public static OnboardingPresenterFactory create(OnboardingModule module, javax.inject.Provider<LoadProgramsUseCase> getProgramsProvider, javax.inject.Provider<AcceptAgreementUseCase> acceptAgreementProvider, javax.inject.Provider<AuthorizedSubscriptionSyncProvider> syncSubscriptionProvider, javax.inject.Provider<SendLocalPurchaseValuesUseCase> sendPurchaseValuesProvider, javax.inject.Provider<SubscriptionStateSingleProvider> subscriptionStateProvider, javax.inject.Provider<UpdateUserUseCase> updateUserProvider, javax.inject.Provider<OnboardingPresenter> coordinatorProvider, javax.inject.Provider<ParamsMapper> paramsMapperProvider, javax.inject.Provider<OnboardingAnalytics> onboardingAnalyticsProvider, javax.inject.Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider, javax.inject.Provider<DiscountReminderScheduler> localPushProvider, javax.inject.Provider<CongratsAnalyticsTracker> congratsAnalyticsProvider, javax.inject.Provider<ErrorCallback> remoteLoggerProvider) {
         return new OnboardingPresenterFactory(module, getProgramsProvider, acceptAgreementProvider, syncSubscriptionProvider, sendPurchaseValuesProvider, subscriptionStateProvider, updateUserProvider, coordinatorProvider, paramsMapperProvider, onboardingAnalyticsProvider, subscriptionAnalyticsProvider, localPushProvider, congratsAnalyticsProvider, remoteLoggerProvider);
     }
 
@@ -72,7 +72,7 @@ public final class OnboardingPresenterFactory implements k.a.a<OnboardingStateMa
      */
     public static OnboardingStateMachine proxyProvideOnboardingPresenter(OnboardingModule module, LoadProgramsUseCase getProgramsUseCase, AcceptAgreementUseCase acceptAgreementUseCase, AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase, SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase, SubscriptionStateSingleProvider getSubscriptionStateUseCase, UpdateUserUseCase updateUserUseCase, OnboardingPresenter coordinator, ParamsMapper onboardingParamsMapper, OnboardingAnalytics onboardingAnalytics, SubscriptionAnalyticsTracker subscriptionAnalytics, DiscountReminderScheduler localPushDiscountWorkInitializer, CongratsAnalyticsTracker congratsAnalytics, ErrorCallback remoteLogger) {
         OnboardingStateMachine stateMachine = module.provideOnboardingPresenter(getProgramsUseCase, acceptAgreementUseCase, syncSubscriptionUseCase, sendLocalPurchaseValuesUseCase, getSubscriptionStateUseCase, updateUserUseCase, coordinator, onboardingParamsMapper, onboardingAnalytics, subscriptionAnalytics, localPushDiscountWorkInitializer, congratsAnalytics, remoteLogger);
-        h.a.b.c(stateMachine);
+        dagger.internal.Preconditions.checkNotNull(stateMachine);
         return stateMachine;
     }
 

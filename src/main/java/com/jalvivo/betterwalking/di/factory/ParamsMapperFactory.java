@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.model.ParamsMa
  * Supplies ParamsMapper. OnboardingModule returns a new DefaultParamsMapper on each call, so
  * instances are not shared unless something upstream keeps one.
  */
-public final class ParamsMapperFactory implements k.a.a<ParamsMapper> {
+public final class ParamsMapperFactory implements javax.inject.Provider<ParamsMapper> {
     private final OnboardingModule module;
 
     public ParamsMapperFactory(OnboardingModule module) {
@@ -19,7 +19,7 @@ public final class ParamsMapperFactory implements k.a.a<ParamsMapper> {
 
     public static ParamsMapper proxyProvideParamsMapper(OnboardingModule module) {
         ParamsMapper mapper = module.provideParamsMapper();
-        h.a.b.c(mapper);
+        dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 

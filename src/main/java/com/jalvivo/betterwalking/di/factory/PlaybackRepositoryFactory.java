@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.core.features.workout.active.component.WorkoutC
  * Supplies the WorkoutComponent returned by AppModule.provideClock. get() stores nothing, so every
  * call goes back to the module.
  */
-public final class PlaybackRepositoryFactory implements k.a.a<WorkoutComponent> {
+public final class PlaybackRepositoryFactory implements javax.inject.Provider<WorkoutComponent> {
     private final AppModule module;
 
     public PlaybackRepositoryFactory(AppModule module) {
@@ -19,7 +19,7 @@ public final class PlaybackRepositoryFactory implements k.a.a<WorkoutComponent> 
 
     public static WorkoutComponent proxyProvidePlaybackRepository(AppModule instance) {
         WorkoutComponent provideClock = instance.provideClock();
-        h.a.b.c(provideClock);
+        dagger.internal.Preconditions.checkNotNull(provideClock);
         return provideClock;
     }
 

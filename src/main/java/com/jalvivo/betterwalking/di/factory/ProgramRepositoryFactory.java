@@ -6,23 +6,23 @@ import com.jalvivo.betterwalking.presentation.sections.main.navigation.MainView;
 /**
  * Supplies TrainingView from AppComponent's provideLoginRouter, given a MainView.
  */
-public final class ProgramRepositoryFactory implements k.a.a<TrainingView> {
+public final class ProgramRepositoryFactory implements javax.inject.Provider<TrainingView> {
 
     private final AppComponent component;
-    private final k.a.a<MainView> mainProvider;
+    private final javax.inject.Provider<MainView> mainProvider;
 
-    public ProgramRepositoryFactory(AppComponent component, k.a.a<MainView> mainProvider) {
+    public ProgramRepositoryFactory(AppComponent component, javax.inject.Provider<MainView> mainProvider) {
         this.component = component;
         this.mainProvider = mainProvider;
     }
 
-    public static ProgramRepositoryFactory create(AppComponent component, k.a.a<MainView> mainProvider) {
+    public static ProgramRepositoryFactory create(AppComponent component, javax.inject.Provider<MainView> mainProvider) {
         return new ProgramRepositoryFactory(component, mainProvider);
     }
 
     public static TrainingView provideMainRepository(AppComponent component, MainView main) {
         TrainingView trainingView = component.provideLoginRouter(main);
-        h.a.b.c(trainingView);
+        dagger.internal.Preconditions.checkNotNull(trainingView);
         return trainingView;
     }
 

@@ -6,16 +6,16 @@ import com.jalvivo.betterwalking.workout.plan.PhaseProgressMapper;
 /**
  * Yields the WorkoutStateMapper, built from the PhaseProgressMapper supplied on each get().
  */
-public final class ProvideActiveProgressPresenterFactory implements k.a.a {
+public final class ProvideActiveProgressPresenterFactory implements javax.inject.Provider {
     private final ActiveWorkoutModule module;
-    private final k.a.a<PhaseProgressMapper> phaseProgressMapperProvider;
+    private final javax.inject.Provider<PhaseProgressMapper> phaseProgressMapperProvider;
 
-    public ProvideActiveProgressPresenterFactory(ActiveWorkoutModule module, k.a.a<PhaseProgressMapper> phaseProgressMapperProvider) {
+    public ProvideActiveProgressPresenterFactory(ActiveWorkoutModule module, javax.inject.Provider<PhaseProgressMapper> phaseProgressMapperProvider) {
         this.module = module;
         this.phaseProgressMapperProvider = phaseProgressMapperProvider;
     }
 
-    public static ProvideActiveProgressPresenterFactory create(ActiveWorkoutModule module, k.a.a<PhaseProgressMapper> phaseProgressMapperProvider) {
+    public static ProvideActiveProgressPresenterFactory create(ActiveWorkoutModule module, javax.inject.Provider<PhaseProgressMapper> phaseProgressMapperProvider) {
         return new ProvideActiveProgressPresenterFactory(module, phaseProgressMapperProvider);
     }
 
@@ -24,7 +24,7 @@ public final class ProvideActiveProgressPresenterFactory implements k.a.a {
      */
     public static WorkoutStateMapper provideActiveProgressPresenter(ActiveWorkoutModule module, PhaseProgressMapper phaseProgressMapper) {
         WorkoutStateMapper progressPresenter = module.provideProgressPresenter(phaseProgressMapper);
-        h.a.b.c(progressPresenter);
+        dagger.internal.Preconditions.checkNotNull(progressPresenter);
         return progressPresenter;
     }
 

@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.Act
 /**
  * Yields the ActiveWorkoutView from the module; the presenter factory consumes it.
  */
-public final class ProvideActiveWorkoutNavigatorFactory implements k.a.a {
+public final class ProvideActiveWorkoutNavigatorFactory implements javax.inject.Provider {
     private final ActiveWorkoutModule module;
 
     public ProvideActiveWorkoutNavigatorFactory(ActiveWorkoutModule module) {
@@ -21,7 +21,7 @@ public final class ProvideActiveWorkoutNavigatorFactory implements k.a.a {
      */
     public static ActiveWorkoutView provideActiveWorkoutNavigator(ActiveWorkoutModule module) {
         ActiveWorkoutView navigator = module.provideNavigator();
-        h.a.b.c(navigator);
+        dagger.internal.Preconditions.checkNotNull(navigator);
         return navigator;
     }
 

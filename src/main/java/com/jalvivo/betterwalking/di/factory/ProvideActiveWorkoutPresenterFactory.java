@@ -6,16 +6,16 @@ import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.Act
 /**
  * Yields the ActiveWorkoutCoordinator, wired to the view supplied on each get().
  */
-public final class ProvideActiveWorkoutPresenterFactory implements k.a.a {
+public final class ProvideActiveWorkoutPresenterFactory implements javax.inject.Provider {
     private final ActiveWorkoutModule module;
-    private final k.a.a<ActiveWorkoutView> viewProvider;
+    private final javax.inject.Provider<ActiveWorkoutView> viewProvider;
 
-    public ProvideActiveWorkoutPresenterFactory(ActiveWorkoutModule module, k.a.a<ActiveWorkoutView> viewProvider) {
+    public ProvideActiveWorkoutPresenterFactory(ActiveWorkoutModule module, javax.inject.Provider<ActiveWorkoutView> viewProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
     }
 
-    public static ProvideActiveWorkoutPresenterFactory create(ActiveWorkoutModule module, k.a.a<ActiveWorkoutView> viewProvider) {
+    public static ProvideActiveWorkoutPresenterFactory create(ActiveWorkoutModule module, javax.inject.Provider<ActiveWorkoutView> viewProvider) {
         return new ProvideActiveWorkoutPresenterFactory(module, viewProvider);
     }
 
@@ -24,7 +24,7 @@ public final class ProvideActiveWorkoutPresenterFactory implements k.a.a {
      */
     public static ActiveWorkoutCoordinator provideActiveWorkoutPresenter(ActiveWorkoutModule module, ActiveWorkoutView view) {
         ActiveWorkoutCoordinator presenter = module.providePresenter(view);
-        h.a.b.c(presenter);
+        dagger.internal.Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

@@ -1,16 +1,16 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.google.android.exoplayer2.j0;
-import com.google.android.exoplayer2.u1.m_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 public final class ProvideExoPlayerFactory {
 
     /**
      * Requires a track selector, so resolve that before the player.
      */
-    public static j0 provideExoPlayer(PlayerModule module, m_2 trackSelector) {
-        j0 exoPlayer = module.createPlayer(trackSelector);
-        h.a.b.c(exoPlayer);
+    public static ExoPlayer provideExoPlayer(PlayerModule module, TrackSelector trackSelector) {
+        ExoPlayer exoPlayer = module.createPlayer(trackSelector);
+        dagger.internal.Preconditions.checkNotNull(exoPlayer);
         return exoPlayer;
     }
 }

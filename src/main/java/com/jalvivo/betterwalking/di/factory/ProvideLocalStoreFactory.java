@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.core.common.platform.time.Clock;
 /**
  * Supplies the Clock from AppModule; takes no dependencies besides the module.
  */
-public final class ProvideLocalStoreFactory implements k.a.a {
+public final class ProvideLocalStoreFactory implements javax.inject.Provider {
     private final AppModule module;
 
     public ProvideLocalStoreFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class ProvideLocalStoreFactory implements k.a.a {
      */
     public static Clock provideLocalStore(AppModule module) {
         Clock localStore = module.provideClock();
-        h.a.b.c(localStore);
+        dagger.internal.Preconditions.checkNotNull(localStore);
         return localStore;
     }
 

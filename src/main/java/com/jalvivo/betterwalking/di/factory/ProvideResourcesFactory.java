@@ -6,16 +6,16 @@ import android.content.res.Resources;
 /**
  * Supplies Resources that AppModule derives from a Context.
  */
-public final class ProvideResourcesFactory implements k.a.a {
+public final class ProvideResourcesFactory implements javax.inject.Provider {
     private final AppModule module;
-    private final k.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ProvideResourcesFactory(AppModule module, k.a.a<Context> contextProvider) {
+    public ProvideResourcesFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ProvideResourcesFactory create(AppModule module, k.a.a<Context> contextProvider) {
+    public static ProvideResourcesFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new ProvideResourcesFactory(module, contextProvider);
     }
 
@@ -24,7 +24,7 @@ public final class ProvideResourcesFactory implements k.a.a {
      */
     public static Resources provideResources(AppModule module, Context context) {
         Resources resources = module.provideResources(context);
-        h.a.b.c(resources);
+        dagger.internal.Preconditions.checkNotNull(resources);
         return resources;
     }
 

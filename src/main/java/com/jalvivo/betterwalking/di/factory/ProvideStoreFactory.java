@@ -7,16 +7,16 @@ import com.jalvivo.betterwalking.settings.store.SessionStore;
 /**
  * Supplies the SessionStore that AppModule builds from a Context.
  */
-public final class ProvideStoreFactory implements k.a.a {
+public final class ProvideStoreFactory implements javax.inject.Provider {
     private final AppModule module;
-    private final k.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ProvideStoreFactory(AppModule module, k.a.a<Context> contextProvider) {
+    public ProvideStoreFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ProvideStoreFactory create(AppModule module, k.a.a<Context> contextProvider) {
+    public static ProvideStoreFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
         return new ProvideStoreFactory(module, contextProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ProvideStoreFactory implements k.a.a {
      */
     public static SessionStore provideStore(AppModule module, Context context) {
         SessionStore sessionStore = module.provideAnalyticsConfig(context);
-        h.a.b.c(sessionStore);
+        dagger.internal.Preconditions.checkNotNull(sessionStore);
         return sessionStore;
     }
 

@@ -7,16 +7,16 @@ import com.jalvivo.betterwalking.presentation.sections.subscription.navigation.S
  * Yields a SubscriptionCoordinator from the module's router method, using the navigator supplied
  * on each get().
  */
-public final class ProvideSubscriptionStoreFactory implements k.a.a {
+public final class ProvideSubscriptionStoreFactory implements javax.inject.Provider {
     private final SubscriptionNavigationModule module;
-    private final k.a.a<SubscriptionNavigator> navigatorProvider;
+    private final javax.inject.Provider<SubscriptionNavigator> navigatorProvider;
 
-    public ProvideSubscriptionStoreFactory(SubscriptionNavigationModule module, k.a.a<SubscriptionNavigator> navigatorProvider) {
+    public ProvideSubscriptionStoreFactory(SubscriptionNavigationModule module, javax.inject.Provider<SubscriptionNavigator> navigatorProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static ProvideSubscriptionStoreFactory create(SubscriptionNavigationModule module, k.a.a<SubscriptionNavigator> navigatorProvider) {
+    public static ProvideSubscriptionStoreFactory create(SubscriptionNavigationModule module, javax.inject.Provider<SubscriptionNavigator> navigatorProvider) {
         return new ProvideSubscriptionStoreFactory(module, navigatorProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ProvideSubscriptionStoreFactory implements k.a.a {
      */
     public static SubscriptionCoordinator provideSubscriptionStore(SubscriptionNavigationModule module, SubscriptionNavigator navigator) {
         SubscriptionCoordinator subscriptionCoordinator = module.provideSubscriptionRouter(navigator);
-        h.a.b.c(subscriptionCoordinator);
+        dagger.internal.Preconditions.checkNotNull(subscriptionCoordinator);
         return subscriptionCoordinator;
     }
 

@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.presentation.sections.subscription.navigation.S
 /**
  * Yields the SubscriptionNavigator from the module; needs no other dependency.
  */
-public final class ProvideSubscriptionViewModelFactory implements k.a.a {
+public final class ProvideSubscriptionViewModelFactory implements javax.inject.Provider {
     private final SubscriptionNavigationModule module;
 
     public ProvideSubscriptionViewModelFactory(SubscriptionNavigationModule module) {
@@ -21,7 +21,7 @@ public final class ProvideSubscriptionViewModelFactory implements k.a.a {
      */
     public static SubscriptionNavigator provideSubscriptionViewModel(SubscriptionNavigationModule module) {
         SubscriptionNavigator subscriptionNavigator = module.provideSubscriptionNavigator();
-        h.a.b.c(subscriptionNavigator);
+        dagger.internal.Preconditions.checkNotNull(subscriptionNavigator);
         return subscriptionNavigator;
     }
 

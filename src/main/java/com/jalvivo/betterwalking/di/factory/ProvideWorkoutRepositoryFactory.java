@@ -10,7 +10,7 @@ public final class ProvideWorkoutRepositoryFactory {
      */
     public static LocaleSupplier provideWorkoutRepository(AppModule module, LocaleProvider localeProvider) {
         LocaleSupplier localeSupplier = module.provideLocaleHelper(localeProvider);
-        h.a.b.c(localeSupplier);
+        dagger.internal.Preconditions.checkNotNull(localeSupplier);
         return localeSupplier;
     }
 }

@@ -14,7 +14,7 @@ import com.jalvivo.betterwalking.presentation.sections.subscription.Subscription
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
 import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
 import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the purchase graph. Unlike OnboardingModule, the subscription source here is chosen by
@@ -27,12 +27,12 @@ public final class PurchaseModule {
      * The source is set once here and carried by every tracker this module builds.
      */
     public PurchaseModule(final SubscriptionSource subscriptionSource) {
-        k_2.e(subscriptionSource, "subscriptionSource");
+        Intrinsics.checkNotNullParameter(subscriptionSource, "subscriptionSource");
         this.subscriptionSource = subscriptionSource;
     }
 
     public final SubscriptionAnalyticsTracker provideSubscriptionAnalytics(final AnalyticsManager analytics) {
-        k_2.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         return new SubscriptionAnalyticsTracker(analytics, subscriptionSource);
     }
 
@@ -45,7 +45,7 @@ public final class PurchaseModule {
     }
 
     public final PurchaseScreen providePurchaseCoordinator(final PurchaseNavigator navigator) {
-        k_2.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         return new PurchaseScreenDelegate(navigator);
     }
 
@@ -59,13 +59,13 @@ public final class PurchaseModule {
             final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
             final SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase,
             final ErrorCallback remoteLogger) {
-        k_2.e(subscriptionAnalytics, "subscriptionAnalytics");
-        k_2.e(coordinator, "coordinator");
-        k_2.e(syncSubscriptionUseCase, "syncSubscriptionUseCase");
-        k_2.e(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
-        k_2.e(remoteLogger, "remoteLogger");
+        Intrinsics.checkNotNullParameter(subscriptionAnalytics, "subscriptionAnalytics");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(syncSubscriptionUseCase, "syncSubscriptionUseCase");
+        Intrinsics.checkNotNullParameter(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
+        Intrinsics.checkNotNullParameter(remoteLogger, "remoteLogger");
         // A new PurchaseState per call means two stores never share state. The reducer is the
-        // single shared INSTANCE.
+        // single shared instance.
         return new ReduxPurchaseStore(
                 subscriptionAnalytics,
                 coordinator,
@@ -73,6 +73,6 @@ public final class PurchaseModule {
                 sendLocalPurchaseValuesUseCase,
                 remoteLogger,
                 new PurchaseState(),
-                PurchaseReducer.INSTANCE);
+                PurchaseReducer.instance);
     }
 }

@@ -7,23 +7,23 @@ import com.jalvivo.betterwalking.features.ui.feedback.rating.navigation.Feedback
  * Supplies FeedbackCoordinator from AppComponent's provideFeedbackRouter. It is fed a
  * FeedbackNavigator taken from sourceProvider.
  */
-public final class RepositoryFactory implements k.a.a<FeedbackCoordinator> {
+public final class RepositoryFactory implements javax.inject.Provider<FeedbackCoordinator> {
 
     private final AppComponent component;
-    private final k.a.a<FeedbackNavigator> sourceProvider;
+    private final javax.inject.Provider<FeedbackNavigator> sourceProvider;
 
-    public RepositoryFactory(AppComponent component, k.a.a<FeedbackNavigator> sourceProvider) {
+    public RepositoryFactory(AppComponent component, javax.inject.Provider<FeedbackNavigator> sourceProvider) {
         this.component = component;
         this.sourceProvider = sourceProvider;
     }
 
-    public static RepositoryFactory create(AppComponent component, k.a.a<FeedbackNavigator> sourceProvider) {
+    public static RepositoryFactory create(AppComponent component, javax.inject.Provider<FeedbackNavigator> sourceProvider) {
         return new RepositoryFactory(component, sourceProvider);
     }
 
     public static FeedbackCoordinator provideRepository(AppComponent component, FeedbackNavigator source) {
         FeedbackCoordinator coordinator = component.provideFeedbackRouter(source);
-        h.a.b.c(coordinator);
+        dagger.internal.Preconditions.checkNotNull(coordinator);
         return coordinator;
     }
 

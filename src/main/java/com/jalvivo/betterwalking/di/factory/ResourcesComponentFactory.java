@@ -8,22 +8,22 @@ import com.jalvivo.betterwalking.core.common.platform.locale.LocaleProvider;
  * Produces a LocaleProvider from AppModule.provideLocaleProvider, built from the Resources that
  * resourcesProvider supplies.
  */
-public final class ResourcesComponentFactory implements k.a.a {
+public final class ResourcesComponentFactory implements javax.inject.Provider {
     private final AppModule module;
-    private final k.a.a<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
-    public ResourcesComponentFactory(AppModule module, k.a.a<Resources> resourcesProvider) {
+    public ResourcesComponentFactory(AppModule module, javax.inject.Provider<Resources> resourcesProvider) {
         this.module = module;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourcesComponentFactory create(AppModule module, k.a.a<Resources> resourcesProvider) {
+    public static ResourcesComponentFactory create(AppModule module, javax.inject.Provider<Resources> resourcesProvider) {
         return new ResourcesComponentFactory(module, resourcesProvider);
     }
 
     public static LocaleProvider provide(AppModule module, Resources resources) {
         LocaleProvider localeProvider = module.provideLocaleProvider(resources);
-        h.a.b.c(localeProvider);
+        dagger.internal.Preconditions.checkNotNull(localeProvider);
         return localeProvider;
     }
 

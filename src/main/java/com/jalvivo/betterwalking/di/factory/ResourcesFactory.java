@@ -8,18 +8,18 @@ import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.SpeechResourc
  * Supplies SpeechResourceMapper from ServiceModule's provideSpeechResourceMapper, given Android
  * Resources.
  */
-public final class ResourcesFactory implements k.a.a<SpeechResourceMapper> {
+public final class ResourcesFactory implements javax.inject.Provider<SpeechResourceMapper> {
     private final ServiceModule module;
-    private final k.a.a<Resources> resources;
+    private final javax.inject.Provider<Resources> resources;
 
-    public ResourcesFactory(ServiceModule module, k.a.a<Resources> resources) {
+    public ResourcesFactory(ServiceModule module, javax.inject.Provider<Resources> resources) {
         this.module = module;
         this.resources = resources;
     }
 
     public static SpeechResourceMapper provideResourcesHelper(ServiceModule module, Resources resources) {
         SpeechResourceMapper mapper = module.provideSpeechResourceMapper(resources);
-        h.a.b.c(mapper);
+        dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 

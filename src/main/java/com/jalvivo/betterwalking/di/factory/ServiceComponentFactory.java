@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.util.format.PoliciesLinks;
 /**
  * Produces PoliciesLinks from AppModule.provideUrls, with no other inputs.
  */
-public final class ServiceComponentFactory implements k.a.a {
+public final class ServiceComponentFactory implements javax.inject.Provider {
     private final AppModule module;
 
     public ServiceComponentFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class ServiceComponentFactory implements k.a.a {
 
     public static PoliciesLinks provide(AppModule module) {
         PoliciesLinks links = module.provideUrls();
-        h.a.b.c(links);
+        dagger.internal.Preconditions.checkNotNull(links);
         return links;
     }
 

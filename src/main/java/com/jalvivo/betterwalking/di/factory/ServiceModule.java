@@ -75,7 +75,7 @@ public final class ServiceModule {
         return new SimpleTempChangeDetector();
     }
 
-    public final g.c.b.c provideTextToSpeech(LocaleSupplier textToSpeechLocaleMapper) {
+    public final com.jalvivo.tts.TextSpeaker provideTextToSpeech(LocaleSupplier textToSpeechLocaleMapper) {
         Intrinsics.checkNotNullParameter(textToSpeechLocaleMapper, "textToSpeechLocaleMapper");
         Context context = this.context;
         // The package name comes from the same context passed alongside it, so the two always
@@ -83,11 +83,9 @@ public final class ServiceModule {
         String packageName = context.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         // The locale is read once per call and passed on as a plain Locale; the supplier itself is
-        // not handed over. In the call below, mask 8 is bit 3, so only the fourth parameter takes
-        // its default and the null in that slot is ignored.
+        // not handed over. The fourth constructor parameter keeps its default.
         Locale locale = textToSpeechLocaleMapper.getLocale();
-        // trailing arguments select the Kotlin default-arguments constructor
-        return new g.c.b.e_2(context, packageName, locale, null, 8, null);
+        return new com.jalvivo.tts.AndroidTextSpeaker(context, packageName, locale);
     }
 
     /**

@@ -8,7 +8,7 @@ public final class SessionStoreFactory {
      */
     public static Ticker proxyProvideSessionStore(AppModule instance) {
         Ticker eventTracker = instance.provideEventTracker();
-        h.a.b.c(eventTracker);
+        dagger.internal.Preconditions.checkNotNull(eventTracker);
         return eventTracker;
     }
 }

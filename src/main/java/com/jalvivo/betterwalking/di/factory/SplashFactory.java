@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.presentation.sections.splash.LaunchStrategy;
  * Supplies LaunchStrategy from AppComponent's provideSplashPresenter. There is no static create,
  * so instances come from the public constructor.
  */
-public final class SplashFactory implements k.a.a<LaunchStrategy> {
+public final class SplashFactory implements javax.inject.Provider<LaunchStrategy> {
     private final AppComponent component;
 
     public SplashFactory(AppComponent component) {
@@ -15,7 +15,7 @@ public final class SplashFactory implements k.a.a<LaunchStrategy> {
 
     public static LaunchStrategy provideSplashRouter(AppComponent component) {
         LaunchStrategy launchStrategy = component.provideSplashPresenter();
-        h.a.b.c(launchStrategy);
+        dagger.internal.Preconditions.checkNotNull(launchStrategy);
         return launchStrategy;
     }
 

@@ -7,7 +7,7 @@ import com.jalvivo.betterwalking.features.ui.home.redux.HomeState;
  * Supplies the initial HomeState holder from AppComponent's provideDefaultWorkoutState. The module
  * is asked again on every get(), and no holder is kept here.
  */
-public final class StateFactory implements k.a.a<InitialStateHolder<HomeState>> {
+public final class StateFactory implements javax.inject.Provider<InitialStateHolder<HomeState>> {
 
     private final AppComponent component;
 
@@ -21,7 +21,7 @@ public final class StateFactory implements k.a.a<InitialStateHolder<HomeState>> 
 
     public static InitialStateHolder<HomeState> proxyProvideStateHolder(AppComponent component) {
         InitialStateHolder<HomeState> stateHolder = component.provideDefaultWorkoutState();
-        h.a.b.c(stateHolder);
+        dagger.internal.Preconditions.checkNotNull(stateHolder);
         return stateHolder;
     }
 

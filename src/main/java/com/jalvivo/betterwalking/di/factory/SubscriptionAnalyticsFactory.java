@@ -8,22 +8,22 @@ import com.jalvivo.betterwalking.presentation.sections.subscription.Subscription
  * ONBOARDING. Trackers from PurchaseModule carry the source given to that module's constructor
  * instead.
  */
-public final class SubscriptionAnalyticsFactory implements k.a.a<SubscriptionAnalyticsTracker> {
+public final class SubscriptionAnalyticsFactory implements javax.inject.Provider<SubscriptionAnalyticsTracker> {
     private final OnboardingModule module;
-    private final k.a.a<AnalyticsManager> analyticsProvider;
+    private final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-    public SubscriptionAnalyticsFactory(OnboardingModule module, k.a.a<AnalyticsManager> analyticsProvider) {
+    public SubscriptionAnalyticsFactory(OnboardingModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static SubscriptionAnalyticsFactory create(OnboardingModule module, k.a.a<AnalyticsManager> analyticsProvider) {
+    public static SubscriptionAnalyticsFactory create(OnboardingModule module, javax.inject.Provider<AnalyticsManager> analyticsProvider) {
         return new SubscriptionAnalyticsFactory(module, analyticsProvider);
     }
 
     public static SubscriptionAnalyticsTracker proxyProvideSubscriptionAnalytics(OnboardingModule module, AnalyticsManager analytics) {
         SubscriptionAnalyticsTracker tracker = module.provideSubscriptionAnalytics(analytics);
-        h.a.b.c(tracker);
+        dagger.internal.Preconditions.checkNotNull(tracker);
         return tracker;
     }
 

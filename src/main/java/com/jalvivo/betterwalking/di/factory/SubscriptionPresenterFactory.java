@@ -7,22 +7,22 @@ import com.jalvivo.betterwalking.presentation.sections.subscription.Subscription
  * Produces a SubscriptionAnalyticsTracker through provideSubscriptionPresenter, fed with an
  * AnalyticsManager from the provider.
  */
-public final class SubscriptionPresenterFactory implements k.a.a {
+public final class SubscriptionPresenterFactory implements javax.inject.Provider {
     private final SubscriptionNavigationModule module;
-    private final k.a.a<AnalyticsManager> provider;
+    private final javax.inject.Provider<AnalyticsManager> provider;
 
-    public SubscriptionPresenterFactory(SubscriptionNavigationModule module, k.a.a<AnalyticsManager> provider) {
+    public SubscriptionPresenterFactory(SubscriptionNavigationModule module, javax.inject.Provider<AnalyticsManager> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SubscriptionPresenterFactory create(SubscriptionNavigationModule module, k.a.a<AnalyticsManager> provider) {
+    public static SubscriptionPresenterFactory create(SubscriptionNavigationModule module, javax.inject.Provider<AnalyticsManager> provider) {
         return new SubscriptionPresenterFactory(module, provider);
     }
 
     public static SubscriptionAnalyticsTracker provide(SubscriptionNavigationModule module, AnalyticsManager analyticsManager) {
         SubscriptionAnalyticsTracker tracker = module.provideSubscriptionPresenter(analyticsManager);
-        h.a.b.c(tracker);
+        dagger.internal.Preconditions.checkNotNull(tracker);
         return tracker;
     }
 

@@ -1,15 +1,15 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.google.android.exoplayer2.u1.j_2.b;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
 
 public final class TrackSelectorParametersFactory {
     /**
      * Returns what PlayerModule.createTrackSelectionFactory builds. MediaSourceFactory takes this
-     * b as its selector.
+     * TrackSelection.Factory as its selector.
      */
-    public static b proxyProvideTrackSelectorParameters(PlayerModule instance) {
-        b createTrackSelectionFactory = instance.createTrackSelectionFactory();
-        h.a.b.c(createTrackSelectionFactory);
+    public static TrackSelection.Factory proxyProvideTrackSelectorParameters(PlayerModule instance) {
+        TrackSelection.Factory createTrackSelectionFactory = instance.createTrackSelectionFactory();
+        dagger.internal.Preconditions.checkNotNull(createTrackSelectionFactory);
         return createTrackSelectionFactory;
     }
 }

@@ -1,16 +1,16 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import androidx.work.v;
+import androidx.work.WorkerFactory;
 import com.jalvivo.betterwalking.presentation.workers.ChildWorkerFactory;
 
 public final class WorkManagerFactory {
     /**
-     * Returns the v that AppModule builds around the given ChildWorkerFactory. The wrapper
+     * Returns the WorkerFactory that AppModule builds around the given ChildWorkerFactory. The wrapper
      * argument is forwarded unchanged.
      */
-    public static v proxyProvideWorkManager(AppModule instance, ChildWorkerFactory workerFactoryWrapper) {
-        v provideWorkerFactoryWrapper = instance.provideWorkerFactoryWrapper(workerFactoryWrapper);
-        h.a.b.c(provideWorkerFactoryWrapper);
+    public static WorkerFactory proxyProvideWorkManager(AppModule instance, ChildWorkerFactory workerFactoryWrapper) {
+        WorkerFactory provideWorkerFactoryWrapper = instance.provideWorkerFactoryWrapper(workerFactoryWrapper);
+        dagger.internal.Preconditions.checkNotNull(provideWorkerFactoryWrapper);
         return provideWorkerFactoryWrapper;
     }
 }

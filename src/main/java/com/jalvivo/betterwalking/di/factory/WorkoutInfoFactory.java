@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.workout.plan.PhaseProgressMapper;
  * Supplies the PhaseProgressMapper from ActiveWorkoutModule.provideProgressMapper. Nothing is
  * cached here, so every get() calls the module again.
  */
-public final class WorkoutInfoFactory implements k.a.a<PhaseProgressMapper> {
+public final class WorkoutInfoFactory implements javax.inject.Provider<PhaseProgressMapper> {
     private final ActiveWorkoutModule module;
 
     public WorkoutInfoFactory(ActiveWorkoutModule component) {
@@ -19,7 +19,7 @@ public final class WorkoutInfoFactory implements k.a.a<PhaseProgressMapper> {
 
     public static PhaseProgressMapper proxyProvideWorkoutInfo(ActiveWorkoutModule instance) {
         PhaseProgressMapper provideProgressMapper = instance.provideProgressMapper();
-        h.a.b.c(provideProgressMapper);
+        dagger.internal.Preconditions.checkNotNull(provideProgressMapper);
         return provideProgressMapper;
     }
 

@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.info.navigation.W
 /**
  * Produces a WorkoutInfoPresenter from NavigationModule alone. It takes no provider arguments.
  */
-public final class WorkoutInfoItemFactory implements k.a.a {
+public final class WorkoutInfoItemFactory implements javax.inject.Provider {
     private final NavigationModule module;
 
     public WorkoutInfoItemFactory(NavigationModule module) {
@@ -18,7 +18,7 @@ public final class WorkoutInfoItemFactory implements k.a.a {
 
     public static WorkoutInfoPresenter provide(NavigationModule module) {
         WorkoutInfoPresenter presenter = module.provideWorkoutInfoPresenter();
-        h.a.b.c(presenter);
+        dagger.internal.Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

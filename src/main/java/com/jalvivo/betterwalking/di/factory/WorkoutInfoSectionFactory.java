@@ -8,7 +8,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.info.navigation.W
 public final class WorkoutInfoSectionFactory {
     public static WorkoutInfoView create(NavigationModule module) {
         WorkoutInfoView view = module.provideWorkoutInfoNavigator();
-        h.a.b.c(view);
+        dagger.internal.Preconditions.checkNotNull(view);
         return view;
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvivo.betterwalking.programlist.FinishWorkoutUseCase;
 import com.jalvivo.betterwalking.programlist.WorkoutDetailUseCase;
@@ -20,7 +20,7 @@ import com.jalvivo.betterwalking.workout.active.store.WorkoutReducer;
 import com.jalvivo.betterwalking.workout.active.store.WorkoutState;
 import com.jalvivo.betterwalking.workout.active.store.WorkoutStore;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds countdown, active-workout store and completed-workout objects. Each provider returns a
@@ -33,7 +33,7 @@ public final class WorkoutModule {
     }
 
     public final CountdownCoordinator provideCountdownPresenter(CountdownNavigator navigator) {
-        k_2.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         return new CountdownCoordinatorImpl(navigator);
     }
 
@@ -46,10 +46,10 @@ public final class WorkoutModule {
             FinishWorkoutUseCase finishWorkoutUseCase,
             InitialStateHolder<WorkoutState> initialStateHolder,
             ActiveWorkoutAnalytics analytics) {
-        k_2.e(getWorkoutDetailsUseCase, "getWorkoutDetailsUseCase");
-        k_2.e(finishWorkoutUseCase, "finishWorkoutUseCase");
-        k_2.e(initialStateHolder, "initialStateHolder");
-        k_2.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(getWorkoutDetailsUseCase, "getWorkoutDetailsUseCase");
+        Intrinsics.checkNotNullParameter(finishWorkoutUseCase, "finishWorkoutUseCase");
+        Intrinsics.checkNotNullParameter(initialStateHolder, "initialStateHolder");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
 
         return new WorkoutStore(
                 getWorkoutDetailsUseCase,
@@ -60,7 +60,7 @@ public final class WorkoutModule {
     }
 
     public final WorkoutCompletedPresenter provideCompletedPresenter(WorkoutCompletedNavigator navigator) {
-        k_2.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         return new WorkoutCompletedPresenterImpl(navigator);
     }
 
@@ -79,7 +79,7 @@ public final class WorkoutModule {
      * New instance per call, so two injections share WorkoutEvent values only if the graph reuses
      * one binding.
      */
-    public final t<WorkoutEvent> provideActiveWorkoutState() {
-        return new t<>();
+    public final MutableLiveData<WorkoutEvent> provideActiveWorkoutState() {
+        return new MutableLiveData<>();
     }
 }

@@ -11,18 +11,18 @@ import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.Act
  * Supplies the Store from WorkoutModule.provideWorkoutDetailsPresenter. Its four inputs come from
  * separate providers held here.
  */
-public final class WorkoutPresenterFactory implements k.a.a<Store> {
+public final class WorkoutPresenterFactory implements javax.inject.Provider<Store> {
     private final WorkoutModule module;
 
-    private final k.a.a<WorkoutDetailUseCase> detailUseCaseProvider;
+    private final javax.inject.Provider<WorkoutDetailUseCase> detailUseCaseProvider;
 
-    private final k.a.a<FinishWorkoutUseCase> finishUseCaseProvider;
+    private final javax.inject.Provider<FinishWorkoutUseCase> finishUseCaseProvider;
 
-    private final k.a.a<InitialStateHolder<WorkoutState>> stateHolderProvider;
+    private final javax.inject.Provider<InitialStateHolder<WorkoutState>> stateHolderProvider;
 
-    private final k.a.a<ActiveWorkoutAnalytics> analyticsProvider;
+    private final javax.inject.Provider<ActiveWorkoutAnalytics> analyticsProvider;
 
-    public WorkoutPresenterFactory(WorkoutModule module, k.a.a<WorkoutDetailUseCase> detailUseCaseProvider, k.a.a<FinishWorkoutUseCase> finishUseCaseProvider, k.a.a<InitialStateHolder<WorkoutState>> stateHolderProvider, k.a.a<ActiveWorkoutAnalytics> analyticsProvider) {
+    public WorkoutPresenterFactory(WorkoutModule module, javax.inject.Provider<WorkoutDetailUseCase> detailUseCaseProvider, javax.inject.Provider<FinishWorkoutUseCase> finishUseCaseProvider, javax.inject.Provider<InitialStateHolder<WorkoutState>> stateHolderProvider, javax.inject.Provider<ActiveWorkoutAnalytics> analyticsProvider) {
         this.module = module;
         this.detailUseCaseProvider = detailUseCaseProvider;
         this.finishUseCaseProvider = finishUseCaseProvider;
@@ -30,7 +30,7 @@ public final class WorkoutPresenterFactory implements k.a.a<Store> {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static WorkoutPresenterFactory create(WorkoutModule module, k.a.a<WorkoutDetailUseCase> detailUseCaseProvider, k.a.a<FinishWorkoutUseCase> finishUseCaseProvider, k.a.a<InitialStateHolder<WorkoutState>> stateHolderProvider, k.a.a<ActiveWorkoutAnalytics> analyticsProvider) {
+    public static WorkoutPresenterFactory create(WorkoutModule module, javax.inject.Provider<WorkoutDetailUseCase> detailUseCaseProvider, javax.inject.Provider<FinishWorkoutUseCase> finishUseCaseProvider, javax.inject.Provider<InitialStateHolder<WorkoutState>> stateHolderProvider, javax.inject.Provider<ActiveWorkoutAnalytics> analyticsProvider) {
         return new WorkoutPresenterFactory(module, detailUseCaseProvider, finishUseCaseProvider, stateHolderProvider, analyticsProvider);
     }
 
@@ -41,7 +41,7 @@ public final class WorkoutPresenterFactory implements k.a.a<Store> {
      */
     public static Store proxyProvideWorkoutPresenter(WorkoutModule instance, WorkoutDetailUseCase soundUseCase, FinishWorkoutUseCase audioUseCase, InitialStateHolder<WorkoutState> sessionHolder, ActiveWorkoutAnalytics screenAnalytics) {
         Store provideWorkoutDetailsPresenter = instance.provideWorkoutDetailsPresenter(soundUseCase, audioUseCase, sessionHolder, screenAnalytics);
-        h.a.b.c(provideWorkoutDetailsPresenter);
+        dagger.internal.Preconditions.checkNotNull(provideWorkoutDetailsPresenter);
         return provideWorkoutDetailsPresenter;
     }
 

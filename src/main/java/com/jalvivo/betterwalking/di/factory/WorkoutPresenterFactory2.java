@@ -7,18 +7,18 @@ import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.WorkoutStateT
  * Supplies WorkoutEventMapper from ServiceModule's provideSpeechPresenter, fed by a
  * WorkoutStateTextMapper.
  */
-public final class WorkoutPresenterFactory2 implements k.a.a<WorkoutEventMapper> {
+public final class WorkoutPresenterFactory2 implements javax.inject.Provider<WorkoutEventMapper> {
     private final ServiceModule module;
-    private final k.a.a<WorkoutStateTextMapper> repository;
+    private final javax.inject.Provider<WorkoutStateTextMapper> repository;
 
-    public WorkoutPresenterFactory2(ServiceModule module, k.a.a<WorkoutStateTextMapper> repository) {
+    public WorkoutPresenterFactory2(ServiceModule module, javax.inject.Provider<WorkoutStateTextMapper> repository) {
         this.module = module;
         this.repository = repository;
     }
 
     public static WorkoutEventMapper provideWorkoutPresenter(ServiceModule module, WorkoutStateTextMapper repository) {
         WorkoutEventMapper mapper = module.provideSpeechPresenter(repository);
-        h.a.b.c(mapper);
+        dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 

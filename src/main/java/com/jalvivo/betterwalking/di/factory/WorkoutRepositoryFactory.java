@@ -6,7 +6,7 @@ import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.WorkoutStateT
  * Supplies WorkoutStateTextMapper through ServiceModule's provideNotificationStateMapper.
  * WorkoutPresenterFactory2 takes a provider of this type.
  */
-public final class WorkoutRepositoryFactory implements k.a.a<WorkoutStateTextMapper> {
+public final class WorkoutRepositoryFactory implements javax.inject.Provider<WorkoutStateTextMapper> {
     private final ServiceModule module;
 
     public WorkoutRepositoryFactory(ServiceModule module) {
@@ -15,7 +15,7 @@ public final class WorkoutRepositoryFactory implements k.a.a<WorkoutStateTextMap
 
     public static WorkoutStateTextMapper provideWorkoutRepository(ServiceModule module) {
         WorkoutStateTextMapper mapper = module.provideNotificationStateMapper();
-        h.a.b.c(mapper);
+        dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 

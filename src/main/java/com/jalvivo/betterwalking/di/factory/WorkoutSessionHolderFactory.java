@@ -7,7 +7,7 @@ import com.jalvivo.betterwalking.workout.active.store.WorkoutState;
  * Supplies InitialStateHolder<WorkoutState> from WorkoutModule.provideWorkoutStateHolder.
  * WorkoutPresenterFactory takes this type as its stateHolderProvider. get() caches nothing.
  */
-public final class WorkoutSessionHolderFactory implements k.a.a<InitialStateHolder<WorkoutState>> {
+public final class WorkoutSessionHolderFactory implements javax.inject.Provider<InitialStateHolder<WorkoutState>> {
     private final WorkoutModule module;
 
     public WorkoutSessionHolderFactory(WorkoutModule module) {
@@ -20,7 +20,7 @@ public final class WorkoutSessionHolderFactory implements k.a.a<InitialStateHold
 
     public static InitialStateHolder<WorkoutState> proxyProvideWorkoutSessionHolder(WorkoutModule instance) {
         InitialStateHolder<WorkoutState> provideWorkoutStateHolder = instance.provideWorkoutStateHolder();
-        h.a.b.c(provideWorkoutStateHolder);
+        dagger.internal.Preconditions.checkNotNull(provideWorkoutStateHolder);
         return provideWorkoutStateHolder;
     }
 

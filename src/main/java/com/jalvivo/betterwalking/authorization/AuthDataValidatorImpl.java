@@ -2,8 +2,8 @@ package com.jalvivo.betterwalking.authorization;
 
 import com.jalvivo.betterwalking.data.database.entity.DeviceEntity;
 
-import kotlin.e0.g_2;
-import kotlin.jvm.c.k_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthDataValidatorImpl implements AuthDataValidator {
     /**
@@ -11,21 +11,21 @@ public final class AuthDataValidatorImpl implements AuthDataValidator {
      * goes in as stored and the auth value as current.
      */
     private final boolean containsAdvertisingId(String stored, String current) {
-        return g_2.m(stored, current, false, 2, null);
+        return StringsKt.contains(stored, current, false);
     }
 
     private final boolean containsPushToken(String stored, String current) {
-        return g_2.m(stored, current, false, 2, null);
+        return StringsKt.contains(stored, current, false);
     }
 
     private final boolean equalsHardwareId(String stored, String current) {
-        return k_2.a(stored, current);
+        return Intrinsics.areEqual(stored, current);
     }
 
     @Override
     public boolean matches(DeviceEntity device, AuthorizationData authData) {
-        k_2.e(device, "device");
-        k_2.e(authData, "authData");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(authData, "authData");
         // All four checks must pass, including agreementSent. && stops at the first false one, so
         // the hardware id is compared before the other getters are read.
         return equalsHardwareId(device.getHardwareId(), authData.getHardwareId()) && containsPushToken(device.getPushToken(), authData.getPushToken()) && containsAdvertisingId(device.getAdvertisingId(), authData.getAdvertisingId()) && authData.isAgreementSent();

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.authorization;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value; equals and hashCode cover all six fields, so instances with equal values act as
@@ -15,12 +15,12 @@ public final class AuthorizationData {
     private final String timeZone;
 
     /**
-     * Only timeZone and hardwareId are passed to k_2.e. pushToken, advertisingId and agreementTime
-     * are stored as given and may be null.
+     * Only timeZone and hardwareId are passed to Intrinsics.checkNotNullParameter. pushToken,
+     * advertisingId and agreementTime are stored as given and may be null.
      */
     public AuthorizationData(String pushToken, String timeZone, String hardwareId, String advertisingId, Long agreementTime, boolean agreementSent) {
-        k_2.e(timeZone, "timeZone");
-        k_2.e(hardwareId, "hardwareId");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(hardwareId, "hardwareId");
         this.pushToken = pushToken;
         this.timeZone = timeZone;
         this.hardwareId = hardwareId;
@@ -59,7 +59,7 @@ public final class AuthorizationData {
                 AuthorizationData authorizationData = (AuthorizationData) obj;
                 // The field set here must match hashCode's; a field added to one must be added to
                 // the other.
-                if (k_2.a(this.pushToken, authorizationData.pushToken) && k_2.a(this.timeZone, authorizationData.timeZone) && k_2.a(this.hardwareId, authorizationData.hardwareId) && k_2.a(this.advertisingId, authorizationData.advertisingId) && k_2.a(this.agreementTime, authorizationData.agreementTime) && this.agreementSent == authorizationData.agreementSent) {
+                if (Intrinsics.areEqual(this.pushToken, authorizationData.pushToken) && Intrinsics.areEqual(this.timeZone, authorizationData.timeZone) && Intrinsics.areEqual(this.hardwareId, authorizationData.hardwareId) && Intrinsics.areEqual(this.advertisingId, authorizationData.advertisingId) && Intrinsics.areEqual(this.agreementTime, authorizationData.agreementTime) && this.agreementSent == authorizationData.agreementSent) {
                     return true;
                 }
             }

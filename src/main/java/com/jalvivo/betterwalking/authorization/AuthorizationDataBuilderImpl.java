@@ -3,19 +3,19 @@ package com.jalvivo.betterwalking.authorization;
 import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
 import com.jalvivo.betterwalking.data.database.entity.AgreementEntity;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorizationDataBuilderImpl implements AuthorizationDataBuilder {
     private final DeviceManager device;
 
     public AuthorizationDataBuilderImpl(DeviceManager device) {
-        k_2.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.device = device;
     }
 
     @Override
     public AuthorizationData buildAuthorizationData(AgreementEntity agreementEntity) {
-        k_2.e(agreementEntity, "agreementEntity");
+        Intrinsics.checkNotNullParameter(agreementEntity, "agreementEntity");
         // The four device values are all Strings, so the compiler would not catch a swap; they
         // must stay in the order pushToken, timeZone, hardwareId, advertisingId. Device values are
         // read anew on every call.

@@ -45,7 +45,7 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
         final Iterable tags = remoteProgram.getTags();
         // tagEntities is null exactly when tags is null; the else branch replaces it before it is
         // used.
-        List<ProgramTagEntity> tagEntities = (tags != null) ? new ArrayList<ProgramTagEntity>(kotlin.v.j_2.o(tags, 10)) : null;
+        List<ProgramTagEntity> tagEntities = (tags != null) ? new ArrayList<ProgramTagEntity>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10)) : null;
         if (tags != null) {
             for (final Object next : tags) {
                 final TagResponse tagResponse = (TagResponse) next;
@@ -56,7 +56,7 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
                 );
             }
         } else {
-            tagEntities = kotlin.v.j_2.f();
+            tagEntities = kotlin.collections.CollectionsKt.emptyList();
         }
         return new ProgramRecord(
                 id,
@@ -97,8 +97,8 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
         // Response lists and each program's workout ids must be non-null; they are iterated
         // without checks.
         final Iterable<ProgramResponse> programsResponse = response.getPrograms();
-        final List<ProgramRecord> mappedPrograms = kotlin.d0.f_2.m(
-                kotlin.d0.f_2.j(kotlin.d0.f_2.e(kotlin.v.j_2.t(programsResponse), (programResponse) -> !programResponse.getWorkoutIds().isEmpty()) ,(position, programResponse) -> buildProgramEntity(programResponse, position)));
+        final List<ProgramRecord> mappedPrograms = kotlin.sequences.SequencesKt.toList(
+                kotlin.sequences.SequencesKt.mapIndexed(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(programsResponse), (programResponse) -> !programResponse.getWorkoutIds().isEmpty()) ,(position, programResponse) -> buildProgramEntity(programResponse, position)));
 
         final Iterable<WorkoutResponse> workoutsResponse = response.getWorkouts();
         final List<WorkoutEntity> mappedWorkouts = new ArrayList();
@@ -117,7 +117,7 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
                 nextWorkoutIndex++;
 
                 if (workoutIndex < 0) {
-                    kotlin.v.j_2.n();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 final int curentWorkoutId = ((Number) o).intValue();
 
@@ -138,11 +138,11 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
                     if (!exerciseResponses.isEmpty()) {
 
                         final Iterable exercises = workoutResponse.getExercises();
-                        final List<WorkoutPhaseEntity> exerciseEntities = new ArrayList(kotlin.v.j_2.o(exercises, 10));
+                        final List<WorkoutPhaseEntity> exerciseEntities = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(exercises, 10));
                         int exerciseIndex = 0;
                         for (Object element : exercises) {
                             if (exerciseIndex < 0) {
-                                kotlin.v.j_2.n();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                             }
                             final ExerciseResponse exerciseResponse = (ExerciseResponse) element;
                             // exerciseIndex is the phase's position within its workout, starting
@@ -159,7 +159,7 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
                         // This runs once per program that lists the workout, so a shared workout's
                         // phases and row are added once per such program.
                         mappedWorkoutPhases.addAll(
-                                kotlin.v.j_2.K(exerciseEntities));
+                                kotlin.collections.CollectionsKt.toList(exerciseEntities));
                         // create and add an actual workout
                         mappedWorkouts.add(
                                 buildWorkoutEntity(
@@ -175,7 +175,7 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
 
         // Phases are mapped apart from workouts; every phase in the response is kept, in order.
         final Iterable<PhaseResponse> phasesResponse = response.getPhases();
-        final List<WorkoutPhase> mappedPhases = new ArrayList(kotlin.v.j_2.o(phasesResponse, 10));
+        final List<WorkoutPhase> mappedPhases = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phasesResponse, 10));
         for (final PhaseResponse phaseResponse : phasesResponse) {
             mappedPhases.add(mapAttachment(phaseResponse));
         }

@@ -10,7 +10,7 @@ public final class ProgramTagsMapperImpl implements ProgramTagsMapper {
     @Override
     public List<TagEntry> mapTags(List<ProgramTagEntity> localTags) {
         // Output keeps the input order and size, one entry per row.
-        final ArrayList mappedTags = new ArrayList<TagEntry>(kotlin.v.j_2.o(localTags, 10));
+        final ArrayList mappedTags = new ArrayList<TagEntry>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localTags, 10));
         // localTags must be non-null, because the for-each would throw on null.
         for (final ProgramTagEntity tagEntry : localTags) {
             final int tagId = tagEntry.getId();

@@ -43,7 +43,7 @@ public final class ProgramsMapperImpl implements ProgramsMapper {
     @Override
     public List<Program> mapPrograms(List<ProgramEntity> programs, ProgramTag tag) {
         // programs must be non-null; every entry is mapped in order before any sorting.
-        List<Program> mappedProgramList = new ArrayList<>(kotlin.v.j_2.o(programs, 10));
+        List<Program> mappedProgramList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(programs, 10));
 
         for (final ProgramEntity program : programs) {
             final Program mapProgram = this.mapProgram(program);

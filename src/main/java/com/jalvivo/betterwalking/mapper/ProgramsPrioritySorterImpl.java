@@ -10,8 +10,8 @@ import java.util.List;
 public final class ProgramsPrioritySorterImpl implements ProgramsPrioritySorter {
     @Override
     public List<Program> sortByPriority(List<Program> programs, int tag) {
-        List<Program> sortedPrograms = kotlin.d0.f_2.m(
-                kotlin.d0.f_2.k(kotlin.v.j_2.t(programs), new PriorityComparator<Program>(tag)));
+        List<Program> sortedPrograms = kotlin.sequences.SequencesKt.toList(
+                kotlin.sequences.SequencesKt.sortedWith(kotlin.collections.CollectionsKt.asSequence(programs), new PriorityComparator<Program>(tag)));
 
         return sortedPrograms;
     }
@@ -66,7 +66,7 @@ public final class ProgramsPrioritySorterImpl implements ProgramsPrioritySorter 
             final TagEntry agrument1TagEntry = (TagEntry) agrument1ProgramTag;
             final Integer argument1Priority = (agrument1TagEntry != null) ? Integer.valueOf(agrument1TagEntry.getPriority()) : null;
             // o2 is passed before o1, which reverses the natural order of the two priorities.
-            return kotlin.w.a.a(argument2Priority, argument1Priority);
+            return kotlin.comparisons.ComparisonsKt.compareValues(argument2Priority, argument1Priority);
         }
     }
 }

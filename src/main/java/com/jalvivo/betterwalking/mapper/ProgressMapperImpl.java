@@ -10,7 +10,7 @@ public final class ProgressMapperImpl implements ProgressMapper {
     @Override
     public List<WorkoutProgressEntity> toEntities(List<ProgressResponse> remoteProgress) {
         // remoteProgress must be non-null; output keeps the input order and size.
-        final ArrayList localProgress = new ArrayList<WorkoutProgressEntity>(kotlin.v.j_2.o(remoteProgress, 10));
+        final ArrayList localProgress = new ArrayList<WorkoutProgressEntity>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remoteProgress, 10));
         for (final ProgressResponse progressResponse : remoteProgress) {
             // Only program and workout ids come from the response; the other three constructor
             // arguments are fixed.
@@ -21,7 +21,7 @@ public final class ProgressMapperImpl implements ProgressMapper {
 
     @Override
     public List<ProgressEntry> toDomain(List<WorkoutProgressEntity> localProgress) {
-        final ArrayList<ProgressEntry> domainProgress = new ArrayList<ProgressEntry>(kotlin.v.j_2.o(localProgress, 10));
+        final ArrayList<ProgressEntry> domainProgress = new ArrayList<ProgressEntry>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localProgress, 10));
         for (final WorkoutProgressEntity progressEntity : localProgress) {
             domainProgress.add(this.toDomainItem(progressEntity));
         }

@@ -27,7 +27,7 @@ public final class WorkoutsMapperImpl implements WorkoutsMapper {
     @Override
     public List<WorkoutEntry> mapWorkouts(List<WorkoutEntity> workouts) {
         // workouts must be non-null; output keeps the input order and size.
-        final ArrayList mappedWorkouts = new ArrayList<WorkoutEntry>(kotlin.v.j_2.o(workouts, 10));
+        final ArrayList mappedWorkouts = new ArrayList<WorkoutEntry>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(workouts, 10));
         for (final WorkoutEntity mappedWorkout : workouts) {
             mappedWorkouts.add(this.mapWorkout(mappedWorkout));
         }

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.model;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality covers all five fields. puhToken and advId are assigned without any
@@ -14,8 +14,8 @@ public final class Device {
     private final String advId;
 
     public Device(long id, String uuid, String authKey, String puhToken, String advId) {
-        k_2.e(uuid, "uuid");
-        k_2.e(authKey, "authKey");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(authKey, "authKey");
         this.id = id;
         this.uuid = uuid;
         this.authKey = authKey;
@@ -36,7 +36,7 @@ public final class Device {
         if (this != o) {
             if (o instanceof Device) {
                 Device other = (Device)o;
-                if (this.id == other.id && k_2.a(this.uuid, other.uuid) && k_2.a(this.authKey, other.authKey) && k_2.a(this.puhToken, other.puhToken) && k_2.a(this.advId, other.advId)) {
+                if (this.id == other.id && Intrinsics.areEqual(this.uuid, other.uuid) && Intrinsics.areEqual(this.authKey, other.authKey) && Intrinsics.areEqual(this.puhToken, other.puhToken) && Intrinsics.areEqual(this.advId, other.advId)) {
                     return true;
                 }
             }

@@ -1,12 +1,12 @@
 package com.jalvivo.betterwalking.model;
 
-import kotlin.jvm.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Outcome {
     private Outcome() {
     }
 
-    public Outcome(g_2 marker) {
+    public Outcome(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -22,7 +22,7 @@ public abstract class Outcome {
         public static final Success INSTANCE = new Success();
 
         private Success() {
-            super((g_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class Outcome {
         public static final Failure INSTANCE = new Failure();
 
         private Failure() {
-            super((g_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.model;
 
 import java.util.List;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. goals is stored as the caller's own list reference, so changing that list
@@ -63,7 +63,7 @@ public final class SaveUserRequest {
                 // Double.compare instead of == makes NaN equal to NaN and 0.0 unequal to -0.0.
                 // This matches the doubleToLongBits values used in hashCode, so equal objects
                 // still hash alike.
-                if (Double.compare(this.height, other.height) == 0 && Double.compare(this.weight, other.weight) == 0 && Double.compare(this.targetWeight, other.targetWeight) == 0 && k_2.a(this.physicalActivity, other.physicalActivity) && k_2.a(this.goals, other.goals) && this.walkingGoal == other.walkingGoal && this.onboardingPassed == other.onboardingPassed) {
+                if (Double.compare(this.height, other.height) == 0 && Double.compare(this.weight, other.weight) == 0 && Double.compare(this.targetWeight, other.targetWeight) == 0 && Intrinsics.areEqual(this.physicalActivity, other.physicalActivity) && Intrinsics.areEqual(this.goals, other.goals) && this.walkingGoal == other.walkingGoal && this.onboardingPassed == other.onboardingPassed) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.model;
 
 import java.util.List;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object. Changes are made through copy, which builds a new User; goals is kept as
@@ -85,7 +85,7 @@ public final class User {
                 User other = (User)o;
                 // Doubles are compared with Double.compare so the result agrees with the bit-based
                 // hashCode: NaN equals NaN and 0.0 differs from -0.0.
-                if (this.id == other.id && Double.compare(this.height, other.height) == 0 && Double.compare(this.weight, other.weight) == 0 && Double.compare(this.targetWeight, other.targetWeight) == 0 && k_2.a(this.walkActivity, other.walkActivity) && k_2.a(this.goals, other.goals) && this.targetStepsCount == other.targetStepsCount && this.onboardingPassed == other.onboardingPassed) {
+                if (this.id == other.id && Double.compare(this.height, other.height) == 0 && Double.compare(this.weight, other.weight) == 0 && Double.compare(this.targetWeight, other.targetWeight) == 0 && Intrinsics.areEqual(this.walkActivity, other.walkActivity) && Intrinsics.areEqual(this.goals, other.goals) && this.targetStepsCount == other.targetStepsCount && this.onboardingPassed == other.onboardingPassed) {
                     return true;
                 }
             }

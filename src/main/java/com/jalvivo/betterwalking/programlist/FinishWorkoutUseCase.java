@@ -22,8 +22,8 @@ public final class FinishWorkoutUseCase extends UseCaseCompletable {
 
     public FinishWorkoutUseCase(WalkingService userRepository,
                                 CourseStore progressRepository) {
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(progressRepository, "progressRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(progressRepository, "progressRepository");
         this.userRepository = userRepository;
         this.progressRepository = progressRepository;
     }
@@ -36,7 +36,7 @@ public final class FinishWorkoutUseCase extends UseCaseCompletable {
                 .flatMapCompletable(new Function<Device, CompletableSource>() {
                     @Override
                     public final CompletableSource apply(Device it) {
-                        Intrinsics.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return progressRepository.finishWorkout(getFinishWorkoutRequest());
                     }
                 });
@@ -50,12 +50,12 @@ public final class FinishWorkoutUseCase extends UseCaseCompletable {
         if (finishWorkoutRequest != null) {
             return finishWorkoutRequest;
         }
-        Intrinsics.t("finishWorkoutRequest");
+        Intrinsics.throwUninitializedPropertyAccessException("finishWorkoutRequest");
         throw null;
     }
 
     public final void setFinishWorkoutRequest(FinishWorkoutRequest finishWorkoutRequest) {
-        Intrinsics.e(finishWorkoutRequest, "<set-?>");
+        Intrinsics.checkNotNullParameter(finishWorkoutRequest, "<set-?>");
         this.finishWorkoutRequest = finishWorkoutRequest;
     }
 }

@@ -41,12 +41,12 @@ public final class LoadProgramsUseCase extends UseCaseSingle<List<? extends Prog
             WalkingService userRepository,
             ProgramMerger trainingDataMerger,
             LastValueSelector programTagMatcher) {
-        Intrinsics.e(programsRepository, "programsRepository");
-        Intrinsics.e(subscriptionsRepository, "subscriptionsRepository");
-        Intrinsics.e(progressRepository, "progressRepository");
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(trainingDataMerger, "trainingDataMerger");
-        Intrinsics.e(programTagMatcher, "programTagMatcher");
+        Intrinsics.checkNotNullParameter(programsRepository, "programsRepository");
+        Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
+        Intrinsics.checkNotNullParameter(progressRepository, "progressRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(trainingDataMerger, "trainingDataMerger");
+        Intrinsics.checkNotNullParameter(programTagMatcher, "programTagMatcher");
         this.programsRepository = programsRepository;
         this.subscriptionsRepository = subscriptionsRepository;
         this.progressRepository = progressRepository;
@@ -58,18 +58,18 @@ public final class LoadProgramsUseCase extends UseCaseSingle<List<? extends Prog
     @Override
     protected Single<List<Program>> buildUseCaseSingle() {
         return userRepository.getRegisteredDevice()
-                .i(UserAuthorizedLogger.INSTANCE)
+                .doOnSuccess(UserAuthorizedLogger.INSTANCE)
                 .flatMap(new Function<Device, SingleSource<? extends User>>() {
                     @Override
                     public final SingleSource<? extends User> apply(Device it) {
-                        Intrinsics.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return userRepository.getUser();
                     }
                 })
                 .flatMap(new Function<User, SingleSource<? extends List<? extends Program>>>() {
                     @Override
                     public final SingleSource<? extends List<Program>> apply(User user) {
-                        Intrinsics.e(user, "user");
+                        Intrinsics.checkNotNullParameter(user, "user");
                         // The chosen id goes through ProgramTag.fromId, so it must be a value that
                         // method accepts.
                         int programTagId = programTagMatcher.selectLast(user.getGoals());
@@ -94,9 +94,9 @@ public final class LoadProgramsUseCase extends UseCaseSingle<List<? extends Prog
                                             SubscriptionState subscriptionState,
                                             List<com.jalvivo.betterwalking.training.entity.Program> programs,
                                             List<ProgressEntry> progress) {
-                                        Intrinsics.e(subscriptionState, "subscriptionState");
-                                        Intrinsics.e(programs, "programs");
-                                        Intrinsics.e(progress, "progress");
+                                        Intrinsics.checkNotNullParameter(subscriptionState, "subscriptionState");
+                                        Intrinsics.checkNotNullParameter(programs, "programs");
+                                        Intrinsics.checkNotNullParameter(progress, "progress");
 
                                         // Any state other than NoPurchase counts as purchased,
                                         // including any other subclass.
@@ -106,7 +106,7 @@ public final class LoadProgramsUseCase extends UseCaseSingle<List<? extends Prog
                                 });
                     }
                 })
-                .i(ProgramsLogger.INSTANCE)
+                .doOnSuccess(ProgramsLogger.INSTANCE)
                 .doOnError(ProgramsErrorLogger.INSTANCE);
     }
 

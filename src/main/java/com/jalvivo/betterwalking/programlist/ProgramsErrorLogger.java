@@ -15,6 +15,6 @@ final class ProgramsErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        p.a.a.d(throwable, "Could not load programs");
+        timber.log.Timber.e(throwable, "Could not load programs");
     }
 }

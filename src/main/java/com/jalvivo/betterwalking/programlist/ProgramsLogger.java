@@ -18,7 +18,7 @@ final class ProgramsLogger<T> implements Consumer {
     }
 
     public final void logPrograms(List<Program> programsModels) {
-        p.a.a.a("Loaded programs: " + programsModels);
+        timber.log.Timber.d("Loaded programs: " + programsModels);
     }
 
     @Override

@@ -18,6 +18,6 @@ final class UserAuthorizedLogger<T> implements Consumer<Device> {
 
     @Override
     public final void accept(Device device) {
-        p.a.a.a("User authorized: " + device);
+        timber.log.Timber.d("User authorized: " + device);
     }
 }

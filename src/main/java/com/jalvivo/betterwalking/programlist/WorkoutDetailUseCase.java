@@ -40,11 +40,11 @@ public final class WorkoutDetailUseCase extends UseCaseSingle<WorkoutDetails> {
             CourseStore progressRepository,
             SubscriptionsRepository subscriptionsRepository,
             ProgramMerger merger) {
-        Intrinsics.e(workoutsRepository, "workoutsRepository");
-        Intrinsics.e(phasesRepository, "phasesRepository");
-        Intrinsics.e(progressRepository, "progressRepository");
-        Intrinsics.e(subscriptionsRepository, "subscriptionsRepository");
-        Intrinsics.e(merger, "merger");
+        Intrinsics.checkNotNullParameter(workoutsRepository, "workoutsRepository");
+        Intrinsics.checkNotNullParameter(phasesRepository, "phasesRepository");
+        Intrinsics.checkNotNullParameter(progressRepository, "progressRepository");
+        Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
+        Intrinsics.checkNotNullParameter(merger, "merger");
         this.workoutsRepository = workoutsRepository;
         this.phasesRepository = phasesRepository;
         this.progressRepository = progressRepository;
@@ -58,7 +58,7 @@ public final class WorkoutDetailUseCase extends UseCaseSingle<WorkoutDetails> {
     protected Single<WorkoutDetails> buildUseCaseSingle() {
         GetWorkoutDetailsRequest currentRequest = request;
         if (currentRequest == null) {
-            Intrinsics.t("request");
+            Intrinsics.throwUninitializedPropertyAccessException("request");
             throw null;
         }
 
@@ -85,10 +85,10 @@ public final class WorkoutDetailUseCase extends UseCaseSingle<WorkoutDetails> {
                                     List<ExercisePhase> phases,
                                     List<ProgressEntry> progress,
                                     SubscriptionState subscriptionState) {
-                                Intrinsics.e(workout, "workout");
-                                Intrinsics.e(phases, "phases");
-                                Intrinsics.e(progress, "progress");
-                                Intrinsics.e(subscriptionState, "subscriptionState");
+                                Intrinsics.checkNotNullParameter(workout, "workout");
+                                Intrinsics.checkNotNullParameter(phases, "phases");
+                                Intrinsics.checkNotNullParameter(progress, "progress");
+                                Intrinsics.checkNotNullParameter(subscriptionState, "subscriptionState");
 
                                 List<Integer> phaseIds = new ArrayList();
 
@@ -122,12 +122,12 @@ public final class WorkoutDetailUseCase extends UseCaseSingle<WorkoutDetails> {
         if (currentRequest != null) {
             return currentRequest;
         }
-        Intrinsics.t("request");
+        Intrinsics.throwUninitializedPropertyAccessException("request");
         throw null;
     }
 
     public final void setRequest(GetWorkoutDetailsRequest request) {
-        Intrinsics.e(request, "<set-?>");
+        Intrinsics.checkNotNullParameter(request, "<set-?>");
         this.request = request;
     }
 }

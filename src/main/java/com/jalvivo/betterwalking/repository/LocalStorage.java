@@ -4,9 +4,9 @@ import com.jalvivo.betterwalking.data.database.entity.AgreementEntity;
 import com.jalvivo.betterwalking.data.database.entity.DeviceEntity;
 import com.jalvivo.betterwalking.data.database.entity.UserEntity;
 
-import j.a.h_2;
-import j.a.m_2;
-import j.a.z;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ public interface LocalStorage {
     /**
      * Observe user from the local storage
      */
-    m_2<UserEntity> observeUser();
+    Maybe<UserEntity> observeUser();
 
     /**
      * Observe agreements from the local storage
      */
-    h_2<List<AgreementEntity>> observeAgreements();
+    Flowable<List<AgreementEntity>> observeAgreements();
 
     /**
      * Observe device from the local storage
      */
-    m_2<DeviceEntity> observeDevice();
+    Maybe<DeviceEntity> observeDevice();
 
     /**
      * Save device into local storage
@@ -46,7 +46,7 @@ public interface LocalStorage {
     /**
      * Return agreement from local storage
      */
-    z<AgreementEntity> getAgreement();
+    Single<AgreementEntity> getAgreement();
 
     /**
      * Save user into local storage

@@ -6,9 +6,9 @@ import com.jalvivo.betterwalking.model.Outcome;
 import com.jalvivo.betterwalking.model.SaveUserRequest;
 import com.jalvivo.betterwalking.model.User;
 
-import j.a.b;
-import j.a.h_2;
-import j.a.z;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Users and devices each come in two forms: getCachedUser beside getUser, and getRegisteredDevice
@@ -19,45 +19,45 @@ public interface WalkingService {
     /**
      * Return saved in cache walking user
      */
-    z<User> getCachedUser();
+    Single<User> getCachedUser();
 
     /**
      * Observe agreement status
      */
-    h_2<Outcome> observeAgreementStatus();
+    Flowable<Outcome> observeAgreementStatus();
 
     /**
      * Delete user data
      */
-    b deleteUserData();
+    Completable deleteUserData();
 
     /**
      * Return actual device info for walking
      */
-    z<Device> getDevice();
+    Single<Device> getDevice();
 
     /**
      * Return actual walking user
      */
-    z<User> getUser();
+    Single<User> getUser();
 
     /**
      * Return actual agreement status
      */
-    z<Outcome> getAgreementStatus();
+    Single<Outcome> getAgreementStatus();
 
     /**
      * Accept user agreements
      */
-    b acceptAgreement(AcceptAgreementRequest request);
+    Completable acceptAgreement(AcceptAgreementRequest request);
 
     /**
      * Save user
      */
-    b saveUser(SaveUserRequest user);
+    Completable saveUser(SaveUserRequest user);
 
     /**
      * Return registered device info for walking
      */
-    z<Device> getRegisteredDevice();
+    Single<Device> getRegisteredDevice();
 }

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.authorization.di;
 
 import com.jalvivo.betterwalking.authorization.mapper.AgreementMapper;
 
-public final class AgreementMapperFactory implements k.a.a {
+public final class AgreementMapperFactory implements javax.inject.Provider {
     private final AuthorizationModule module;
 
     public AgreementMapperFactory(AuthorizationModule authorizationModule) {
@@ -14,12 +14,12 @@ public final class AgreementMapperFactory implements k.a.a {
     }
 
     /**
-     * The result goes through h.a.b.c before returning; since the module makes a new
-     * AgreementMapperImpl each time, every get() yields a new mapper.
+     * The result goes through Preconditions.checkNotNull before returning; since the module makes
+     * a new AgreementMapperImpl each time, every get() yields a new mapper.
      */
     public static AgreementMapper provideAgreementMapper(AuthorizationModule authorizationModule) {
         AgreementMapper agreementMapper = authorizationModule.provideAgreementMapper();
-        h.a.b.c(agreementMapper);
+        dagger.internal.Preconditions.checkNotNull(agreementMapper);
         return agreementMapper;
     }
 

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.authorization.di;
 
 import com.jalvivo.betterwalking.authorization.AuthDataValidator;
 
-public final class AuthDataValidatorFactory implements k.a.a {
+public final class AuthDataValidatorFactory implements javax.inject.Provider {
     private final AuthorizationModule module;
 
     public AuthDataValidatorFactory(AuthorizationModule authorizationModule) {
@@ -15,7 +15,7 @@ public final class AuthDataValidatorFactory implements k.a.a {
 
     public static AuthDataValidator provideAuthDataValidator(AuthorizationModule authorizationModule) {
         AuthDataValidator authDataValidator = authorizationModule.provideAuthDataValidator();
-        h.a.b.c(authDataValidator);
+        dagger.internal.Preconditions.checkNotNull(authDataValidator);
         return authDataValidator;
     }
 

@@ -7,22 +7,22 @@ import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
  * Unlike the mapper factories, this one also needs a provider, because the builder depends on
  * DeviceManager.
  */
-public final class AuthorizationDataBuilderFactory implements k.a.a {
-    private final k.a.a<DeviceManager> deviceManagerProvider;
+public final class AuthorizationDataBuilderFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<DeviceManager> deviceManagerProvider;
     private final AuthorizationModule module;
 
-    public AuthorizationDataBuilderFactory(AuthorizationModule authorizationModule, k.a.a<DeviceManager> deviceManagerProvider) {
+    public AuthorizationDataBuilderFactory(AuthorizationModule authorizationModule, javax.inject.Provider<DeviceManager> deviceManagerProvider) {
         this.module = authorizationModule;
         this.deviceManagerProvider = deviceManagerProvider;
     }
 
-    public static AuthorizationDataBuilderFactory create(AuthorizationModule authorizationModule, k.a.a<DeviceManager> deviceManagerProvider) {
+    public static AuthorizationDataBuilderFactory create(AuthorizationModule authorizationModule, javax.inject.Provider<DeviceManager> deviceManagerProvider) {
         return new AuthorizationDataBuilderFactory(authorizationModule, deviceManagerProvider);
     }
 
     public static AuthorizationDataBuilder provideAuthorizationDataBuilder(AuthorizationModule authorizationModule, DeviceManager deviceManager) {
         AuthorizationDataBuilder authorizationDataBuilder = authorizationModule.provideAuthorizationDataBuilder(deviceManager);
-        h.a.b.c(authorizationDataBuilder);
+        dagger.internal.Preconditions.checkNotNull(authorizationDataBuilder);
         return authorizationDataBuilder;
     }
 

@@ -20,7 +20,7 @@ import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
 import com.jalvivo.betterwalking.data.database.AppDatabase;
 import com.jalvivo.betterwalking.network.api.RestApi;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state; every provide method builds a new instance per call, so any sharing depends on
@@ -35,7 +35,7 @@ public final class AuthorizationModule {
      * The builder keeps this deviceManager and reads from it on every build, not once here.
      */
     public final AuthorizationDataBuilder provideAuthorizationDataBuilder(DeviceManager deviceManager) {
-        k_2.e(deviceManager, "deviceManager");
+        Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
         return new AuthorizationDataBuilderImpl(deviceManager);
     }
 
@@ -48,7 +48,7 @@ public final class AuthorizationModule {
     }
 
     public final LocalStorage provideLocalStore(AppDatabase appDatabase) {
-        k_2.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return new LocalStorageImpl(appDatabase);
     }
 
@@ -61,18 +61,18 @@ public final class AuthorizationModule {
      * exposed only as WalkingService. Both mappers and the validator are taken as given.
      */
     public final WalkingService provideRepository(LocalStorage localStore, RestStore restStore, UserMapper userMapper, DeviceMapper deviceMapper, AgreementMapper agreementMapper, AuthDataValidator authDataValidator, AuthorizationDataBuilder authorizationDataBuilder) {
-        k_2.e(localStore, "localStore");
-        k_2.e(restStore, "restStore");
-        k_2.e(userMapper, "userMapper");
-        k_2.e(deviceMapper, "deviceMapper");
-        k_2.e(agreementMapper, "agreementMapper");
-        k_2.e(authDataValidator, "authDataValidator");
-        k_2.e(authorizationDataBuilder, "authorizationDataBuilder");
+        Intrinsics.checkNotNullParameter(localStore, "localStore");
+        Intrinsics.checkNotNullParameter(restStore, "restStore");
+        Intrinsics.checkNotNullParameter(userMapper, "userMapper");
+        Intrinsics.checkNotNullParameter(deviceMapper, "deviceMapper");
+        Intrinsics.checkNotNullParameter(agreementMapper, "agreementMapper");
+        Intrinsics.checkNotNullParameter(authDataValidator, "authDataValidator");
+        Intrinsics.checkNotNullParameter(authorizationDataBuilder, "authorizationDataBuilder");
         return new AuthRepositoryImpl(localStore, restStore, userMapper, deviceMapper, agreementMapper, authDataValidator, authorizationDataBuilder);
     }
 
     public final RestStore provideRestStore(RestApi restApi) {
-        k_2.e(restApi, "restApi");
+        Intrinsics.checkNotNullParameter(restApi, "restApi");
         return new RestStoreImpl(restApi);
     }
 }

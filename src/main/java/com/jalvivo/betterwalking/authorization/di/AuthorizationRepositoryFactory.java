@@ -13,17 +13,17 @@ import com.jalvivo.betterwalking.repository.WalkingService;
  * Builds the WalkingService from seven providers. All seven dependency types differ, so a swapped
  * argument fails to compile instead of wiring the wrong dependency.
  */
-public final class AuthorizationRepositoryFactory implements k.a.a {
-    private final k.a.a<AgreementMapper> agreementMapperProvider;
-    private final k.a.a<AuthDataValidator> authDataValidatorProvider;
-    private final k.a.a<AuthorizationDataBuilder> authorizationDataBuilderProvider;
-    private final k.a.a<DeviceMapper> deviceMapperProvider;
-    private final k.a.a<LocalStorage> localStoreProvider;
+public final class AuthorizationRepositoryFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<AgreementMapper> agreementMapperProvider;
+    private final javax.inject.Provider<AuthDataValidator> authDataValidatorProvider;
+    private final javax.inject.Provider<AuthorizationDataBuilder> authorizationDataBuilderProvider;
+    private final javax.inject.Provider<DeviceMapper> deviceMapperProvider;
+    private final javax.inject.Provider<LocalStorage> localStoreProvider;
     private final AuthorizationModule module;
-    private final k.a.a<RestStore> restStoreProvider;
-    private final k.a.a<UserMapper> userMapperProvider;
+    private final javax.inject.Provider<RestStore> restStoreProvider;
+    private final javax.inject.Provider<UserMapper> userMapperProvider;
 
-    public AuthorizationRepositoryFactory(AuthorizationModule authorizationModule, k.a.a<LocalStorage> localStoreProvider, k.a.a<RestStore> restStoreProvider, k.a.a<UserMapper> userMapperProvider, k.a.a<DeviceMapper> deviceMapperProvider, k.a.a<AgreementMapper> agreementMapperProvider, k.a.a<AuthDataValidator> authDataValidatorProvider, k.a.a<AuthorizationDataBuilder> authorizationDataBuilderProvider) {
+    public AuthorizationRepositoryFactory(AuthorizationModule authorizationModule, javax.inject.Provider<LocalStorage> localStoreProvider, javax.inject.Provider<RestStore> restStoreProvider, javax.inject.Provider<UserMapper> userMapperProvider, javax.inject.Provider<DeviceMapper> deviceMapperProvider, javax.inject.Provider<AgreementMapper> agreementMapperProvider, javax.inject.Provider<AuthDataValidator> authDataValidatorProvider, javax.inject.Provider<AuthorizationDataBuilder> authorizationDataBuilderProvider) {
         this.module = authorizationModule;
         this.localStoreProvider = localStoreProvider;
         this.restStoreProvider = restStoreProvider;
@@ -34,17 +34,17 @@ public final class AuthorizationRepositoryFactory implements k.a.a {
         this.authorizationDataBuilderProvider = authorizationDataBuilderProvider;
     }
 
-    public static AuthorizationRepositoryFactory create(AuthorizationModule authorizationModule, k.a.a<LocalStorage> localStoreProvider, k.a.a<RestStore> restStoreProvider, k.a.a<UserMapper> userMapperProvider, k.a.a<DeviceMapper> deviceMapperProvider, k.a.a<AgreementMapper> agreementMapperProvider, k.a.a<AuthDataValidator> authDataValidatorProvider, k.a.a<AuthorizationDataBuilder> authorizationDataBuilderProvider) {
+    public static AuthorizationRepositoryFactory create(AuthorizationModule authorizationModule, javax.inject.Provider<LocalStorage> localStoreProvider, javax.inject.Provider<RestStore> restStoreProvider, javax.inject.Provider<UserMapper> userMapperProvider, javax.inject.Provider<DeviceMapper> deviceMapperProvider, javax.inject.Provider<AgreementMapper> agreementMapperProvider, javax.inject.Provider<AuthDataValidator> authDataValidatorProvider, javax.inject.Provider<AuthorizationDataBuilder> authorizationDataBuilderProvider) {
         return new AuthorizationRepositoryFactory(authorizationModule, localStoreProvider, restStoreProvider, userMapperProvider, deviceMapperProvider, agreementMapperProvider, authDataValidatorProvider, authorizationDataBuilderProvider);
     }
 
     /**
-     * Parameter order after the module matches AuthorizationModule.provideRepository; h.a.b.c sees
+     * Parameter order after the module matches AuthorizationModule.provideRepository; Preconditions.checkNotNull sees
      * the result before it is returned.
      */
     public static WalkingService provideRepository(AuthorizationModule authorizationModule, LocalStorage localStorage, RestStore restStore, UserMapper userMapper, DeviceMapper deviceMapper, AgreementMapper agreementMapper, AuthDataValidator authDataValidator, AuthorizationDataBuilder authorizationDataBuilder) {
         WalkingService repository = authorizationModule.provideRepository(localStorage, restStore, userMapper, deviceMapper, agreementMapper, authDataValidator, authorizationDataBuilder);
-        h.a.b.c(repository);
+        dagger.internal.Preconditions.checkNotNull(repository);
         return repository;
     }
 

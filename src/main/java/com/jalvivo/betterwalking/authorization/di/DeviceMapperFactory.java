@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.authorization.di;
 
 import com.jalvivo.betterwalking.authorization.mapper.DeviceMapper;
 
-public final class DeviceMapperFactory implements k.a.a {
+public final class DeviceMapperFactory implements javax.inject.Provider {
     private final AuthorizationModule module;
 
     public DeviceMapperFactory(AuthorizationModule authorizationModule) {
@@ -15,7 +15,7 @@ public final class DeviceMapperFactory implements k.a.a {
 
     public static DeviceMapper provideDeviceMapper(AuthorizationModule authorizationModule) {
         DeviceMapper deviceMapper = authorizationModule.provideDeviceMapper();
-        h.a.b.c(deviceMapper);
+        dagger.internal.Preconditions.checkNotNull(deviceMapper);
         return deviceMapper;
     }
 

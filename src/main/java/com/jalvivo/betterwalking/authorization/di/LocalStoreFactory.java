@@ -3,22 +3,22 @@ package com.jalvivo.betterwalking.authorization.di;
 import com.jalvivo.betterwalking.repository.LocalStorage;
 import com.jalvivo.betterwalking.data.database.AppDatabase;
 
-public final class LocalStoreFactory implements k.a.a {
-    private final k.a.a<AppDatabase> appDatabaseProvider;
+public final class LocalStoreFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
     private final AuthorizationModule module;
 
-    public LocalStoreFactory(AuthorizationModule authorizationModule, k.a.a<AppDatabase> appDatabaseProvider) {
+    public LocalStoreFactory(AuthorizationModule authorizationModule, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
         this.module = authorizationModule;
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
-    public static LocalStoreFactory create(AuthorizationModule authorizationModule, k.a.a<AppDatabase> appDatabaseProvider) {
+    public static LocalStoreFactory create(AuthorizationModule authorizationModule, javax.inject.Provider<AppDatabase> appDatabaseProvider) {
         return new LocalStoreFactory(authorizationModule, appDatabaseProvider);
     }
 
     public static LocalStorage provideLocalStore(AuthorizationModule authorizationModule, AppDatabase appDatabase) {
         LocalStorage localStorage = authorizationModule.provideLocalStore(appDatabase);
-        h.a.b.c(localStorage);
+        dagger.internal.Preconditions.checkNotNull(localStorage);
         return localStorage;
     }
 

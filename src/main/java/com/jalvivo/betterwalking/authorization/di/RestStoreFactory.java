@@ -3,22 +3,22 @@ package com.jalvivo.betterwalking.authorization.di;
 import com.jalvivo.betterwalking.repository.RestStore;
 import com.jalvivo.betterwalking.network.api.RestApi;
 
-public final class RestStoreFactory implements k.a.a {
+public final class RestStoreFactory implements javax.inject.Provider {
     private final AuthorizationModule module;
-    private final k.a.a<RestApi> restApiProvider;
+    private final javax.inject.Provider<RestApi> restApiProvider;
 
-    public RestStoreFactory(AuthorizationModule authorizationModule, k.a.a<RestApi> restApiProvider) {
+    public RestStoreFactory(AuthorizationModule authorizationModule, javax.inject.Provider<RestApi> restApiProvider) {
         this.module = authorizationModule;
         this.restApiProvider = restApiProvider;
     }
 
-    public static RestStoreFactory create(AuthorizationModule authorizationModule, k.a.a<RestApi> restApiProvider) {
+    public static RestStoreFactory create(AuthorizationModule authorizationModule, javax.inject.Provider<RestApi> restApiProvider) {
         return new RestStoreFactory(authorizationModule, restApiProvider);
     }
 
     public static RestStore provideRestStore(AuthorizationModule authorizationModule, RestApi restApi) {
         RestStore restStore = authorizationModule.provideRestStore(restApi);
-        h.a.b.c(restStore);
+        dagger.internal.Preconditions.checkNotNull(restStore);
         return restStore;
     }
 

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.authorization.di;
 
 import com.jalvivo.betterwalking.authorization.mapper.UserMapper;
 
-public final class UserMapperFactory implements k.a.a {
+public final class UserMapperFactory implements javax.inject.Provider {
     private final AuthorizationModule module;
 
     public UserMapperFactory(AuthorizationModule authorizationModule) {
@@ -15,7 +15,7 @@ public final class UserMapperFactory implements k.a.a {
 
     public static UserMapper provideUserMapper(AuthorizationModule authorizationModule) {
         UserMapper userMapper = authorizationModule.provideUserMapper();
-        h.a.b.c(userMapper);
+        dagger.internal.Preconditions.checkNotNull(userMapper);
         return userMapper;
     }
 

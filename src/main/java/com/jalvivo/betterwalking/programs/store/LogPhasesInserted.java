@@ -1,17 +1,17 @@
 package com.jalvivo.betterwalking.programs.store;
 
-import j.a.h0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Stateless logging step; the shared INSTANCE is reused by every saveTrainingData call.
  */
-final class LogPhasesInserted implements a {
+final class LogPhasesInserted implements Action {
     public static final LogPhasesInserted INSTANCE = new LogPhasesInserted();
     LogPhasesInserted() {
     }
 
     @Override
     public final void run() {
-        p.a.a.a("Phases inserted");
+        timber.log.Timber.d("Phases inserted");
     }
 }

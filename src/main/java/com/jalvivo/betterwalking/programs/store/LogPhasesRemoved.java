@@ -1,17 +1,17 @@
 package com.jalvivo.betterwalking.programs.store;
 
-import j.a.h0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Stateless logging step; the shared INSTANCE is reused by every saveTrainingData call.
  */
-final class LogPhasesRemoved implements a {
+final class LogPhasesRemoved implements Action {
     public static final LogPhasesRemoved INSTANCE = new LogPhasesRemoved();
     LogPhasesRemoved() {
     }
 
     @Override
     public final void run() {
-        p.a.a.a("Workout phases removed");
+        timber.log.Timber.d("Workout phases removed");
     }
 }

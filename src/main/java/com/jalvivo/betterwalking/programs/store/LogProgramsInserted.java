@@ -1,17 +1,17 @@
 package com.jalvivo.betterwalking.programs.store;
 
-import j.a.h0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Stateless logging step; the shared INSTANCE is reused by every saveTrainingData call.
  */
-final class LogProgramsInserted implements a {
+final class LogProgramsInserted implements Action {
     public static final LogProgramsInserted INSTANCE = new LogProgramsInserted();
     LogProgramsInserted() {
     }
 
     @Override
     public final void run() {
-        p.a.a.a("Programs inserted");
+        timber.log.Timber.d("Programs inserted");
     }
 }

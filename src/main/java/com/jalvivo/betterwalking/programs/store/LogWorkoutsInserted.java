@@ -1,17 +1,17 @@
 package com.jalvivo.betterwalking.programs.store;
 
-import j.a.h0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Stateless logging step; the shared INSTANCE is reused by every saveTrainingData call.
  */
-final class LogWorkoutsInserted implements a {
+final class LogWorkoutsInserted implements Action {
     public static final LogWorkoutsInserted INSTANCE = new LogWorkoutsInserted();
     LogWorkoutsInserted() {
     }
 
     @Override
     public final void run() {
-        p.a.a.a("Workouts inserted");
+        timber.log.Timber.d("Workouts inserted");
     }
 }

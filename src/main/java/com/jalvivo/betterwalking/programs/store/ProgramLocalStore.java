@@ -4,9 +4,9 @@ import com.jalvivo.betterwalking.data.database.entity.ProgramEntity;
 import com.jalvivo.betterwalking.training.model.TrainingData;
 import com.jalvivo.betterwalking.training.store.programs.request.ProgramRequest;
 
-import j.a.b;
-import j.a.q;
-import j.a.z;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import java.util.List;
  * phases of one TrainingData.
  */
 public interface ProgramLocalStore {
-    z<List<ProgramEntity>> getPrograms();
+    Single<List<ProgramEntity>> getPrograms();
 
-    q<ProgramEntity> getProgram(ProgramRequest request);
+    Observable<ProgramEntity> getProgram(ProgramRequest request);
 
-    q<List<ProgramEntity>> observePrograms();
+    Observable<List<ProgramEntity>> observePrograms();
 
-    b saveTrainingData(TrainingData trainingData);
+    Completable saveTrainingData(TrainingData trainingData);
 }

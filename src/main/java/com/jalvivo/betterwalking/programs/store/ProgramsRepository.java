@@ -4,7 +4,7 @@ import com.jalvivo.betterwalking.training.model.Program;
 import com.jalvivo.betterwalking.training.model.ProgramTag;
 import com.jalvivo.betterwalking.training.store.programs.request.ProgramRequest;
 
-import j.a.z;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  * Read access to programs as domain Program models, selected by tag or by ProgramRequest.
  */
 public interface ProgramsRepository {
-    z<List<Program>> getProgramsWithWorkouts(ProgramTag tag);
+    Single<List<Program>> getProgramsWithWorkouts(ProgramTag tag);
 
-    z<Program> getProgram(ProgramRequest request);
+    Single<Program> getProgram(ProgramRequest request);
 
-    z<Program> observeProgram(int tagId);
+    Single<Program> observeProgram(int tagId);
 }

@@ -3,11 +3,11 @@ package com.jalvivo.betterwalking.programs.store;
 import com.jalvivo.betterwalking.network.rest.model.programs.ProgramsResponse;
 import com.jalvivo.betterwalking.network.remote.common.DataContainer;
 
-import j.a.z;
+import io.reactivex.Single;
 
 /**
  * Fetches programs remotely; the DataContainer carries a data state alongside the response data.
  */
 public interface ProgramsRestStore {
-    z<DataContainer<ProgramsResponse>> getPrograms();
+    Single<DataContainer<ProgramsResponse>> getPrograms();
 }

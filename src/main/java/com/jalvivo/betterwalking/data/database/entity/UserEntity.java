@@ -2,8 +2,8 @@ package com.jalvivo.betterwalking.data.database.entity;
 
 import java.util.List;
 
-import kotlin.jvm.c.g_2;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record. equals and hashCode cover all nine fields, so two instances match only
@@ -70,7 +70,7 @@ public final class UserEntity {
     }
 
     // Default-argument constructor: the mask bits select id = 0 and false for both flags
-    public UserEntity(long id, double height, double weight, double targetWeight, Integer walkActivity, List goals, int targetStepsCount, boolean isOnboardingPassed, boolean synced, int defaultsMask, g_2 marker) {
+    public UserEntity(long id, double height, double weight, double targetWeight, Integer walkActivity, List goals, int targetStepsCount, boolean isOnboardingPassed, boolean synced, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask values 2 to 64 are never read here, so height through targetStepsCount always come
         // straight from the arguments.
         this((defaultsMask & 1) != 0 ? 0 : id, height, weight, targetWeight, walkActivity, goals, targetStepsCount, (defaultsMask & 128) != 0 ? false : isOnboardingPassed, (defaultsMask & 256) != 0 ? false : synced);
@@ -124,7 +124,7 @@ public final class UserEntity {
                 if (this.id == userEntity.id && Double.compare(this.height, userEntity.height) == 0
                         && Double.compare(this.weight, userEntity.weight) == 0
                         && Double.compare(this.targetWeight, userEntity.targetWeight) == 0
-                        && k_2.a(this.walkActivity, userEntity.walkActivity) && k_2.a(this.goals, userEntity.goals)
+                        && Intrinsics.areEqual(this.walkActivity, userEntity.walkActivity) && Intrinsics.areEqual(this.goals, userEntity.goals)
                         && this.targetStepsCount == userEntity.targetStepsCount
                         && this.isOnboardingPassed == userEntity.isOnboardingPassed
                         && this.synced == userEntity.synced) {

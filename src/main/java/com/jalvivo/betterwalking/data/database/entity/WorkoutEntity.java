@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.data.database.entity;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable workout record. equals and hashCode compare all nine fields, including position,
@@ -55,8 +55,8 @@ public final class WorkoutEntity {
     }
 
     public WorkoutEntity(int id, int programId, String title, String description, int position, boolean demo, boolean payable, int duration, String image) {
-        k_2.e(title, "title");
-        k_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.programId = programId;
         this.title = title;
@@ -98,11 +98,11 @@ public final class WorkoutEntity {
             if (other instanceof WorkoutEntity) {
                 WorkoutEntity workoutEntity = (WorkoutEntity) other;
                 if (this.id == workoutEntity.id && this.programId == workoutEntity.programId
-                        && k_2.a(this.title, workoutEntity.title)
-                        && k_2.a(this.description, workoutEntity.description)
+                        && Intrinsics.areEqual(this.title, workoutEntity.title)
+                        && Intrinsics.areEqual(this.description, workoutEntity.description)
                         && this.position == workoutEntity.position && this.demo == workoutEntity.demo
                         && this.payable == workoutEntity.payable && this.duration == workoutEntity.duration
-                        && k_2.a(this.image, workoutEntity.image)) {
+                        && Intrinsics.areEqual(this.image, workoutEntity.image)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.data.database.entity;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a WorkoutPhase with the duration and position it has in one workout. The same phase at a
@@ -13,7 +13,7 @@ public final class WorkoutPhaseJoinResult {
     private final int phasePositionInWorkout;
 
     public WorkoutPhaseJoinResult(WorkoutPhase workoutPhase, int phaseDuration, int phasePositionInWorkout) {
-        k_2.e(workoutPhase, "phase");
+        Intrinsics.checkNotNullParameter(workoutPhase, "phase");
         this.phase = workoutPhase;
         this.phaseDuration = phaseDuration;
         this.phasePositionInWorkout = phasePositionInWorkout;
@@ -46,7 +46,7 @@ public final class WorkoutPhaseJoinResult {
         if (this != other) {
             if (other instanceof WorkoutPhaseJoinResult) {
                 WorkoutPhaseJoinResult joinResult = (WorkoutPhaseJoinResult) other;
-                if (k_2.a(this.phase, joinResult.phase) && this.phaseDuration == joinResult.phaseDuration
+                if (Intrinsics.areEqual(this.phase, joinResult.phase) && this.phaseDuration == joinResult.phaseDuration
                         && this.phasePositionInWorkout == joinResult.phasePositionInWorkout) {
                     return true;
                 }

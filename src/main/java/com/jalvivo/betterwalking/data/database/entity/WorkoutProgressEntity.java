@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.data.database.entity;
 
-import kotlin.jvm.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable progress record made of three ints. All three take part in equals and hashCode.
@@ -30,7 +30,7 @@ public final class WorkoutProgressEntity {
     }
 
     // Default-argument constructor: mask bit 2 selects id = 0
-    public WorkoutProgressEntity(int programId, int workoutId, int id, int defaultsMask, g_2 marker) {
+    public WorkoutProgressEntity(int programId, int workoutId, int id, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask values 1 and 2 are ignored, so programId and workoutId always pass through
         // unchanged.
         this(programId, workoutId, (defaultsMask & 4) != 0 ? 0 : id);

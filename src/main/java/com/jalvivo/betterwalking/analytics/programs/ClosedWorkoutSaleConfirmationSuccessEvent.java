@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Uses the same event name as the onboarding SaleConfirmationSuccessEvent, but under "programs"
@@ -13,7 +13,7 @@ public final class ClosedWorkoutSaleConfirmationSuccessEvent extends AnalyticsEv
    private final String productId;
 
    public ClosedWorkoutSaleConfirmationSuccessEvent(String productId) {
-      super("programs", "sale_confirmation_success", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", "closed_workout"), TuplesKt.to("product_id", productId)));
+      super("programs", "sale_confirmation_success", MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", "closed_workout"), TuplesKt.to("product_id", productId)));
       this.productId = productId;
    }
 

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Uses the same event name as the onboarding select tap, but under "programs" with sale_type fixed
@@ -13,7 +13,7 @@ public final class ClosedWorkoutSaleScreenSelectTapEvent extends AnalyticsEvent 
    private final String productId;
 
    public ClosedWorkoutSaleScreenSelectTapEvent(String productId) {
-      super("programs", "sale_screen_select_tap", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", "closed_workout"), TuplesKt.to("product_id", productId)));
+      super("programs", "sale_screen_select_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", "closed_workout"), TuplesKt.to("product_id", productId)));
       this.productId = productId;
    }
 

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Unlike its sibling events here, sale_type comes from the caller and is not fixed to
@@ -13,7 +13,7 @@ public final class ClosedWorkoutSaleScreenViewEvent extends AnalyticsEvent {
    private final String saleType;
 
    public ClosedWorkoutSaleScreenViewEvent(String saleType) {
-      super("programs", "sale_screen_view", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType)));
+      super("programs", "sale_screen_view", MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType)));
       this.saleType = saleType;
    }
 

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Uses screen_name "workout", not the "workout_card" used by the card events. Every super argument
@@ -15,7 +15,7 @@ public final class ExerciseInfoTapEvent extends AnalyticsEvent {
    private final String exercise;
 
    public ExerciseInfoTapEvent(String program, String workout, String exercise) {
-      super("programs", "exercise_info_tap", z.e(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise)));
+      super("programs", "exercise_info_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise)));
       this.program = program;
       this.workout = workout;
       this.exercise = exercise;

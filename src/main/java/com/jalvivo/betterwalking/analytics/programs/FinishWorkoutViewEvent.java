@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Sent with screen_name "workout_completed". Equality depends only on program and workout, since
@@ -14,7 +14,7 @@ public final class FinishWorkoutViewEvent extends AnalyticsEvent {
    private final String workout;
 
    public FinishWorkoutViewEvent(String program, String workout) {
-      super("programs", "finish_workout_view", z.e(TuplesKt.to("screen_name", "workout_completed"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+      super("programs", "finish_workout_view", MapsKt.mapOf(TuplesKt.to("screen_name", "workout_completed"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
       this.program = program;
       this.workout = workout;
    }

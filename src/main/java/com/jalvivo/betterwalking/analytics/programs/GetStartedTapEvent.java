@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Carries no per-call data. The private constructor and class-load INSTANCE keep exactly one
@@ -12,7 +12,7 @@ public final class GetStartedTapEvent extends AnalyticsEvent {
    public static final GetStartedTapEvent INSTANCE;
 
    private GetStartedTapEvent() {
-      super("programs", "get_started_tap", z.b(TuplesKt.to("screen_name", "congrats_screen")));
+      super("programs", "get_started_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "congrats_screen")));
    }
 
    static {

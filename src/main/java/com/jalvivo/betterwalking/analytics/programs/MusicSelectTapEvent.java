@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Sent with screen_name "music". Only program and workout vary, so they alone decide equals and
@@ -14,7 +14,7 @@ public final class MusicSelectTapEvent extends AnalyticsEvent {
    private final String workout;
 
    public MusicSelectTapEvent(String program, String workout) {
-      super("programs", "music_select_tap", z.e(TuplesKt.to("screen_name", "music"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+      super("programs", "music_select_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "music"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
       this.program = program;
       this.workout = workout;
    }

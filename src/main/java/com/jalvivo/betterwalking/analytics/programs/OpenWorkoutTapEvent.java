@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Sent with screen_name "home_screen", the same screen as HomeScreenViewEvent. Only program and
@@ -14,7 +14,7 @@ public final class OpenWorkoutTapEvent extends AnalyticsEvent {
    private final String workout;
 
    public OpenWorkoutTapEvent(String program, String workout) {
-      super("programs", "open_workout_tap", z.e(TuplesKt.to("screen_name", "home_screen"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+      super("programs", "open_workout_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "home_screen"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
       this.program = program;
       this.workout = workout;
    }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * sale_type is fixed to "closed_workout", so only the caller's reason and productId vary, and only
@@ -14,7 +14,7 @@ public final class SaleConfirmationFailEvent extends AnalyticsEvent {
    private final String productId;
 
    public SaleConfirmationFailEvent(String reason, String productId) {
-      super("programs", "sale_confirmation_fail", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", "closed_workout"), TuplesKt.to("reason", reason), TuplesKt.to("product_id", productId)));
+      super("programs", "sale_confirmation_fail", MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", "closed_workout"), TuplesKt.to("reason", reason), TuplesKt.to("product_id", productId)));
       this.reason = reason;
       this.productId = productId;
    }

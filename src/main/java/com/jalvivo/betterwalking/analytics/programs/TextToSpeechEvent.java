@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Shares screen_name "workout_card" and the fields program, workout and value with
@@ -15,7 +15,7 @@ public final class TextToSpeechEvent extends AnalyticsEvent {
    private final String value;
 
    public TextToSpeechEvent(String program, String workout, String value) {
-      super("programs", "text_to_speech", z.e(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("value", value)));
+      super("programs", "text_to_speech", MapsKt.mapOf(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("value", value)));
       this.program = program;
       this.workout = workout;
       this.value = value;

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Shares screen_name "workout_card" with WorkoutCardViewEvent. Only the event name separates a
@@ -14,7 +14,7 @@ public final class WorkoutCardCloseTapEvent extends AnalyticsEvent {
    private final String workout;
 
    public WorkoutCardCloseTapEvent(String program, String workout) {
-      super("programs", "workout_card_close_tap", z.e(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+      super("programs", "workout_card_close_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
       this.program = program;
       this.workout = workout;
    }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Shares screen_name "workout_card" and both fields with WorkoutCardCloseTapEvent. Only the event
@@ -14,7 +14,7 @@ public final class WorkoutCardViewEvent extends AnalyticsEvent {
    private final String workout;
 
    public WorkoutCardViewEvent(String program, String workout) {
-      super("programs", "workout_card_view", z.e(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+      super("programs", "workout_card_view", MapsKt.mapOf(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
       this.program = program;
       this.workout = workout;
    }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for closing a workout. Unlike the other program events here, screen_name is
@@ -18,7 +18,7 @@ public final class WorkoutCloseTapEvent extends AnalyticsEvent {
     public WorkoutCloseTapEvent(String screenName, String program, String workout, String closeType) {
         // The key strings go to the base class as written, so renaming one changes the key this
         // event carries.
-        super("programs", "workout_close_tap", z.e(TuplesKt.to("screen_name", screenName), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("close_type", closeType)));
+        super("programs", "workout_close_tap", MapsKt.mapOf(TuplesKt.to("screen_name", screenName), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("close_type", closeType)));
         this.screenName = screenName;
         this.program = program;
         this.workout = workout;

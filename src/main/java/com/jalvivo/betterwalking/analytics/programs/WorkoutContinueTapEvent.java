@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for tapping continue on the workout screen. screen_name is the fixed "workout" and is not
@@ -18,7 +18,7 @@ public final class WorkoutContinueTapEvent extends AnalyticsEvent {
     public WorkoutContinueTapEvent(String program, String workout, String exercise, String timeFromStart) {
         // time_from_start is passed on exactly as the caller's string. No formatting or parsing
         // happens here.
-        super("programs", "workout_continue_tap", z.e(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise), TuplesKt.to("time_from_start", timeFromStart)));
+        super("programs", "workout_continue_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise), TuplesKt.to("time_from_start", timeFromStart)));
         this.program = program;
         this.workout = workout;
         this.exercise = exercise;

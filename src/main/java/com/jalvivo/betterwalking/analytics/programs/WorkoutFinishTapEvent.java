@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for tapping finish on the workout screen. screen_name is the fixed "workout" and takes no
@@ -18,7 +18,7 @@ public final class WorkoutFinishTapEvent extends AnalyticsEvent {
     public WorkoutFinishTapEvent(String program, String workout, String exercise, String timeFromStart) {
         // The fields match WorkoutContinueTapEvent, so only the event name tells the two apart.
         // time_from_start is sent as the given string.
-        super("programs", "workout_finish_tap", z.e(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise), TuplesKt.to("time_from_start", timeFromStart)));
+        super("programs", "workout_finish_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise), TuplesKt.to("time_from_start", timeFromStart)));
         this.program = program;
         this.workout = workout;
         this.exercise = exercise;

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for tapping pause on the workout screen. screen_name is always "workout" and is not kept
@@ -17,7 +17,7 @@ public final class WorkoutPauseTapEvent extends AnalyticsEvent {
 
     public WorkoutPauseTapEvent(String program, String workout, String exercise, String timeFromStart) {
         // time_from_start is forwarded as the caller's string, unchanged.
-        super("programs", "workout_pause_tap", z.e(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise), TuplesKt.to("time_from_start", timeFromStart)));
+        super("programs", "workout_pause_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise), TuplesKt.to("time_from_start", timeFromStart)));
         this.program = program;
         this.workout = workout;
         this.exercise = exercise;

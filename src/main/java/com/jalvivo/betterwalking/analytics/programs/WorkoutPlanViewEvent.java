@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for viewing the workout plan. screen_name is the fixed "workout_plan" and is not part of
@@ -14,7 +14,7 @@ public final class WorkoutPlanViewEvent extends AnalyticsEvent {
     private final String workout;
 
     public WorkoutPlanViewEvent(String program, String workout) {
-        super("programs", "workout_plan_view", z.e(TuplesKt.to("screen_name", "workout_plan"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+        super("programs", "workout_plan_view", MapsKt.mapOf(TuplesKt.to("screen_name", "workout_plan"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
         this.program = program;
         this.workout = workout;
     }

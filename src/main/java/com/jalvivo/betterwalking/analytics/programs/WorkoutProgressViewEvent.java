@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Workout progress view event. screen_name is the fixed "workout" and is not stored.
@@ -15,7 +15,7 @@ public final class WorkoutProgressViewEvent extends AnalyticsEvent {
     public WorkoutProgressViewEvent(String program, String workout) {
         // These fields and screen_name are the same as in WorkoutScreenViewEvent, so only the
         // event name differs.
-        super("programs", "workout_progress_view", z.e(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+        super("programs", "workout_progress_view", MapsKt.mapOf(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
         this.program = program;
         this.workout = workout;
     }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Workout screen view event. screen_name is always "workout" and is not part of equality.
@@ -15,7 +15,7 @@ public final class WorkoutScreenViewEvent extends AnalyticsEvent {
     public WorkoutScreenViewEvent(String program, String workout) {
         // Only the event name separates this from WorkoutProgressViewEvent. The key strings are
         // passed as written.
-        super("programs", "workout_screen_view", z.e(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+        super("programs", "workout_screen_view", MapsKt.mapOf(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
         this.program = program;
         this.workout = workout;
     }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for selecting a workout from the list. screen_name is the fixed "workouts_list" and is not
@@ -15,7 +15,7 @@ public final class WorkoutSelectTapEvent extends AnalyticsEvent {
 
     public WorkoutSelectTapEvent(String program, String workout) {
         // Renaming a key string changes the key this event carries to the base class.
-        super("programs", "workout_select_tap", z.e(TuplesKt.to("screen_name", "workouts_list"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+        super("programs", "workout_select_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workouts_list"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
         this.program = program;
         this.workout = workout;
     }

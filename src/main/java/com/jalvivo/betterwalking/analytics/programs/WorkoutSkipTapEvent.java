@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for tapping skip on the workout screen. screen_name is always "workout" and takes no part
@@ -18,7 +18,7 @@ public final class WorkoutSkipTapEvent extends AnalyticsEvent {
     public WorkoutSkipTapEvent(String program, String workout, String exercise, String timeFromStart) {
         // time_from_start is forwarded as the caller's string. This event carries the same keys as
         // the pause, continue and finish events.
-        super("programs", "workout_skip_tap", z.e(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise), TuplesKt.to("time_from_start", timeFromStart)));
+        super("programs", "workout_skip_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workout"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("exercise", exercise), TuplesKt.to("time_from_start", timeFromStart)));
         this.program = program;
         this.workout = workout;
         this.exercise = exercise;

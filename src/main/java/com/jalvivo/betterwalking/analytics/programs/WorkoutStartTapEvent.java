@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Event for tapping start on a workout card. screen_name is the fixed "workout_card" and is not
@@ -16,7 +16,7 @@ public final class WorkoutStartTapEvent extends AnalyticsEvent {
     public WorkoutStartTapEvent(String program, String workout) {
         // Key strings are handed over as written, so renaming one changes the key this event
         // carries.
-        super("programs", "workout_start_tap", z.e(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
+        super("programs", "workout_start_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout)));
         this.program = program;
         this.workout = workout;
     }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.programs;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Shares screen_name "workout_card" and the same three fields with TextToSpeechEvent. Only the
@@ -15,7 +15,7 @@ public final class WorkoutTypeSwitcherTapEvent extends AnalyticsEvent {
    private final String value;
 
    public WorkoutTypeSwitcherTapEvent(String program, String workout, String value) {
-      super("programs", "workout_type_switcher_tap", z.e(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("value", value)));
+      super("programs", "workout_type_switcher_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "workout_card"), TuplesKt.to("program", program), TuplesKt.to("workout", workout), TuplesKt.to("value", value)));
       this.program = program;
       this.workout = workout;
       this.value = value;

@@ -9,8 +9,8 @@ import com.jalvivo.betterwalking.purchase.model.SubscriptionState;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.c.k_2;
-import kotlin.v.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PurchaseMapperImpl implements PurchaseMapper {
     private PurchaseDetails toPurchaseDetails(PurchaseEntity purchaseEntity) {
@@ -19,7 +19,7 @@ public final class PurchaseMapperImpl implements PurchaseMapper {
 
     @Override
     public PurchaseResult toPurchase(PurchaseEntity entity) {
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         PurchaseResult purchaseResult;
         // 1 and 2 are the only types toEntities writes; any other stored value throws
         // IllegalArgumentException.
@@ -38,26 +38,26 @@ public final class PurchaseMapperImpl implements PurchaseMapper {
 
     @Override
     public PurchaseEntity selectPurchase(PurchaseEntity googlePurchase, PurchaseEntity localPurchase) {
-        k_2.e(googlePurchase, "googlePurchase");
-        k_2.e(localPurchase, "localPurchase");
-        // Keeps the local entity when the two order ids match under k_2.a, so its stored fields
+        Intrinsics.checkNotNullParameter(googlePurchase, "googlePurchase");
+        Intrinsics.checkNotNullParameter(localPurchase, "localPurchase");
+        // Keeps the local entity when the two order ids match under areEqual, so its stored fields
         // survive; otherwise the billing entity wins. For example, "A" and "A" give the local
         // entity, while "A" and "B" give the billing one.
-        return !k_2.a(localPurchase.getOrderId(), googlePurchase.getOrderId()) ? googlePurchase : localPurchase;
+        return !Intrinsics.areEqual(localPurchase.getOrderId(), googlePurchase.getOrderId()) ? googlePurchase : localPurchase;
     }
 
     @Override
     public List<PurchaseEntity> toEntities(List<? extends Purchase> purchases, String type) {
-        k_2.e(purchases, "purchases");
-        k_2.e(type, "type");
-        ArrayList<PurchaseEntity> entities = new ArrayList<>(j_2.o(purchases, 10));
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(type, "type");
+        ArrayList<PurchaseEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchases, 10));
         for (Purchase purchase : purchases) {
-            String sku = purchase.e();
-            k_2.d(sku, "it.sku");
-            String orderId = purchase.a();
-            k_2.d(orderId, "it.orderId");
-            String purchaseToken = purchase.c();
-            k_2.d(purchaseToken, "it.purchaseToken");
+            String sku = purchase.getSku();
+            Intrinsics.checkNotNullExpressionValue(sku, "it.sku");
+            String orderId = purchase.getOrderId();
+            Intrinsics.checkNotNullExpressionValue(orderId, "it.orderId");
+            String purchaseToken = purchase.getPurchaseToken();
+            Intrinsics.checkNotNullExpressionValue(purchaseToken, "it.purchaseToken");
             // Maps the billing SKU type to the stored purchase type: "subs" is 1, "inapp" is 2.
             int hashCode = type.hashCode();
             // The equals() after a hash match stops any other string with the same hash from
@@ -81,19 +81,19 @@ public final class PurchaseMapperImpl implements PurchaseMapper {
 
     @Override
     public SubscriptionState toSubscriptionState(List<PurchaseEntity> purchases) {
-        k_2.e(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         SubscriptionState subscriptionState;
-        // Only the element picked by j_2.w decides the result. Acknowledged type 1 gives
+        // Only the element picked by first() decides the result. Acknowledged type 1 gives
         // SubscriptionOwned, acknowledged type 2 gives ProductOwned, and anything else gives
         // UnknownPurchase, so toPurchase cannot throw here.
         if (purchases.isEmpty()) {
             subscriptionState = SubscriptionState.NoPurchase.INSTANCE;
-        } else if (j_2.w(purchases).isAcknowledged() && j_2.w(purchases).getType() == 1) {
-            subscriptionState = new SubscriptionState.OwnedPurchase.SubscriptionOwned(toPurchase(j_2.w(purchases)));
-        } else if (!j_2.w(purchases).isAcknowledged() || j_2.w(purchases).getType() != 2) {
+        } else if (CollectionsKt.first(purchases).isAcknowledged() && CollectionsKt.first(purchases).getType() == 1) {
+            subscriptionState = new SubscriptionState.OwnedPurchase.SubscriptionOwned(toPurchase(CollectionsKt.first(purchases)));
+        } else if (!CollectionsKt.first(purchases).isAcknowledged() || CollectionsKt.first(purchases).getType() != 2) {
             subscriptionState = SubscriptionState.UnknownPurchase.INSTANCE;
         } else {
-            subscriptionState = new SubscriptionState.OwnedPurchase.ProductOwned(toPurchase(j_2.w(purchases)));
+            subscriptionState = new SubscriptionState.OwnedPurchase.ProductOwned(toPurchase(CollectionsKt.first(purchases)));
         }
         return subscriptionState;
     }

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.purchase.model;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal only when product id, order id and purchase token all match.
@@ -16,9 +16,9 @@ public final class PurchaseDetails {
     }
 
     public PurchaseDetails(String productId, String orderId, String purchaseToken) {
-        k_2.e(productId, "productId");
-        k_2.e(orderId, "orderId");
-        k_2.e(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         this.productId = productId;
         this.orderId = orderId;
         this.purchaseToken = purchaseToken;
@@ -45,7 +45,7 @@ public final class PurchaseDetails {
                 isEqual = false;
             } else {
                 PurchaseDetails purchaseDetails = (PurchaseDetails) obj;
-                if (!k_2.a((Object) this.productId, (Object) purchaseDetails.productId) || !k_2.a((Object) this.orderId, (Object) purchaseDetails.orderId) || !k_2.a((Object) this.purchaseToken, (Object) purchaseDetails.purchaseToken)) {
+                if (!Intrinsics.areEqual((Object) this.productId, (Object) purchaseDetails.productId) || !Intrinsics.areEqual((Object) this.orderId, (Object) purchaseDetails.orderId) || !Intrinsics.areEqual((Object) this.purchaseToken, (Object) purchaseDetails.purchaseToken)) {
                     isEqual = false;
                 }
             }

@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.purchase.model;
 
-import kotlin.jvm.c.g_2;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A purchase wrapped as either a subscription or a product. Each subclass keeps its own copy of
@@ -15,7 +15,7 @@ public abstract class PurchaseResult {
 
         public ProductPurchase(PurchaseDetails purchaseDetails) {
             super(purchaseDetails, null);
-            k_2.e(purchaseDetails, "purchaseDetails");
+            Intrinsics.checkNotNullParameter(purchaseDetails, "purchaseDetails");
             this.purchaseDetails = purchaseDetails;
         }
 
@@ -30,7 +30,7 @@ public abstract class PurchaseResult {
             if (this != obj) {
                 // Equality needs the same subclass. A ProductPurchase and a SubscriptionPurchase
                 // with equal details are unequal, even though their hashCodes match.
-                if (!(obj instanceof ProductPurchase) || !k_2.a((Object) getPurchaseDetails(), (Object) ((ProductPurchase) obj).getPurchaseDetails())) {
+                if (!(obj instanceof ProductPurchase) || !Intrinsics.areEqual((Object) getPurchaseDetails(), (Object) ((ProductPurchase) obj).getPurchaseDetails())) {
                     isEqual = false;
                 }
             }
@@ -55,7 +55,7 @@ public abstract class PurchaseResult {
 
         public SubscriptionPurchase(PurchaseDetails purchaseDetails) {
             super(purchaseDetails, null);
-            k_2.e(purchaseDetails, "purchaseDetails");
+            Intrinsics.checkNotNullParameter(purchaseDetails, "purchaseDetails");
             this.purchaseDetails = purchaseDetails;
         }
 
@@ -68,7 +68,7 @@ public abstract class PurchaseResult {
         public boolean equals(Object obj) {
             boolean isEqual = true;
             if (this != obj) {
-                if (!(obj instanceof SubscriptionPurchase) || !k_2.a((Object) getPurchaseDetails(), (Object) ((SubscriptionPurchase) obj).getPurchaseDetails())) {
+                if (!(obj instanceof SubscriptionPurchase) || !Intrinsics.areEqual((Object) getPurchaseDetails(), (Object) ((SubscriptionPurchase) obj).getPurchaseDetails())) {
                     isEqual = false;
                 }
             }
@@ -94,7 +94,7 @@ public abstract class PurchaseResult {
     /**
      * The marker argument is ignored; this only forwards to the private constructor.
      */
-    public PurchaseResult(PurchaseDetails purchaseDetails, g_2 marker) {
+    public PurchaseResult(PurchaseDetails purchaseDetails, DefaultConstructorMarker marker) {
         this(purchaseDetails);
     }
 

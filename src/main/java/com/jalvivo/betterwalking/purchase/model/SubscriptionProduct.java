@@ -4,9 +4,9 @@ import java.util.Currency;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.c.g_2;
-import kotlin.jvm.c.k_2;
-import kotlin.v.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Price catalog of store products. Each concrete product is a singleton INSTANCE with a private
@@ -23,7 +23,7 @@ public abstract class SubscriptionProduct {
         private ProductCatalog() {
         }
 
-        public ProductCatalog(g_2 marker) {
+        public ProductCatalog(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,9 +33,9 @@ public abstract class SubscriptionProduct {
          * must be added to getProducts().
          */
         public final SubscriptionProduct findProductById(String id) {
-            k_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             for (SubscriptionProduct subscriptionProduct : getProducts()) {
-                if (k_2.a((Object) subscriptionProduct.getProductId(), (Object) id)) {
+                if (Intrinsics.areEqual((Object) subscriptionProduct.getProductId(), (Object) id)) {
                     return subscriptionProduct;
                 }
             }
@@ -45,7 +45,7 @@ public abstract class SubscriptionProduct {
         public final List<SubscriptionProduct> getProducts() {
             // Called again on every lookup. The order only affects scan order, and the three
             // lifetime products come last.
-            return j_2.h(RecurringProduct.MonthlyNo3dTrialProduct.INSTANCE, RecurringProduct.WeeklyProduct.INSTANCE, RecurringProduct.MonthlyNoTrialProduct.INSTANCE, RecurringProduct.Monthly3dTrialProduct.INSTANCE, RecurringProduct.MonthlyTrialProduct.INSTANCE, RecurringProduct.QuarterlyProduct.INSTANCE, RecurringProduct.SixMonthTrialProduct.INSTANCE, RecurringProduct.SixMonth3dTrialProduct.INSTANCE, RecurringProduct.YearlyProductWithOriginalPrice.INSTANCE, RecurringProduct.YearlyProductA.INSTANCE, RecurringProduct.YearlyProductB.INSTANCE, RecurringProduct.YearlyProductC.INSTANCE, RecurringProduct.YearlyProductD.INSTANCE, RecurringProduct.YearlyProductE.INSTANCE, LifetimeProductBase.Lifetime29Product.INSTANCE, LifetimeProductBase.Lifetime59Product.INSTANCE, LifetimeProductBase.Lifetime149Product.INSTANCE);
+            return CollectionsKt.listOf(RecurringProduct.MonthlyNo3dTrialProduct.INSTANCE, RecurringProduct.WeeklyProduct.INSTANCE, RecurringProduct.MonthlyNoTrialProduct.INSTANCE, RecurringProduct.Monthly3dTrialProduct.INSTANCE, RecurringProduct.MonthlyTrialProduct.INSTANCE, RecurringProduct.QuarterlyProduct.INSTANCE, RecurringProduct.SixMonthTrialProduct.INSTANCE, RecurringProduct.SixMonth3dTrialProduct.INSTANCE, RecurringProduct.YearlyProductWithOriginalPrice.INSTANCE, RecurringProduct.YearlyProductA.INSTANCE, RecurringProduct.YearlyProductB.INSTANCE, RecurringProduct.YearlyProductC.INSTANCE, RecurringProduct.YearlyProductD.INSTANCE, RecurringProduct.YearlyProductE.INSTANCE, LifetimeProductBase.Lifetime29Product.INSTANCE, LifetimeProductBase.Lifetime59Product.INSTANCE, LifetimeProductBase.Lifetime149Product.INSTANCE);
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class SubscriptionProduct {
         }
 
         // Bit 4 of the mask makes the original price default to the price.
-        LifetimeProductBase(String productId, double price, double originalPrice, int mask, g_2 marker) {
+        LifetimeProductBase(String productId, double price, double originalPrice, int mask, DefaultConstructorMarker marker) {
             this(productId, price, (mask & 4) != 0 ? price : originalPrice);
         }
 
@@ -247,7 +247,7 @@ public abstract class SubscriptionProduct {
         }
 
         // Bit 4 of the mask makes the original price default to the price.
-        RecurringProduct(String productId, double price, double originalPrice, int mask, g_2 marker) {
+        RecurringProduct(String productId, double price, double originalPrice, int mask, DefaultConstructorMarker marker) {
             this(productId, price, (mask & 4) != 0 ? price : originalPrice);
         }
 
@@ -255,7 +255,7 @@ public abstract class SubscriptionProduct {
          * Keeps the original price exactly as passed, 0.0 included; only the mask constructor
          * substitutes the price.
          */
-        public RecurringProduct(String productId, double price, double originalPrice, g_2 marker) {
+        public RecurringProduct(String productId, double price, double originalPrice, DefaultConstructorMarker marker) {
             this(productId, price, originalPrice);
         }
 
@@ -302,7 +302,7 @@ public abstract class SubscriptionProduct {
     }
 
     // Bit 8 of the mask makes the currency default to USD.
-    SubscriptionProduct(String productId, double price, double originalPrice, Currency currency, int mask, g_2 marker) {
+    SubscriptionProduct(String productId, double price, double originalPrice, Currency currency, int mask, DefaultConstructorMarker marker) {
         // For example, mask 8 with a null currency gives USD, while mask 0 keeps the currency
         // passed in, even when it is null.
         this(productId, price, originalPrice, (mask & 8) != 0 ? Currency.getInstance("USD") : currency);

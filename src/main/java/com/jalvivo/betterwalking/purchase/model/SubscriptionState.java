@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.purchase.model;
 
-import kotlin.jvm.c.g_2;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of states: NoPurchase, UnknownPurchase, and OwnedPurchase as either ProductOwned or
@@ -17,7 +17,7 @@ public abstract class SubscriptionState {
         public static final NoPurchase INSTANCE = new NoPurchase();
 
         private NoPurchase() {
-            super((g_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -25,7 +25,7 @@ public abstract class SubscriptionState {
         public static final UnknownPurchase INSTANCE = new UnknownPurchase();
 
         private UnknownPurchase() {
-            super((g_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -35,8 +35,8 @@ public abstract class SubscriptionState {
             private final PurchaseResult purchase;
 
             public ProductOwned(PurchaseResult purchase) {
-                super((g_2) null);
-                k_2.e(purchase, "purchase");
+                super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
                 this.purchase = purchase;
             }
 
@@ -46,7 +46,7 @@ public abstract class SubscriptionState {
                 if (this != obj) {
                     // Equal only to another ProductOwned with an equal purchase; a
                     // SubscriptionOwned holding the same purchase is unequal.
-                    if (!(obj instanceof ProductOwned) || !k_2.a((Object) this.purchase, (Object) ((ProductOwned) obj).purchase)) {
+                    if (!(obj instanceof ProductOwned) || !Intrinsics.areEqual((Object) this.purchase, (Object) ((ProductOwned) obj).purchase)) {
                         isEqual = false;
                     }
                 }
@@ -72,8 +72,8 @@ public abstract class SubscriptionState {
             private final PurchaseResult purchase;
 
             public SubscriptionOwned(PurchaseResult purchase) {
-                super((g_2) null);
-                k_2.e(purchase, "purchase");
+                super((DefaultConstructorMarker) null);
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
                 this.purchase = purchase;
             }
 
@@ -81,7 +81,7 @@ public abstract class SubscriptionState {
             public boolean equals(Object obj) {
                 boolean isEqual = true;
                 if (this != obj) {
-                    if (!(obj instanceof SubscriptionOwned) || !k_2.a((Object) this.purchase, (Object) ((SubscriptionOwned) obj).purchase)) {
+                    if (!(obj instanceof SubscriptionOwned) || !Intrinsics.areEqual((Object) this.purchase, (Object) ((SubscriptionOwned) obj).purchase)) {
                         isEqual = false;
                     }
                 }
@@ -104,10 +104,10 @@ public abstract class SubscriptionState {
         }
 
         private OwnedPurchase() {
-            super((g_2) null);
+            super((DefaultConstructorMarker) null);
         }
 
-        public OwnedPurchase(g_2 marker) {
+        public OwnedPurchase(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -118,7 +118,7 @@ public abstract class SubscriptionState {
     /**
      * The marker is ignored; this only forwards to the private constructor.
      */
-    public SubscriptionState(g_2 marker) {
+    public SubscriptionState(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class PerksAdapter extends RecyclerView.Adapter<PerksAdapter.PerkVi
          */
         public final void bindPerk(String perk) {
             Intrinsics.checkNotNullParameter(perk, "perk");
-            TextView view = (AppCompatTextView) getContainerView().findViewById(ResourceIds.tvPerk);
+            TextView view = (AppCompatTextView) getContainerView().findViewById(R.id.tvPerk);
             Intrinsics.checkNotNullExpressionValue(view, "containerView.tvPerk");
             view.setText(perk);
         }

@@ -3,24 +3,26 @@ package com.jalvivo.betterwalking.subscription.providers;
 import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 import com.jalvivo.betterwalking.repository.WalkingService;
 
+import javax.inject.Provider;
+
 /**
  * Holds two providers and resolves both on every get(), user repository first and subscriptions
  * repository second, in the constructor's parameter order.
  */
-public final class AuthorizedSubscriptionSyncProviderFactory implements k.a.a {
-    private final k.a.a<SubscriptionsRepository> subscriptionsRepositoryProvider;
-    private final k.a.a<WalkingService> userRepositoryProvider;
+public final class AuthorizedSubscriptionSyncProviderFactory implements Provider<AuthorizedSubscriptionSyncProvider> {
+    private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
+    private final Provider<WalkingService> userRepositoryProvider;
 
     /**
      * The parameter order differs from the field declaration order. The constructor, create and
      * newInstance all take the user repository first.
      */
-    public AuthorizedSubscriptionSyncProviderFactory(k.a.a<WalkingService> userRepositoryProvider, k.a.a<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+    public AuthorizedSubscriptionSyncProviderFactory(Provider<WalkingService> userRepositoryProvider, Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     }
 
-    public static AuthorizedSubscriptionSyncProviderFactory create(k.a.a<WalkingService> userRepositoryProvider, k.a.a<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+    public static AuthorizedSubscriptionSyncProviderFactory create(Provider<WalkingService> userRepositoryProvider, Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
         return new AuthorizedSubscriptionSyncProviderFactory(userRepositoryProvider, subscriptionsRepositoryProvider);
     }
 

@@ -4,9 +4,9 @@ import com.jalvivo.betterwalking.core.common.usecase.UseCaseSingle;
 import com.jalvivo.betterwalking.purchase.model.SubscriptionState;
 import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 
-import j.a.z;
+import io.reactivex.Single;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single use case that hands back whatever getSubscriptionState() returns for the current state.
@@ -15,12 +15,12 @@ public final class SubscriptionStateSingleProvider extends UseCaseSingle<Subscri
     private final SubscriptionsRepository repository;
 
     public SubscriptionStateSingleProvider(SubscriptionsRepository subscriptionsRepository) {
-        k_2.e(subscriptionsRepository, "subscriptionsRepository");
+        Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
         this.repository = subscriptionsRepository;
     }
 
     @Override
-    protected z<SubscriptionState> buildUseCaseSingle() {
+    protected Single<SubscriptionState> buildUseCaseSingle() {
         // Delegates straight to the repository, so caching or refreshing the state is up to the
         // repository.
         return this.repository.getSubscriptionState();

@@ -2,18 +2,20 @@ package com.jalvivo.betterwalking.subscription.providers;
 
 import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 
+import javax.inject.Provider;
+
 /**
  * Each get() resolves the repository provider again and wraps the result in a new use case; this
  * factory holds no instance.
  */
-public final class SubscriptionStateSingleProviderFactory implements k.a.a {
-    private final k.a.a<SubscriptionsRepository> provider;
+public final class SubscriptionStateSingleProviderFactory implements Provider<SubscriptionStateSingleProvider> {
+    private final Provider<SubscriptionsRepository> provider;
 
-    public SubscriptionStateSingleProviderFactory(k.a.a<SubscriptionsRepository> provider) {
+    public SubscriptionStateSingleProviderFactory(Provider<SubscriptionsRepository> provider) {
         this.provider = provider;
     }
 
-    public static SubscriptionStateSingleProviderFactory create(k.a.a<SubscriptionsRepository> provider) {
+    public static SubscriptionStateSingleProviderFactory create(Provider<SubscriptionsRepository> provider) {
         return new SubscriptionStateSingleProviderFactory(provider);
     }
 

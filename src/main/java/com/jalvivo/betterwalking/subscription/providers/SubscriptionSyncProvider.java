@@ -3,9 +3,9 @@ package com.jalvivo.betterwalking.subscription.providers;
 import com.jalvivo.betterwalking.core.common.usecase.UseCaseCompletable;
 import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 
-import j.a.b;
+import io.reactivex.Completable;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completable use case whose only work is the repository's refreshSubscription(); no retry or
@@ -15,12 +15,12 @@ public final class SubscriptionSyncProvider extends UseCaseCompletable {
     private final SubscriptionsRepository repository;
 
     public SubscriptionSyncProvider(SubscriptionsRepository subscriptionsRepository) {
-        k_2.e(subscriptionsRepository, "subscriptionsRepository");
+        Intrinsics.checkNotNullParameter(subscriptionsRepository, "subscriptionsRepository");
         this.repository = subscriptionsRepository;
     }
 
     @Override
-    protected b buildUseCaseCompletable() {
+    protected Completable buildUseCaseCompletable() {
         return this.repository.refreshSubscription();
     }
 }

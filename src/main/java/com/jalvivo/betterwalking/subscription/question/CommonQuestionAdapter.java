@@ -22,15 +22,15 @@ public final class CommonQuestionAdapter extends RecyclerView.Adapter<QuestionVi
 
    @Override
    public QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView attaches item views itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_subscription_question, parent, false);
-      Intrinsics.d(view, "LayoutInflater.from(pare…_question, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…_question, parent, false)");
       return new QuestionViewHolder(view);
    }
 
    public final void setQuestions(List<CommonQuestionVm> questions) {
-      Intrinsics.e(questions, "<set-?>");
+      Intrinsics.checkNotNullParameter(questions, "<set-?>");
       // Keeps the given list by reference and replaces any earlier one.
       this.questions = questions;
    }
@@ -42,7 +42,7 @@ public final class CommonQuestionAdapter extends RecyclerView.Adapter<QuestionVi
 
    @Override
    public void onBindViewHolder(QuestionViewHolder holder, int position) {
-      Intrinsics.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // Here position must be within 0 to questions.size() - 1.
       holder.bindQuestion(this.questions.get(position));
    }

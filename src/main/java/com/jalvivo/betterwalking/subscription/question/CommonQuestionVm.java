@@ -11,8 +11,8 @@ public final class CommonQuestionVm {
     * Title and desc must be non-null. The number is shown as the row's label.
     */
    public CommonQuestionVm(int number, String title, String desc) {
-      Intrinsics.e(title, "title");
-      Intrinsics.e(desc, "desc");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(desc, "desc");
       this.number = number;
       this.title = title;
       this.desc = desc;

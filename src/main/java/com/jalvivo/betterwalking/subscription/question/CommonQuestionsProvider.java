@@ -13,7 +13,7 @@ public final class CommonQuestionsProvider {
    private final Context context;
 
    public CommonQuestionsProvider(Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -22,6 +22,6 @@ public final class CommonQuestionsProvider {
     * context on every call, so each call returns new objects with current resources.
     */
    public final List<CommonQuestionVm> getCommonQuestions() {
-      return CollectionsKt.h(new CommonQuestionVm[]{new CommonQuestionVm(1, this.context.getString(R.string.subscription_management_common_1_title), this.context.getString(R.string.subscription_management_common_1_desc)), new CommonQuestionVm(2, this.context.getString(R.string.subscription_management_common_2_title), this.context.getString(R.string.subscription_management_common_2_desc)), new CommonQuestionVm(3, this.context.getString(R.string.subscription_management_common_3_title), this.context.getString(R.string.subscription_management_common_3_desc)), new CommonQuestionVm(4, this.context.getString(R.string.subscription_management_common_4_title), this.context.getString(R.string.subscription_management_common_4_desc))});
+      return CollectionsKt.listOf(new CommonQuestionVm[]{new CommonQuestionVm(1, this.context.getString(R.string.subscription_management_common_1_title), this.context.getString(R.string.subscription_management_common_1_desc)), new CommonQuestionVm(2, this.context.getString(R.string.subscription_management_common_2_title), this.context.getString(R.string.subscription_management_common_2_desc)), new CommonQuestionVm(3, this.context.getString(R.string.subscription_management_common_3_title), this.context.getString(R.string.subscription_management_common_3_desc)), new CommonQuestionVm(4, this.context.getString(R.string.subscription_management_common_4_title), this.context.getString(R.string.subscription_management_common_4_desc))});
    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvivo.betterwalking.ResourceIds;
+import com.jalvivo.betterwalking.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.android.extensions.LayoutContainer;
@@ -23,18 +23,18 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder implements
    }
 
    public final void bindQuestion(CommonQuestionVm question) {
-      Intrinsics.e(question, "question");
-      TextView numberView = (AppCompatTextView) this.getContainerView().findViewById(ResourceIds.questionNumber);
-      Intrinsics.d(numberView, "containerView.questionNumber");
+      Intrinsics.checkNotNullParameter(question, "question");
+      TextView numberView = (AppCompatTextView) this.getContainerView().findViewById(R.id.questionNumber);
+      Intrinsics.checkNotNullExpressionValue(numberView, "containerView.questionNumber");
       // The number is turned into a String on purpose, because TextView.setText(int) would treat
       // an int as a string resource id.
       numberView.setText((CharSequence) String.valueOf(question.getNumber()));
-      TextView textView = (TextView) this.getContainerView().findViewById(ResourceIds.questionTitle);
-      Intrinsics.d(textView, "containerView.questionTitle");
+      TextView textView = (TextView) this.getContainerView().findViewById(R.id.questionTitle);
+      Intrinsics.checkNotNullExpressionValue(textView, "containerView.questionTitle");
       textView.setText((CharSequence) question.getTitle());
       // The textView variable is reused for the description view.
-      textView = (TextView) this.getContainerView().findViewById(ResourceIds.questionDescription);
-      Intrinsics.d(textView, "containerView.questionDescription");
+      textView = (TextView) this.getContainerView().findViewById(R.id.questionDescription);
+      Intrinsics.checkNotNullExpressionValue(textView, "containerView.questionDescription");
       textView.setText((CharSequence) question.getDesc());
    }
 

@@ -18,7 +18,7 @@ class PurchaseActivity : BaseActivity() {
     lateinit var navigator: PurchaseNavigator
 
     @Inject
-    lateinit var viewModelProvider: k.a.a<PurchaseViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<PurchaseViewModel>
 
     private lateinit var subscriptionSource: SubscriptionSource
 

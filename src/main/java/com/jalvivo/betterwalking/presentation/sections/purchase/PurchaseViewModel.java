@@ -24,7 +24,7 @@ public final class PurchaseViewModel extends ViewModel {
    private final LiveData<PurchaseState> stateLiveData;
 
    public final void onBuyClicked() {
-      this.stateMachine.dispatch(PurchaseAction.ContinueClickedAction.INSTANCE);
+      this.stateMachine.dispatch(PurchaseAction.ContinueClickedAction.instance);
    }
 
    public final LiveData<PurchaseState> getScreenState() {
@@ -32,7 +32,7 @@ public final class PurchaseViewModel extends ViewModel {
    }
 
    public final void onRestoreClicked() {
-      this.stateMachine.dispatch(PurchaseAction.PurchaseClickedAction.INSTANCE);
+      this.stateMachine.dispatch(PurchaseAction.PurchaseClickedAction.instance);
    }
 
    public final void onError(Throwable error) {
@@ -48,7 +48,7 @@ public final class PurchaseViewModel extends ViewModel {
    }
 
    public final void onBackPressed() {
-      this.stateMachine.dispatch(PurchaseAction.OnboardingGiftAction.INSTANCE);
+      this.stateMachine.dispatch(PurchaseAction.OnboardingGiftAction.instance);
    }
 
    @Override

@@ -27,14 +27,15 @@ import com.jalvivo.rxbilling.exception.BillingException
 import com.jalvivo.rxbilling.lifecycle.BillingConnectionManager
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_subscription.*
+import shared.core.ui.extensions.checkSystemAnimationsEnabled
 
 class SubscriptionActivity : BaseActivity() {
 
     @Inject
-    lateinit var rxBillingFlow: g.d.a.c.b
+    lateinit var rxBillingFlow: com.jalvivo.rxbilling.flow.RxBillingFlow
 
     @Inject
-    lateinit var rxBilling: g.d.a.a.b
+    lateinit var rxBilling: com.jalvivo.rxbilling.client.RxBilling
 
     @Inject
     lateinit var policiesLinksContainer: PoliciesLinks
@@ -43,7 +44,7 @@ class SubscriptionActivity : BaseActivity() {
     lateinit var navigator: SubscriptionNavigator
 
     @Inject
-    lateinit var viewModelProvider: k.a.a<SubscriptionViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<SubscriptionViewModel>
 
     @Inject
     lateinit var commonQuestionsFactory: CommonQuestionsProvider
@@ -89,13 +90,13 @@ class SubscriptionActivity : BaseActivity() {
             setRenderMode(RenderMode.SOFTWARE)
         }
 
-        if (g.c.a.f.a.a(applicationContext)) {
+        if (applicationContext.checkSystemAnimationsEnabled()) {
 
-            animationLeftRound.r()
-            animationLeft.r()
+            animationLeftRound.playAnimation()
+            animationLeft.playAnimation()
 
-            animationRightRound.r()
-            animationRight.r()
+            animationRightRound.playAnimation()
+            animationRight.playAnimation()
 
             animationLeftRound.repeatCount = LottieDrawable.INFINITE
             animationLeft.repeatCount = LottieDrawable.INFINITE
@@ -109,9 +110,9 @@ class SubscriptionActivity : BaseActivity() {
     // The observer discards completion.
     private fun startPurchase(skuType: String, productId: String, requestCode: Int) {
         rxBillingFlow
-            .e(g.d.a.c.a(skuType, productId, requestCode), g.d.a.c.c.a(this))
-            .m { throwable -> handlePurchaseError(throwable) }
-            .b(EmptyCompletableObserver())
+            .buyItem(com.jalvivo.rxbilling.flow.BuyItemRequest(skuType, productId, requestCode), com.jalvivo.rxbilling.flow.delegate.ActivityFlowDelegate(this))
+            .doOnError { throwable -> handlePurchaseError(throwable) }
+            .subscribe(EmptyCompletableObserver())
     }
 
     private fun handlePurchaseError(throwable: Throwable) {
@@ -138,19 +139,19 @@ class SubscriptionActivity : BaseActivity() {
         lifetimePlanButton.setOnClickListener {
             // The sku is selected before the flow starts, and apply hands back the same product
             // for its id.
-            val product = LifetimeProductBase.Lifetime59Product.apply { viewModel.selectSku(this) }
+            val product = LifetimeProductBase.Lifetime59Product.INSTANCE.apply { viewModel.selectSku(this) }
             // INAPP is used for the one-time lifetime product, while the recurring plans below use
             // SUBS.
             startPurchase(BillingClient.SkuType.INAPP, product.productId, REQUEST_CODE_PURCHASE)
         }
 
         monthlyPlanButton.setOnClickListener {
-            val product = RecurringProduct.Monthly3dTrialProduct.apply { viewModel.selectSku(this) }
+            val product = RecurringProduct.Monthly3dTrialProduct.INSTANCE.apply { viewModel.selectSku(this) }
             startPurchase(BillingClient.SkuType.SUBS, product.productId, REQUEST_CODE_PURCHASE)
         }
 
         sixMonthPlanButton.setOnClickListener {
-            val product = RecurringProduct.SixMonthTrialProduct.apply { viewModel.selectSku(this) }
+            val product = RecurringProduct.SixMonthTrialProduct.INSTANCE.apply { viewModel.selectSku(this) }
             startPurchase(BillingClient.SkuType.SUBS, product.productId, REQUEST_CODE_PURCHASE)
         }
 
@@ -174,26 +175,26 @@ class SubscriptionActivity : BaseActivity() {
     }
 
     private fun openBillingTerms() = startActivity(
-        WebViewActivity.createIntent(
-            context = this,
-            title = getString(R.string.subscription_terms),
-            url = policiesLinksContainer.billingTermsLink
+        WebViewActivity.companion.createIntent(
+            this,
+            getString(R.string.subscription_terms),
+            policiesLinksContainer.billingTermsLink
         )
     )
 
     private fun openPrivacyPolicy() = startActivity(
-        WebViewActivity.createIntent(
-            context = this,
-            title = getString(R.string.privacy_policy),
-            url = policiesLinksContainer.privacyPolicyLink
+        WebViewActivity.companion.createIntent(
+            this,
+            getString(R.string.privacy_policy),
+            policiesLinksContainer.privacyPolicyLink
         )
     )
 
     private fun openTermsAndConditions() = startActivity(
-        WebViewActivity.createIntent(
-            context = this,
-            title = getString(R.string.terms_conditions),
-            url = policiesLinksContainer.termsLink
+        WebViewActivity.companion.createIntent(
+            this,
+            getString(R.string.terms_conditions),
+            policiesLinksContainer.termsLink
         )
     )
 
@@ -227,10 +228,10 @@ class SubscriptionActivity : BaseActivity() {
         // All three plans share one request code. The bought product is known from the result's
         // sku, not from the button that was tapped. Results with other codes are ignored.
         if (requestCode == REQUEST_CODE_PURCHASE) {
-            rxBillingFlow.f(data)
-                .i { purchase -> viewModel.onPurchaseSucceeded(purchase.sku) }
-                .g { error -> handlePurchaseError(error) }
-                .b(EmptySingleObserver())
+            rxBillingFlow.handleActivityResult(data)
+                .doOnSuccess { purchase -> viewModel.onPurchaseSucceeded(purchase.sku) }
+                .doOnError { error -> handlePurchaseError(error) }
+                .subscribe(EmptySingleObserver())
         }
     }
 

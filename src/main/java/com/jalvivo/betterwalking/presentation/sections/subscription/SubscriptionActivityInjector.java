@@ -31,7 +31,7 @@ public final class SubscriptionActivityInjector {
     /**
      * Stores the provider itself, not a ViewModel, so the activity chooses when get() is called.
      */
-    public static void setViewModelProvider(SubscriptionActivity instance, k.a.a<SubscriptionViewModel> viewModelProvider) {
+    public static void setViewModelProvider(SubscriptionActivity instance, javax.inject.Provider<SubscriptionViewModel> viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

@@ -55,8 +55,8 @@ class SubscriptionAnalyticsTracker(
         when (subscriptionSource) {
             SubscriptionSource.ONBOARDING -> analytics.track(SaleScreenCloseTapEvent(paywallId!!))
             SubscriptionSource.SETTINGS -> analytics.track(SettingsSaleScreenCloseTapEvent)
-            SubscriptionSource.CLOSED_WORKOUT -> analytics.track(ClosedWorkoutSaleScreenCloseTapEvent)
-            SubscriptionSource.EXPIRED -> analytics.track(ClosedWorkoutSaleScreenCloseTapEvent)
+            SubscriptionSource.CLOSED_WORKOUT -> analytics.track(ClosedWorkoutSaleScreenCloseTapEvent.INSTANCE)
+            SubscriptionSource.EXPIRED -> analytics.track(ClosedWorkoutSaleScreenCloseTapEvent.INSTANCE)
             SubscriptionSource.ONBOARDING_GIFT -> analytics.track(SaleScreenCloseTapEvent("onboarding_gift"))
             SubscriptionSource.APP_LAUNCH -> analytics.track(SaleScreenCloseTapEvent("app_launch"))
         }

@@ -37,11 +37,11 @@ public final class SubscriptionViewModel extends ViewModel {
             SubscriptionAnalyticsTracker analytics,
             ErrorCallback remoteLogger
     ) {
-        Intrinsics.e(coordinator, "coordinator");
-        Intrinsics.e(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
-        Intrinsics.e(syncSubscriptionUseCase, "syncSubscriptionUseCase");
-        Intrinsics.e(analytics, "analytics");
-        Intrinsics.e(remoteLogger, "remoteLogger");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
+        Intrinsics.checkNotNullParameter(syncSubscriptionUseCase, "syncSubscriptionUseCase");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(remoteLogger, "remoteLogger");
         this.coordinator = coordinator;
         this.sendLocalPurchaseValuesUseCase = sendLocalPurchaseValuesUseCase;
         this.syncSubscriptionUseCase = syncSubscriptionUseCase;
@@ -51,7 +51,7 @@ public final class SubscriptionViewModel extends ViewModel {
     }
 
     public final void onCloseRequested() {
-        SubscriptionAnalyticsTracker.trackScreenSourceDefault$default(this.analytics, null, 1, null);
+        this.analytics.trackScreenSource(null);
         this.coordinator.close();
     }
 
@@ -60,13 +60,13 @@ public final class SubscriptionViewModel extends ViewModel {
     }
 
     public final void onScreenShown() {
-        SubscriptionAnalyticsTracker.trackScreenDefault$default(this.analytics, null, 1, null);
+        this.analytics.trackScreen(null);
     }
 
     public final void selectSku(SubscriptionProduct skuItem) {
-        Intrinsics.e(skuItem, "skuItem");
-        this.selectedSku.n(skuItem);
-        SubscriptionAnalyticsTracker.trackRestoreDefault$default(this.analytics, skuItem.getProductId(), null, 2, null);
+        Intrinsics.checkNotNullParameter(skuItem, "skuItem");
+        this.selectedSku.setValue(skuItem);
+        this.analytics.trackRestore(skuItem.getProductId(), null);
     }
 
     public final void onPurchaseCancelled() {
@@ -75,25 +75,25 @@ public final class SubscriptionViewModel extends ViewModel {
         // Throws if the flow ended before any product was selected. Callers must call selectSku
         // before launching a purchase.
         Intrinsics.checkNotNull(selectedProduct);
-        SubscriptionAnalyticsTracker.trackPurchaseDefault$default(subscriptionAnalyticsTracker, selectedProduct.getProductId(), null, 2, null);
+        subscriptionAnalyticsTracker.trackPurchase(selectedProduct.getProductId(), null);
     }
 
     public final void onPurchaseFailed(Throwable failReason) {
-        Intrinsics.e(failReason, "failReason");
+        Intrinsics.checkNotNullParameter(failReason, "failReason");
         SubscriptionAnalyticsTracker subscriptionAnalyticsTracker = this.analytics;
         SubscriptionProduct selectedProduct = this.selectedSku.getValue();
         Intrinsics.checkNotNull(selectedProduct);
-        SubscriptionAnalyticsTracker.trackPurchaseFailureDefault$default(subscriptionAnalyticsTracker, selectedProduct.getProductId(), failReason, null, 4, null);
+        subscriptionAnalyticsTracker.trackPurchaseFailure(selectedProduct.getProductId(), failReason, null);
         // Only failures reach the remote logger. Cancellations go to analytics alone.
         this.remoteLogger.onError(failReason);
     }
 
     public final void onPurchaseSucceeded(String purchasedItemId) {
-        Intrinsics.e(purchasedItemId, "purchasedItemId");
+        Intrinsics.checkNotNullParameter(purchasedItemId, "purchasedItemId");
         // Analytics and the local purchase event use the product the store reports, not the
         // selected one.
         SubscriptionProduct productById = SubscriptionProduct.Catalog.findById(purchasedItemId);
-        SubscriptionAnalyticsTracker.trackPurchaseSuccessDefault$default(this.analytics, productById, null, 2, null);
+        this.analytics.trackPurchaseSuccess(productById, null);
         // Neither call is awaited. onSubscriptionCompleted runs right after both are started,
         // whatever their outcome.
         this.syncSubscriptionUseCase.sync(new EmptyCompletableObserver());

@@ -11,12 +11,12 @@ data class LocalPurchaseValuesModel(
         val DEFAULT = LocalPurchaseValuesModel(
             subscriptionPricesValues = listOf(
                 SubscriptionPrice(
-                    SubscriptionProduct.RecurringProduct.MonthlyTrialProduct.productId,
+                    SubscriptionProduct.RecurringProduct.MonthlyTrialProduct.INSTANCE.productId,
                     listOf(CountryPrice("US", Price(4.00, 4.00))),
                     Price(3.00, 3.00)
                 ),
                 SubscriptionPrice(
-                    SubscriptionProduct.RecurringProduct.YearlyProductD.productId,
+                    SubscriptionProduct.RecurringProduct.YearlyProductD.INSTANCE.productId,
                     listOf(CountryPrice("US", Price(26.50, 26.50))),
                     Price(25.00, 25.00)
                 )

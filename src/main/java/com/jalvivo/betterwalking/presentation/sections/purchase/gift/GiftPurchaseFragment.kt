@@ -38,10 +38,10 @@ class GiftPurchaseFragment : BaseFragment() {
     }
 
     @Inject
-    lateinit var rxBillingFlow: g.d.a.c.b
+    lateinit var rxBillingFlow: com.jalvivo.rxbilling.flow.RxBillingFlow
 
     @Inject
-    lateinit var rxBilling: g.d.a.a.b
+    lateinit var rxBilling: com.jalvivo.rxbilling.client.RxBilling
 
     @Inject
     lateinit var purchaseViewModelProvider: Provider<PurchaseViewModel>
@@ -59,9 +59,9 @@ class GiftPurchaseFragment : BaseFragment() {
 
         // The first access to viewModelLazy builds the view model from purchaseViewModelProvider,
         // so it has to come after the inject call above.
-        viewModelLazy.onScreenSelected(PurchaseScreen.IntroScreen)
+        viewModelLazy.onScreenSelected(PurchaseScreen.IntroScreen.instance)
         viewModelLazy.screenState.observe(viewLifecycleOwner, Observer { state ->
-            p.a.a.a("GiftPurchaseFragment giftPurchaseViewModel.stateLiveData.observe")
+            timber.log.Timber.d("GiftPurchaseFragment giftPurchaseViewModel.stateLiveData.observe")
             showPrices(state.pushingSubscription)
             // The listener is set again on every state emission and replaces the previous one, so
             // the buy button always uses the product id from the latest state.
@@ -76,7 +76,7 @@ class GiftPurchaseFragment : BaseFragment() {
                 )
             }
         })
-        p.a.a.a("GiftPurchaseFragment OnViewCreated end")
+        timber.log.Timber.d("GiftPurchaseFragment OnViewCreated end")
         setupClickListeners()
     }
 
@@ -102,12 +102,12 @@ class GiftPurchaseFragment : BaseFragment() {
             // Only results for request code 101, the code passed by the buy button, are handled.
             // Other codes are ignored.
             101 -> {
-                rxBillingFlow.f(data)
-                    .i {
+                rxBillingFlow.handleActivityResult(data)
+                    .doOnSuccess {
                         viewModelLazy.onSkuSelected(it.sku)
                     }
-                    .g { error -> handlePurchaseError(error) }
-                    .b(EmptySingleObserver())
+                    .doOnError { error -> handlePurchaseError(error) }
+                    .subscribe(EmptySingleObserver())
 
             }
         }
@@ -118,16 +118,16 @@ class GiftPurchaseFragment : BaseFragment() {
      * onActivityResult.
      */
     private fun startBillingFlow(productType: String, productId:String, requestCode: Int) {
-        rxBillingFlow.e(
-            g.d.a.c.a(
+        rxBillingFlow.buyItem(
+            com.jalvivo.rxbilling.flow.BuyItemRequest(
                 productType,
                 productId,
                 requestCode
             ),
-            g.d.a.c.c.c(this)
+            com.jalvivo.rxbilling.flow.delegate.FragmentFlowDelegate(this)
         )
-            .m { error -> handlePurchaseError(error) }
-            .b(EmptyCompletableObserver())
+            .doOnError { error -> handlePurchaseError(error) }
+            .subscribe(EmptyCompletableObserver())
     }
 
     /**
@@ -147,7 +147,7 @@ class GiftPurchaseFragment : BaseFragment() {
 
     private fun openSubscriptionTerms() {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.companion.createIntent(
                 requireContext(),
                 getString(R.string.subscription_terms),
                 policiesLinksContainer.billingTermsLink
@@ -156,7 +156,7 @@ class GiftPurchaseFragment : BaseFragment() {
     }
     private fun openPrivacyPolicy() {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.companion.createIntent(
                 requireContext(),
                 getString(R.string.privacy_policy),
                 policiesLinksContainer.privacyPolicyLink
@@ -165,7 +165,7 @@ class GiftPurchaseFragment : BaseFragment() {
     }
     private fun openTermsConditions() {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.companion.createIntent(
                 requireContext(),
                 getString(R.string.terms_conditions),
                 policiesLinksContainer.termsLink

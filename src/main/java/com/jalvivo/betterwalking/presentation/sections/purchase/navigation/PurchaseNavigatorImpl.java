@@ -29,9 +29,9 @@ public final class PurchaseNavigatorImpl implements PurchaseNavigator {
       Activity activity = this.activity;
       if (activity != null) {
          try {
-            MainActivity.Companion companion = MainActivity.Companion;
+            MainActivity.Companion companion = MainActivity.companion;
             // Mask 6 replaces the passed false and null with their defaults.
-            Intent intent = companion.createIntent$default(companion, activity, false, null, 6, null);
+            Intent intent = MainActivity.Companion.createIntentWithDefaults$default(companion, activity, false, null, 6, null);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: main screen replaces the whole task
             intent.addFlags(268468224);
             activity.startActivity(intent);

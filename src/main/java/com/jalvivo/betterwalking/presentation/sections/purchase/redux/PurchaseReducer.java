@@ -19,7 +19,7 @@ public final class PurchaseReducer implements Function2<PurchaseState, PurchaseA
 
    @Override
    public PurchaseState invoke(PurchaseState lastState, PurchaseAction action) {
-      p.a.a.a("Action: " + action);
+      timber.log.Timber.d("Action: " + action);
       PurchaseState newState;
       // Masks 14, 13 and 7 each clear one bit. So only the screen, isSubscribed or status is
       // replaced, and the rest is kept from lastState.

@@ -17,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each effect filters the action stream for one action type and runs its side effects in doOnNext.
@@ -49,7 +49,7 @@ public final class ReduxPurchaseStore implements PurchaseStore {
       this.screenOpenedEffect = (actions, state) -> {
          Observable<PurchaseAction.ScreenOpenedAction> opened = actions.ofType(PurchaseAction.ScreenOpenedAction.class).doOnNext(action -> {
             if (Intrinsics.areEqual(action.getScreen(), PurchaseScreen.IntroScreen.instance)) {
-               SubscriptionAnalyticsTracker.trackScreenOpened$default(this.subscriptionAnalytics, null, 1, null);
+               this.subscriptionAnalytics.trackScreenOpened(null);
             }
          });
          return PurchaseObservablesKt.returnNoAction(opened);
@@ -116,14 +116,14 @@ public final class ReduxPurchaseStore implements PurchaseStore {
       this.actionSubject = subject;
       // distinctUntilChanged relies on PurchaseState.equals, so actions the reducer leaves
       // unchanged emit nothing. share gives all observers one upstream subscription to this chain.
-      Observable stateObservable = com.dranolio.rxredux.b.a(this.actionSubject, initialState, j_2.h(new Function2[]{this.screenOpenedEffect, this.backPressedEffect, this.giftEffect, this.continueEffect, this.userSubscribedEffect, this.errorEffect, this.purchaseClickedEffect}), reducer).distinctUntilChanged().share();
+      Observable stateObservable = com.dranolio.rxredux.b.a(this.actionSubject, initialState, CollectionsKt.listOf(new Function2[]{this.screenOpenedEffect, this.backPressedEffect, this.giftEffect, this.continueEffect, this.userSubscribedEffect, this.errorEffect, this.purchaseClickedEffect}), reducer).distinctUntilChanged().share();
       this.states = stateObservable;
    }
 
    @Override
    public Flowable<PurchaseState> observeState() {
       // BUFFER keeps every pending state for a slow consumer, so none are dropped.
-      Flowable<PurchaseState> flowable = this.states.toFlowable(BackpressureStrategy.BUFFER).S();
+      Flowable<PurchaseState> flowable = this.states.toFlowable(BackpressureStrategy.BUFFER).share();
       return flowable;
    }
 

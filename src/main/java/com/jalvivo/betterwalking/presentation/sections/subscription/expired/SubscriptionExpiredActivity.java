@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.Purchase;
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.core.common.usecase.EmptyCompletableObserver;
 import com.jalvivo.betterwalking.core.common.usecase.EmptySingleObserver;
 import com.jalvivo.betterwalking.di.factory.SubscriptionNavigationModule;
@@ -25,7 +24,11 @@ import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct;
 import com.jalvivo.betterwalking.ui.base.BaseActivity;
 import com.jalvivo.betterwalking.util.format.PoliciesLinks;
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory;
+import com.jalvivo.rxbilling.client.RxBilling;
 import com.jalvivo.rxbilling.exception.BillingException;
+import com.jalvivo.rxbilling.flow.BuyItemRequest;
+import com.jalvivo.rxbilling.flow.RxBillingFlow;
+import com.jalvivo.rxbilling.flow.delegate.ActivityFlowDelegate;
 import com.jalvivo.rxbilling.lifecycle.BillingConnectionManager;
 
 import io.reactivex.functions.Consumer;
@@ -51,8 +54,8 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
      * These public fields are assigned by SubscriptionExpiredActivityInjector during the inject
      * call in onCreate. They are null before that point.
      */
-    public g.d.a.c.b rxBillingFlow;
-    public g.d.a.a.b rxBilling;
+    public RxBillingFlow rxBillingFlow;
+    public RxBilling rxBilling;
     public SubscriptionNavigator navigator;
     public PoliciesLinks policiesLinks;
     public Provider<SubscriptionViewModel> viewModelProvider;
@@ -74,7 +77,7 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
             @Override
             public final SubscriptionViewModel invoke() {
                 ViewModel subscriptionViewModel = ViewModelProviders.of(SubscriptionExpiredActivity.this, new ViewModelFactory<>(SubscriptionExpiredActivity.this.getViewModelProvider())).get(SubscriptionViewModel.class);
-                Intrinsics.d(subscriptionViewModel, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
+                Intrinsics.checkNotNullExpressionValue(subscriptionViewModel, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
                 SubscriptionViewModel viewModel = (SubscriptionViewModel) subscriptionViewModel;
                 // Runs once per activity instance. After recreation, the retained view model's
                 // coordinator gets this new activity's navigator.
@@ -87,22 +90,22 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
 
     private final void startAnimations() {
         Context applicationContext = getApplicationContext();
-        Intrinsics.d(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // The animations start only when this check on the application context passes. Otherwise
         // they stay idle.
-        if (g.c.a.f.a.a(applicationContext)) {
-            ((LottieAnimationView) findViewCached(ResourceIds.animationLeftRound)).r();
-            ((LottieAnimationView) findViewCached(ResourceIds.animationMiddle)).r();
-            ((LottieAnimationView) findViewCached(ResourceIds.animationRightRound)).r();
-            LottieAnimationView animationLeftRound = (LottieAnimationView) findViewCached(ResourceIds.animationLeftRound);
-            Intrinsics.d(animationLeftRound, "animationLeftRound");
+        if (shared.core.ui.extensions.ViewUtilsKt.checkSystemAnimationsEnabled(applicationContext)) {
+            ((LottieAnimationView) findViewCached(R.id.animationLeftRound)).playAnimation();
+            ((LottieAnimationView) findViewCached(R.id.animationMiddle)).playAnimation();
+            ((LottieAnimationView) findViewCached(R.id.animationRightRound)).playAnimation();
+            LottieAnimationView animationLeftRound = (LottieAnimationView) findViewCached(R.id.animationLeftRound);
+            Intrinsics.checkNotNullExpressionValue(animationLeftRound, "animationLeftRound");
             // A repeat count of -1 makes the Lottie animation loop without end.
             animationLeftRound.setRepeatCount(-1);
-            LottieAnimationView animationMiddle = (LottieAnimationView) findViewCached(ResourceIds.animationMiddle);
-            Intrinsics.d(animationMiddle, "animationMiddle");
+            LottieAnimationView animationMiddle = (LottieAnimationView) findViewCached(R.id.animationMiddle);
+            Intrinsics.checkNotNullExpressionValue(animationMiddle, "animationMiddle");
             animationMiddle.setRepeatCount(-1);
-            LottieAnimationView animationRightRound = (LottieAnimationView) findViewCached(ResourceIds.animationRightRound);
-            Intrinsics.d(animationRightRound, "animationRightRound");
+            LottieAnimationView animationRightRound = (LottieAnimationView) findViewCached(R.id.animationRightRound);
+            Intrinsics.checkNotNullExpressionValue(animationRightRound, "animationRightRound");
             animationRightRound.setRepeatCount(-1);
         }
     }
@@ -112,21 +115,21 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
      * is ignored.
      */
     private final void launchPurchaseFlow(String skuType, String productId, int requestCode) {
-        g.d.a.c.b billingFlow = this.rxBillingFlow;
+        RxBillingFlow billingFlow = this.rxBillingFlow;
         if (billingFlow == null) {
-            Intrinsics.t("rxBillingFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("rxBillingFlow");
             throw null;
         }
         billingFlow
-                .e(new g.d.a.c.a(skuType, productId, requestCode, null, 8, null), new g.d.a.c.c.a(this))
-                .m(new Consumer<Throwable>() {
+                .buyItem(new BuyItemRequest(skuType, productId, requestCode), new ActivityFlowDelegate(this))
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable it) {
-                        Intrinsics.d(it, "it");
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         handlePurchaseError(it);
                     }
                 })
-                .b(new EmptyCompletableObserver());
+                .subscribe(new EmptyCompletableObserver());
     }
 
     private final SubscriptionViewModel getViewModel() {
@@ -146,12 +149,12 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
     private final void openTermsPage() {
         WebViewActivity.Companion companion = WebViewActivity.companion;
         String string = getString(R.string.subscription_terms);
-        Intrinsics.d(string, "getString(R.string.subscription_terms)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.subscription_terms)");
         PoliciesLinks policiesLinks = this.policiesLinks;
         if (policiesLinks != null) {
             startActivity(companion.createIntent(this, string, policiesLinks.getBillingTermsLink()));
         } else {
-            Intrinsics.t("policiesLinksContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("policiesLinksContainer");
             throw null;
         }
     }
@@ -159,12 +162,12 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
     private final void openPrivacyPage() {
         WebViewActivity.Companion companion = WebViewActivity.companion;
         String string = getString(R.string.privacy_policy);
-        Intrinsics.d(string, "getString(R.string.privacy_policy)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
         PoliciesLinks policiesLinks = this.policiesLinks;
         if (policiesLinks != null) {
             startActivity(companion.createIntent(this, string, policiesLinks.getPrivacyPolicyLink()));
         } else {
-            Intrinsics.t("policiesLinksContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("policiesLinksContainer");
             throw null;
         }
     }
@@ -172,30 +175,30 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
     private final void openTermsConditionsPage() {
         WebViewActivity.Companion companion = WebViewActivity.companion;
         String string = getString(R.string.terms_conditions);
-        Intrinsics.d(string, "getString(R.string.terms_conditions)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.terms_conditions)");
         PoliciesLinks policiesLinks = this.policiesLinks;
         if (policiesLinks != null) {
             startActivity(companion.createIntent(this, string, policiesLinks.getTermsLink()));
         } else {
-            Intrinsics.t("policiesLinksContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("policiesLinksContainer");
             throw null;
         }
     }
 
     private final void setupClickListeners() {
-        ((TextView) findViewCached(ResourceIds.termsConditionsLink)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewCached(R.id.termsConditionsLink)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 openTermsConditionsPage();
             }
         });
-        ((TextView) findViewCached(ResourceIds.subscriptionTermsLink)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewCached(R.id.subscriptionTermsLink)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 openTermsPage();
             }
         });
-        ((TextView) findViewCached(ResourceIds.privacyPolicyLink)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewCached(R.id.privacyPolicyLink)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 openPrivacyPage();
@@ -221,7 +224,7 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
         SubscriptionNavigator subscriptionNavigator = this.navigator;
         if (subscriptionNavigator != null)
             return subscriptionNavigator;
-        Intrinsics.t("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 
@@ -229,7 +232,7 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
         Provider<SubscriptionViewModel> provider = this.viewModelProvider;
         if (provider != null)
             return provider;
-        Intrinsics.t("viewModelProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelProvider");
         throw null;
     }
 
@@ -239,32 +242,32 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
         // Only results for 101 are handled, which is the request code every purchase launch on
         // this screen uses.
         if (requestCode == 101) {
-            g.d.a.c.b billingFlow = this.rxBillingFlow;
+            RxBillingFlow billingFlow = this.rxBillingFlow;
             if (billingFlow != null) {
                 billingFlow
-                        .f(data)
-                        .i(new Consumer<Purchase>() {
+                        .handleActivityResult(data)
+                        .doOnSuccess(new Consumer<Purchase>() {
                             @Override
                             public final void accept(Purchase it) {
                                 SubscriptionViewModel viewModel = getViewModel();
-                                Intrinsics.d(it, "it");
+                                Intrinsics.checkNotNullExpressionValue(it, "it");
                                 // The SKU comes from the returned purchase, so success is reported
                                 // even if it differs from the selected product.
-                                String sku = it.e();
-                                Intrinsics.d(sku, "it.sku");
+                                String sku = it.getSku();
+                                Intrinsics.checkNotNullExpressionValue(sku, "it.sku");
                                 viewModel.onPurchaseSucceeded(sku);
                             }
                         })
-                        .g(new Consumer<Throwable>() {
+                        .doOnError(new Consumer<Throwable>() {
                             @Override
                             public final void accept(Throwable it) {
-                                Intrinsics.d(it, "it");
+                                Intrinsics.checkNotNullExpressionValue(it, "it");
                                 handlePurchaseError(it);
                             }
                         })
-                        .b(new EmptySingleObserver<>());
+                        .subscribe(new EmptySingleObserver<>());
             } else {
-                Intrinsics.t("rxBillingFlow");
+                Intrinsics.throwUninitializedPropertyAccessException("rxBillingFlow");
                 throw null;
             }
         }
@@ -288,7 +291,7 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
         setContentView(R.layout.activity_subscription_expired);
         // Each option calls selectSku before launching, so the cancel and failure handlers find a
         // selected product. "inapp" marks a one-time product and "subs" a recurring one.
-        findViewCached(ResourceIds.lifetimeOption).setOnClickListener(new View.OnClickListener() {
+        findViewCached(R.id.lifetimeOption).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SubscriptionProduct.LifetimeProductBase product = SubscriptionProduct.LifetimeProductBase.Lifetime59Product.INSTANCE;
@@ -296,7 +299,7 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
                 launchPurchaseFlow("inapp", product.getProductId(), 101);
             }
         });
-        findViewCached(ResourceIds.monthlyOption).setOnClickListener(new View.OnClickListener() {
+        findViewCached(R.id.monthlyOption).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SubscriptionProduct.RecurringProduct product = SubscriptionProduct.RecurringProduct.Monthly3dTrialProduct.INSTANCE;
@@ -304,7 +307,7 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
                 launchPurchaseFlow("subs", product.getProductId(), 101);
             }
         });
-        findViewCached(ResourceIds.sixMonthOption).setOnClickListener(new View.OnClickListener() {
+        findViewCached(R.id.sixMonthOption).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SubscriptionProduct.RecurringProduct product = SubscriptionProduct.RecurringProduct.SixMonthTrialProduct.INSTANCE;
@@ -315,24 +318,24 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
         this.startAnimations();
         this.setupClickListeners();
         Lifecycle lifecycle = this.getLifecycle();
-        g.d.a.c.b billingFlow = this.rxBillingFlow;
+        RxBillingFlow billingFlow = this.rxBillingFlow;
         if (billingFlow == null) {
-            Intrinsics.t("rxBillingFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("rxBillingFlow");
             throw null;
         }
         // Both billing objects are registered as lifecycle observers. This must follow injection,
         // since either field is null before it.
-        lifecycle.a(new BillingConnectionManager(billingFlow));
+        lifecycle.addObserver(new BillingConnectionManager(billingFlow));
         Lifecycle lifecycle2 = this.getLifecycle();
-        g.d.a.a.b billing = this.rxBilling;
+        RxBilling billing = this.rxBilling;
         if (billing == null) {
-            Intrinsics.t("rxBilling");
+            Intrinsics.throwUninitializedPropertyAccessException("rxBilling");
             throw null;
         }
-        lifecycle2.a(new BillingConnectionManager(billing));
+        lifecycle2.addObserver(new BillingConnectionManager(billing));
         SubscriptionNavigator subscriptionNavigator = this.navigator;
         if (subscriptionNavigator == null) {
-            Intrinsics.t("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
         // Attached before the view model is first created on the line below, so the coordinator
@@ -345,7 +348,7 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
     protected void onDestroy() {
         SubscriptionNavigator subscriptionNavigator = this.navigator;
         if (subscriptionNavigator == null) {
-            Intrinsics.t("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
         // Cleared before super.onDestroy so the navigator keeps no reference to the destroyed
@@ -366,7 +369,7 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
          * Plain intent with no extras. The screen needs nothing from its caller.
          */
         public final Intent createIntent(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, SubscriptionExpiredActivity.class);
         }
     }

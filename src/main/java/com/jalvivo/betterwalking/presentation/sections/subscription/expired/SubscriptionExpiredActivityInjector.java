@@ -3,6 +3,8 @@ package com.jalvivo.betterwalking.presentation.sections.subscription.expired;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionViewModel;
 import com.jalvivo.betterwalking.presentation.sections.subscription.navigation.SubscriptionNavigator;
 import com.jalvivo.betterwalking.util.format.PoliciesLinks;
+import com.jalvivo.rxbilling.client.RxBilling;
+import com.jalvivo.rxbilling.flow.RxBillingFlow;
 
 import javax.inject.Provider;
 
@@ -19,11 +21,11 @@ public final class SubscriptionExpiredActivityInjector {
         instance.policiesLinks = policiesLinks;
     }
 
-    public static void setRxBilling(SubscriptionExpiredActivity instance, g.d.a.a.b rxBilling) {
+    public static void setRxBilling(SubscriptionExpiredActivity instance, RxBilling rxBilling) {
         instance.rxBilling = rxBilling;
     }
 
-    public static void setRxBillingFlow(SubscriptionExpiredActivity instance, g.d.a.c.b rxBillingFlow) {
+    public static void setRxBillingFlow(SubscriptionExpiredActivity instance, RxBillingFlow rxBillingFlow) {
         instance.rxBillingFlow = rxBillingFlow;
     }
 

@@ -4,9 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.amplitude.api.f_2;
+import com.amplitude.api.AmplitudeClient;
 import com.appsflyer.AppsFlyerLib;
-import com.facebook.w.g_2;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -17,10 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.c.k_2;
-import kotlin.m_2;
-import kotlin.r;
-import kotlin.v.z;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -31,10 +32,10 @@ import org.json.JSONObject;
 public final class AnalyticsManager {
 
     private final Application application;
-    private final g_2 facebookLogger;
+    private final AppEventsLogger facebookLogger;
     private final FirebaseAnalytics firebaseAnalytics;
     private final AppsFlyerLib appsFlyerLib;
-    private final f_2 amplitude;
+    private final AmplitudeClient amplitude;
     // Events queued while analytics is disabled
     private final List<AnalyticsEvent> pendingEvents;
     private boolean analyticsEnabled;
@@ -42,16 +43,16 @@ public final class AnalyticsManager {
     public AnalyticsManager(
             Application application,
             Context context,
-            g_2 facebookLogger,
+            AppEventsLogger facebookLogger,
             FirebaseAnalytics firebaseAnalytics,
             AppsFlyerLib appsFlyerLib,
-            f_2 amplitude) {
-        k_2.e(application, "application");
-        k_2.e(context, "context");
-        k_2.e(facebookLogger, "facebookLogger");
-        k_2.e(firebaseAnalytics, "firebaseAnalytics");
-        k_2.e(appsFlyerLib, "appsFlyerLib");
-        k_2.e(amplitude, "amplitude");
+            AmplitudeClient amplitude) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(facebookLogger, "facebookLogger");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(appsFlyerLib, "appsFlyerLib");
+        Intrinsics.checkNotNullParameter(amplitude, "amplitude");
         this.application = application;
         this.facebookLogger = facebookLogger;
         this.firebaseAnalytics = firebaseAnalytics;
@@ -61,11 +62,11 @@ public final class AnalyticsManager {
     }
 
     private void trackFirebase(String eventName, Map<String, String> params) {
-        this.firebaseAnalytics.a(eventName, MapBundleKt.toBundle(params));
+        this.firebaseAnalytics.logEvent(eventName, MapBundleKt.toBundle(params));
     }
 
     private void trackFacebook(String eventName, Map<String, String> params) {
-        this.facebookLogger.i(eventName, MapBundleKt.toBundle(params));
+        this.facebookLogger.logEvent(eventName, MapBundleKt.toBundle(params));
     }
 
     private void trackAppsFlyer(String eventName, Map<String, String> params) {
@@ -73,7 +74,7 @@ public final class AnalyticsManager {
     }
 
     private void trackAmplitude(String eventName, Map<String, String> params) {
-        this.amplitude.C(eventName, new JSONObject(params));
+        this.amplitude.logEvent(eventName, new JSONObject(params));
     }
 
     // Does nothing.
@@ -99,8 +100,8 @@ public final class AnalyticsManager {
 
     public final void disableAnalytics() {
         this.analyticsEnabled = false;
-        com.facebook.f_2.E(false);
-        this.firebaseAnalytics.b(false);
+        FacebookSdk.setAutoLogAppEventsEnabled(false);
+        this.firebaseAnalytics.setAnalyticsCollectionEnabled(false);
     }
 
     /**
@@ -109,12 +110,12 @@ public final class AnalyticsManager {
      */
     public final void enableAnalytics() {
         this.analyticsEnabled = true;
-        g_2.a(this.application);
-        com.facebook.f_2.E(true);
-        this.firebaseAnalytics.b(true);
-        f_2 amplitude = this.amplitude;
-        amplitude.s(this.application, "YOUR_AMPLITUDE_API_KEY");
-        amplitude.m(this.application);
+        AppEventsLogger.activateApp(this.application);
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
+        this.firebaseAnalytics.setAnalyticsCollectionEnabled(true);
+        AmplitudeClient amplitude = this.amplitude;
+        amplitude.initialize(this.application, "YOUR_AMPLITUDE_API_KEY");
+        amplitude.enableForegroundTracking(this.application);
     }
 
     /**
@@ -123,16 +124,16 @@ public final class AnalyticsManager {
      * in the log line.
      */
     public final void logPurchase(double purchaseAmount, double trialValue, Currency currency, String productId) {
-        k_2.e(currency, "currency");
-        k_2.e(productId, "productId");
-        Bundle params = androidx.core.os.a.a(r.a("product_id", productId), r.a("fb_currency", currency.getCurrencyCode()));
-        p.a.a.a("Log purchase: %s %s %s %s", String.valueOf(purchaseAmount), String.valueOf(trialValue), currency.getDisplayName(), productId);
-        this.facebookLogger.j(BigDecimal.valueOf(purchaseAmount), currency, params);
-        this.facebookLogger.h("StartTrial", trialValue, params);
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Bundle params = androidx.core.os.BundleKt.bundleOf(TuplesKt.to("product_id", productId), TuplesKt.to("fb_currency", currency.getCurrencyCode()));
+        timber.log.Timber.d("Log purchase: %s %s %s %s", String.valueOf(purchaseAmount), String.valueOf(trialValue), currency.getDisplayName(), productId);
+        this.facebookLogger.logPurchase(BigDecimal.valueOf(purchaseAmount), currency, params);
+        this.facebookLogger.logEvent("StartTrial", trialValue, params);
     }
 
     public final void track(AnalyticsEvent analyticsEvent) {
-        k_2.e(analyticsEvent, "event");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         if (this.analyticsEnabled) {
             // Queued events go out first so they stay ahead of the current one. They carry only
             // their own params, not the map built below.
@@ -140,7 +141,7 @@ public final class AnalyticsManager {
                 flushPendingEvents();
                 this.pendingEvents.clear();
             }
-            Map map = z.g(analyticsEvent.getParams(), new m_2("category", analyticsEvent.getCategoryName()));
+            Map map = MapsKt.plus(analyticsEvent.getParams(), new Pair("category", analyticsEvent.getCategoryName()));
             trackFirebase(analyticsEvent.getEventName(), map);
             trackFacebook(analyticsEvent.getEventName(), map);
             trackAppsFlyer(analyticsEvent.getEventName(), map);
@@ -150,7 +151,7 @@ public final class AnalyticsManager {
             // The queue grows by one event per call while disabled, and disableAnalytics leaves it
             // as it is.
             this.pendingEvents.add(analyticsEvent);
-            p.a.a.e("Analytics").a("Analytics disabled!");
+            timber.log.Timber.tag("Analytics").d("Analytics disabled!");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapBundleKt {
 
@@ -13,7 +13,7 @@ public final class MapBundleKt {
      * empty map yields an empty Bundle.
      */
     public static final Bundle toBundle(Map<String, String> map) {
-        k_2.e(map, "$this$toBundle");
+        Intrinsics.checkNotNullParameter(map, "$this$toBundle");
         Bundle bundle = new Bundle();
         for (Map.Entry entry : map.entrySet()) {
             bundle.putString((String) entry.getKey(), (String) entry.getValue());

@@ -1,9 +1,9 @@
 package com.jalvivo.betterwalking.crash;
 
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
-import com.google.firebase.crashlytics.c;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each error goes to both reporters below, in that order, and is not filtered or wrapped.
@@ -11,8 +11,8 @@ import kotlin.jvm.c.k_2;
 public final class CrashlyticsErrorReporter implements ErrorCallback {
     @Override
     public void onError(Throwable throwable) {
-        k_2.e(throwable, "throwable");
-        c.a().c(throwable);
-        p.a.a.c(throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+        timber.log.Timber.e(throwable);
     }
 }

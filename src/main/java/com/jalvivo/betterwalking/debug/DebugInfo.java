@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.debug;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugInfo {
     private final long deviceId;
@@ -10,11 +10,11 @@ public final class DebugInfo {
 
     /**
      * The arguments run userId, deviceId, pushToken, subscriptionResult, which is not the field
-     * order. Only subscriptionResult goes to k_2.e. pushToken may be null, and hashCode and
+     * order. Only subscriptionResult goes to Intrinsics.checkNotNullParameter. pushToken may be null, and hashCode and
      * toString allow for that.
      */
     public DebugInfo(long userId, long deviceId, String pushToken, String subscriptionResult) {
-        k_2.e(subscriptionResult, "subscriptionResult");
+        Intrinsics.checkNotNullParameter(subscriptionResult, "subscriptionResult");
         this.userId = userId;
         this.deviceId = deviceId;
         this.pushToken = pushToken;
@@ -39,11 +39,11 @@ public final class DebugInfo {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal only when both ids match and k_2.a accepts both string pairs.
+        // Equal only when both ids match and Intrinsics.areEqual accepts both string pairs.
         if (this != obj) {
             if (obj instanceof DebugInfo) {
                 DebugInfo other = (DebugInfo) obj;
-                if (this.userId == other.userId && this.deviceId == other.deviceId && k_2.a(this.pushToken, other.pushToken) && k_2.a(this.subscriptionResult, other.subscriptionResult)) {
+                if (this.userId == other.userId && this.deviceId == other.deviceId && Intrinsics.areEqual(this.pushToken, other.pushToken) && Intrinsics.areEqual(this.subscriptionResult, other.subscriptionResult)) {
                     return true;
                 }
             }

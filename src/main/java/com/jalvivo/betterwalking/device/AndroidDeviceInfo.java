@@ -15,13 +15,13 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidDeviceInfo implements DeviceManager {
     private final Context context;
 
     public AndroidDeviceInfo(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -31,9 +31,9 @@ public final class AndroidDeviceInfo implements DeviceManager {
     @Override
     public String getTimeZoneId() {
         TimeZone timeZone = TimeZone.getDefault();
-        k_2.d(timeZone, "TimeZone.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getDefault()");
         String id = timeZone.getID();
-        k_2.d(id, "TimeZone.getDefault().id");
+        Intrinsics.checkNotNullExpressionValue(id, "TimeZone.getDefault().id");
         return id;
     }
 
@@ -50,13 +50,13 @@ public final class AndroidDeviceInfo implements DeviceManager {
         try {
             advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.context);
         } catch (IOException e) {
-            p.a.a.d(e, "Unrecoverable error connecting to Google Play services (e.g.), the old version of the service doesn't support getting AdvertisingId", new Object[0]);
+            timber.log.Timber.e(e, "Unrecoverable error connecting to Google Play services (e.g.), the old version of the service doesn't support getting AdvertisingId", new Object[0]);
             advertisingIdInfo = null;
         } catch (GooglePlayServicesNotAvailableException e) {
-            p.a.a.d(e, "Google Play services is not available entirely!", new Object[0]);
+            timber.log.Timber.e(e, "Google Play services is not available entirely!", new Object[0]);
             advertisingIdInfo = null;
         } catch (GooglePlayServicesRepairableException e) {
-            p.a.a.d(e, "Thrown when Google Play Services is not installed, up-to-date, or enabled.", new Object[0]);
+            timber.log.Timber.e(e, "Thrown when Google Play Services is not installed, up-to-date, or enabled.", new Object[0]);
             advertisingIdInfo = null;
         }
         if (advertisingIdInfo != null) {
@@ -73,7 +73,7 @@ public final class AndroidDeviceInfo implements DeviceManager {
     @Override
     public String getOsVersion() {
         String release = Build.VERSION.RELEASE;
-        k_2.d(release, "Build.VERSION.RELEASE");
+        Intrinsics.checkNotNullExpressionValue(release, "Build.VERSION.RELEASE");
         return release;
     }
 
@@ -84,9 +84,9 @@ public final class AndroidDeviceInfo implements DeviceManager {
 
     @Override
     public String getFirebaseInstanceId() {
-        FirebaseInstanceId instanceId = FirebaseInstanceId.i();
-        k_2.d(instanceId, "FirebaseInstanceId.getInstance()");
-        return instanceId.n();
+        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instanceId, "FirebaseInstanceId.getInstance()");
+        return instanceId.getId();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class AndroidDeviceInfo implements DeviceManager {
     @SuppressLint({"HardwareIds"})
     public String getAndroidId() {
         String string = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
-        k_2.d(string, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+        Intrinsics.checkNotNullExpressionValue(string, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
         return string;
     }
 
@@ -106,9 +106,9 @@ public final class AndroidDeviceInfo implements DeviceManager {
     @Override
     public String getLanguage() {
         Locale locale = Locale.getDefault();
-        k_2.d(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         String language = locale.getLanguage();
-        k_2.d(language, "Locale.getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "Locale.getDefault().language");
         return language;
     }
 }

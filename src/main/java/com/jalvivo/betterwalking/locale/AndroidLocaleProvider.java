@@ -10,7 +10,7 @@ import com.jalvivo.betterwalking.core.common.platform.locale.LocaleProvider;
 
 import java.util.Locale;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two getters read different sources. getLanguageTag uses the app resources passed in, and
@@ -21,7 +21,7 @@ public final class AndroidLocaleProvider implements LocaleProvider {
     private final Resources resources;
 
     public AndroidLocaleProvider(Resources resources) {
-        k_2.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -36,9 +36,9 @@ public final class AndroidLocaleProvider implements LocaleProvider {
         // LocaleList exists from API 24; older releases expose a single Configuration.locale.
         if (Build.VERSION.SDK_INT >= 24) {
             Configuration configuration = this.resources.getConfiguration();
-            k_2.d(configuration, "resources.configuration");
+            Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
             LocaleList locales = configuration.getLocales();
-            k_2.d(locales, "resources.configuration.locales");
+            Intrinsics.checkNotNullExpressionValue(locales, "resources.configuration.locales");
             Locale locale;
             String localeExpression;
             // An empty list falls back to the JVM default locale.
@@ -49,16 +49,16 @@ public final class AndroidLocaleProvider implements LocaleProvider {
                 locale = Locale.getDefault();
                 localeExpression = "Locale.getDefault()";
             }
-            k_2.d(locale, localeExpression);
+            Intrinsics.checkNotNullExpressionValue(locale, localeExpression);
             country = locale.getCountry();
             expression = "if (allLocales.size() > \u2026t().country\n            }";
         } else {
             Locale locale = this.resources.getConfiguration().locale;
-            k_2.d(locale, "resources.configuration.locale");
+            Intrinsics.checkNotNullExpressionValue(locale, "resources.configuration.locale");
             country = locale.getCountry();
             expression = "resources.configuration.locale.country";
         }
-        k_2.d(country, expression);
+        Intrinsics.checkNotNullExpressionValue(country, expression);
         return country;
     }
 
@@ -72,11 +72,11 @@ public final class AndroidLocaleProvider implements LocaleProvider {
         String expression;
         if (Build.VERSION.SDK_INT >= 24) {
             Resources system = Resources.getSystem();
-            k_2.d(system, "Resources.getSystem()");
+            Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
             Configuration configuration = system.getConfiguration();
-            k_2.d(configuration, "Resources.getSystem().configuration");
+            Intrinsics.checkNotNullExpressionValue(configuration, "Resources.getSystem().configuration");
             LocaleList locales = configuration.getLocales();
-            k_2.d(locales, "Resources.getSystem().configuration.locales");
+            Intrinsics.checkNotNullExpressionValue(locales, "Resources.getSystem().configuration.locales");
             if (!locales.isEmpty()) {
                 locale = locales.get(0);
             } else {
@@ -85,11 +85,11 @@ public final class AndroidLocaleProvider implements LocaleProvider {
             expression = "if (!availableLocales.is\u2026etDefault()\n            }";
         } else {
             Resources system = Resources.getSystem();
-            k_2.d(system, "Resources.getSystem()");
+            Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
             locale = system.getConfiguration().locale;
             expression = "Resources.getSystem().configuration.locale";
         }
-        k_2.d(locale, expression);
+        Intrinsics.checkNotNullExpressionValue(locale, expression);
         return locale;
     }
 }

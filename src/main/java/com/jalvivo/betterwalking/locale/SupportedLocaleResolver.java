@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import com.jalvivo.betterwalking.core.common.platform.locale.LocaleProvider;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only es, pt, ru, ja and ko are recognised; every other language maps to Locale.US.
@@ -13,7 +13,7 @@ public final class SupportedLocaleResolver implements LocaleSupplier {
     private final LocaleProvider localeProvider;
 
     public SupportedLocaleResolver(LocaleProvider localeProvider) {
-        k_2.e(localeProvider, "localeProvider");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         this.localeProvider = localeProvider;
     }
 
@@ -50,7 +50,7 @@ public final class SupportedLocaleResolver implements LocaleSupplier {
         } else {
             locale = Locale.US;
         }
-        k_2.d(locale, expression);
+        Intrinsics.checkNotNullExpressionValue(locale, expression);
         return locale;
     }
 }

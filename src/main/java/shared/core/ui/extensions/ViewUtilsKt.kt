@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.k_2
-import com.airbnb.lottie.r
-import com.airbnb.lottie.v.e_2
-import com.airbnb.lottie.z.c
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.SimpleColorFilter
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.LottieValueCallback
 
 fun Context.checkSystemAnimationsEnabled(): Boolean {
     val durationScale =
@@ -24,7 +24,7 @@ fun Context.dipToPx(dipValue: Float): Int {
 }
 
 fun LottieAnimationView.setLottieColorFilter(@ColorInt colorInt: Int) {
-    this.g(e_2("**"), k_2.C, c(r(colorInt)))
+    this.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, LottieValueCallback(SimpleColorFilter(colorInt)))
 }
 
 fun View.setMarginsRelative(

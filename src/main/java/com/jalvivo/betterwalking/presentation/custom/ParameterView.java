@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.StyleableAttrs;
 import com.jalvivo.betterwalking.util.view.ViewExtensionsKt;
 
@@ -45,22 +44,22 @@ public final class ParameterView extends FrameLayout {
         // Both values are read before recycling, and the array must not be touched afterwards.
         typedArray.recycle();
 
-        ((ImageView) findCachedView(ResourceIds.ivParameterIcon)).setImageDrawable(drawable);
-        TextView textView = (TextView) findCachedView(ResourceIds.tvParameter);
+        ((ImageView) findCachedView(R.id.ivParameterIcon)).setImageDrawable(drawable);
+        TextView textView = (TextView) findCachedView(R.id.tvParameter);
         textView.setText(text);
     }
 
     public final void setParameterValue(String value) {
-        TextView textView = (TextView) findCachedView(ResourceIds.tvParameterValue);
+        TextView textView = (TextView) findCachedView(R.id.tvParameterValue);
         textView.setText(value);
 
         // value must not be null. Only the empty branch sets the selected state; the non-empty
         // branch leaves it as it was.
         if (value.length() > 0) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(ResourceIds.ivAddParameter);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(R.id.ivAddParameter);
             ViewExtensionsKt.gone(appCompatImageView);
         } else {
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) findCachedView(ResourceIds.ivAddParameter);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) findCachedView(R.id.ivAddParameter);
             ViewExtensionsKt.visible(appCompatImageView2);
             setSelected(true);
         }

@@ -40,10 +40,10 @@ public final class WorkoutStepsProgressView extends LinearLayout {
         int size = list.size();
         for (int index = 0; index < size; index++) {
             Context context = getContext();
-            LinearProgressBar linearProgressBar = new LinearProgressBar(context, null, 0, 6, null);
+            LinearProgressBar linearProgressBar = new LinearProgressBar(context);
             linearProgressBar.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 1.0f));
             this.progressBars.add(linearProgressBar);
-            LinearProgressBar.setProgress$default(linearProgressBar, ((Number) list.get(index)).floatValue(), animate, false, 4, null);
+            linearProgressBar.setProgress(((Number) list.get(index)).floatValue(), animate, false);
             addView(linearProgressBar);
             if (index >= 0 && index < list.size() - 1) {
                 Context context2 = getContext();
@@ -93,7 +93,7 @@ public final class WorkoutStepsProgressView extends LinearLayout {
     }
 
     public final void setProgress(List<Float> list, boolean animate) {
-        p.a.a.b("setProgress " + list + ' ' + animate + ' ');
+        timber.log.Timber.e("setProgress " + list + ' ' + animate + ' ');
         // With the same count, the existing bars are updated in place. Any other count discards
         // every bar and rebuilds.
         if (getProgressSectionsCount() != list.size()) {

@@ -7,7 +7,7 @@ import com.jalvivo.betterwalking.presentation.notifications.push.PushNotifier;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkingMessagingService extends FirebaseMessagingService {
 
@@ -24,7 +24,7 @@ public final class WalkingMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        k_2.e(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         super.onMessageReceived(remoteMessage);
 
         // Title and body come from the notification payload and fall back to the data keys "title"
@@ -40,16 +40,16 @@ public final class WalkingMessagingService extends FirebaseMessagingService {
         }
 
         // Title and message are only logged; the notifier receives the whole message.
-        p.a.a.a("Received notification with title: " + notificationTitle + " and message: " + notificationMessage + "!");
+        timber.log.Timber.d("Received notification with title: " + notificationTitle + " and message: " + notificationMessage + "!");
 
         notificationsHelper.showNotification(remoteMessage);
     }
 
     @Override
     public void onNewToken(String newToken) {
-        k_2.e(newToken, "newToken");
+        Intrinsics.checkNotNullParameter(newToken, "newToken");
         super.onNewToken(newToken);
-        p.a.a.a("New Firebase token received");
+        timber.log.Timber.d("New Firebase token received");
         // The new token is not passed on; the result is ignored through an empty observer.
         authUseCase.execute(new EmptySingleObserver<>());
     }

@@ -2,14 +2,16 @@ package com.jalvivo.betterwalking.presentation.workers;
 
 import android.content.Context;
 
-public final class DiscountReminderSchedulerFactory implements k.a.a {
-    private final k.a.a<Context> contextProvider;
+import javax.inject.Provider;
 
-    public DiscountReminderSchedulerFactory(k.a.a<Context> provider) {
+public final class DiscountReminderSchedulerFactory implements Provider {
+    private final Provider<Context> contextProvider;
+
+    public DiscountReminderSchedulerFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static DiscountReminderSchedulerFactory create(k.a.a<Context> provider) {
+    public static DiscountReminderSchedulerFactory create(Provider<Context> provider) {
         return new DiscountReminderSchedulerFactory(provider);
     }
 

@@ -10,14 +10,15 @@ import com.jalvivo.betterwalking.presentation.notifications.push.PushNotifier;
 import com.jalvivo.betterwalking.purchase.model.SubscriptionState;
 import com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider;
 
-import j.a.f_2;
-import j.a.h0.o_2;
-import j.a.z;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built through Factory: WorkManager's default factory only calls a constructor taking Context and
@@ -29,10 +30,10 @@ public final class LocalPushDiscountReminderWorker extends RxWorker {
 
     public LocalPushDiscountReminderWorker(Context context, WorkerParameters workerParameters, PushNotifier notificationHelper, SubscriptionStateSingleProvider validateSubscriptionUseCase) {
         super(context, workerParameters);
-        k_2.e(context, "context");
-        k_2.e(workerParameters, "workerParameters");
-        k_2.e(notificationHelper, "notificationHelper");
-        k_2.e(validateSubscriptionUseCase, "validateSubscriptionUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(notificationHelper, "notificationHelper");
+        Intrinsics.checkNotNullParameter(validateSubscriptionUseCase, "validateSubscriptionUseCase");
         this.notificationHelper = notificationHelper;
         this.validateSubscriptionUseCase = validateSubscriptionUseCase;
     }
@@ -42,8 +43,8 @@ public final class LocalPushDiscountReminderWorker extends RxWorker {
      * discount notification appears only when call() runs. Unit.INSTANCE is just the value call()
      * has to return.
      */
-    private final j.a.b showNotificationCompletable() {
-        j.a.b completable = j.a.b.q(new Callable<Object>() {
+    private final Completable showNotificationCompletable() {
+        Completable completable = Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 showNotification();
@@ -54,29 +55,29 @@ public final class LocalPushDiscountReminderWorker extends RxWorker {
                 notificationHelper.showDiscountNotification();
             }
         });
-        k_2.d(completable, "Completable.fromCallable…tNotification()\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromCallable…tNotification()\n        }");
         return completable;
     }
 
     @Override
-    public z<ListenableWorker.Result> createWork() {
+    public Single<ListenableWorker.Result> createWork() {
         // The reminder is shown only without a purchase, and also when the subscription check fails.
-        z<ListenableWorker.Result> result = this.validateSubscriptionUseCase.getSubscriptionState().m(new o_2<SubscriptionState, f_2>() {
+        Single<ListenableWorker.Result> result = this.validateSubscriptionUseCase.getSubscriptionState().flatMapCompletable(new Function<SubscriptionState, CompletableSource>() {
             @Override
-            public final f_2 apply(SubscriptionState it) {
-                k_2.e(it, "it");
+            public final CompletableSource apply(SubscriptionState it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only NoPurchase leads to the notification; every other SubscriptionState takes
-                // the j.a.b.h() branch.
-                return it instanceof SubscriptionState.NoPurchase ? LocalPushDiscountReminderWorker.this.showNotificationCompletable() : j.a.b.h();
+                // the Completable.complete() branch.
+                return it instanceof SubscriptionState.NoPurchase ? LocalPushDiscountReminderWorker.this.showNotificationCompletable() : Completable.complete();
             }
-        }).u(new o_2<Throwable, f_2>() {
+        }).onErrorResumeNext(new Function<Throwable, CompletableSource>() {
             @Override
-            public final f_2 apply(Throwable it) {
-                k_2.e(it, "it");
+            public final CompletableSource apply(Throwable it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 return LocalPushDiscountReminderWorker.this.showNotificationCompletable();
             }
-        }).B(SuccessResultCallable.INSTANCE);
-        k_2.d(result, "validateSubscriptionUseC\u2026ngle { Result.success() }");
+        }).toSingle(SuccessResultCallable.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "validateSubscriptionUseC\u2026ngle { Result.success() }");
         return result;
     }
 
@@ -89,16 +90,16 @@ public final class LocalPushDiscountReminderWorker extends RxWorker {
         private final SubscriptionStateSingleProvider validateSubscriptionUseCase;
 
         public Factory(PushNotifier notificationsHelper, SubscriptionStateSingleProvider validateSubscriptionUseCase) {
-            k_2.e(notificationsHelper, "notificationsHelper");
-            k_2.e(validateSubscriptionUseCase, "validateSubscriptionUseCase");
+            Intrinsics.checkNotNullParameter(notificationsHelper, "notificationsHelper");
+            Intrinsics.checkNotNullParameter(validateSubscriptionUseCase, "validateSubscriptionUseCase");
             this.notificationsHelper = notificationsHelper;
             this.validateSubscriptionUseCase = validateSubscriptionUseCase;
         }
 
         @Override
         public ListenableWorker createWorker(Context appContext, WorkerParameters params) {
-            k_2.e(appContext, "appContext");
-            k_2.e(params, "params");
+            Intrinsics.checkNotNullParameter(appContext, "appContext");
+            Intrinsics.checkNotNullParameter(params, "params");
             return new LocalPushDiscountReminderWorker(appContext, params, this.notificationsHelper, this.validateSubscriptionUseCase);
         }
     }

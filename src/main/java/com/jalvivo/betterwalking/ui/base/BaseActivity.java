@@ -13,9 +13,9 @@ import com.jalvivo.betterwalking.presentation.sections.settings.debug.ThreeFinge
 
 import java.util.Locale;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity extends androidx.appcompat.app.c {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Created in onCreate. Touch dispatch and onDestroy both fail while it is still null.
      */
@@ -27,9 +27,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.c {
      */
     private final void applyLocale(Locale locale, Context context) {
         Context applicationContext = context.getApplicationContext();
-        k_2.d(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         Resources resources = applicationContext.getResources();
-        k_2.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        k_2.e(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         DebugLocaleOverride debugLocaleOverride = DebugLocaleOverride.INSTANCE;
         Locale locale = debugLocaleOverride.getLocale();
         // With no debug locale set, the base context is passed on unchanged.
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        k_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ThreeFingerTouchHandler threeFingerTouchHandler = this.debugPanelHandler;
         // Every event is shown to the handler first. Its result is ignored, so normal dispatch
         // always follows.
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c {
             threeFingerTouchHandler.handleTouchEvent(event);
             return super.dispatchTouchEvent(event);
         }
-        k_2.t("debugPanelHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("debugPanelHandler");
         throw null;
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c {
             super.onDestroy();
             return;
         }
-        k_2.t("debugPanelHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("debugPanelHandler");
         throw null;
     }
 }

@@ -16,9 +16,9 @@ import com.jalvivo.betterwalking.di.component.AppComponent;
 
 import java.util.HashMap;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialogFragment extends androidx.fragment.app.c {
+public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFragment {
     protected View customView;
     private HashMap viewCache;
 
@@ -33,14 +33,14 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.c {
     }
 
     protected final Dialog createDialog(View view) {
-        k_2.e(view, "view");
-        // p() must be non-null here, because the result is handed to k_2.c before building.
-        Context context = p();
-        k_2.c(context);
-        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(context);
-        builder.i(view);
-        Dialog dialog = builder.a();
-        k_2.d(dialog, "AlertDialog.Builder(cont…                .create()");
+        Intrinsics.checkNotNullParameter(view, "view");
+        // getContext() must be non-null here, because the result is handed to Intrinsics.checkNotNull before building.
+        Context context = getContext();
+        Intrinsics.checkNotNull(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+        builder.setView(view);
+        Dialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "AlertDialog.Builder(cont…                .create()");
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -85,31 +85,31 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.c {
         if (view != null) {
             return view;
         }
-        k_2.t("customView");
+        Intrinsics.throwUninitializedPropertyAccessException("customView");
         throw null;
     }
 
     protected final void setCustomView(View view) {
-        k_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.customView = view;
     }
 
     @Override
-    public View o0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Returns the same customView every time. It fails if setCustomView was never called.
         View view = this.customView;
         if (view != null) {
             return view;
         }
-        k_2.t("customView");
+        Intrinsics.throwUninitializedPropertyAccessException("customView");
         throw null;
     }
 
     @Override
-    public void r0() {
+    public void onDestroyView() {
         // The cache is cleared after the superclass call.
-        super.r0();
+        super.onDestroyView();
         clearViewCaches();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.jalvivo.betterwalking.common.feedback.screens.main.navigation.FeedbackNavigator;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFeedbackActivity extends BaseActivity {
     /**
@@ -18,7 +18,7 @@ public abstract class BaseFeedbackActivity extends BaseActivity {
         if (feedbackNavigator2 != null) {
             return feedbackNavigator2;
         }
-        k_2.t("feedbackNavigator");
+        Intrinsics.throwUninitializedPropertyAccessException("feedbackNavigator");
         throw null;
     }
 

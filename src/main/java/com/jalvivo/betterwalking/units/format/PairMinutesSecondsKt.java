@@ -7,10 +7,10 @@ import kotlin.Pair;
  */
 public final class PairMinutesSecondsKt {
     public static final int getMinutes(Pair<Integer, Integer> pair) {
-        return pair.c().intValue();
+        return pair.getFirst().intValue();
     }
 
     public static final int getSeconds(Pair<Integer, Integer> pair) {
-        return pair.d().intValue();
+        return pair.getSecond().intValue();
     }
 }

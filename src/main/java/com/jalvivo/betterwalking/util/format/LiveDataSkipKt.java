@@ -20,7 +20,7 @@ public final class LiveDataSkipKt {
                 // counter, and the value already held by the source when observation starts counts
                 // too.
                 if(received.element >= count) {
-                    result.n(value);
+                    result.setValue(value);
                 }
 
                 ++received.element;

@@ -80,7 +80,7 @@ public final class TextFormatter {
             int wholeCm = ((int)heightCm);
             // Tenths are truncated, not rounded: 170.56 cm passes 170 and 5.
             Pair<Integer, Integer> feetInches = UnitConverter.INSTANCE.cmToFeetInches(wholeCm, ((int)((heightCm - ((double)wholeCm)) * 10.0)));
-            result = this.formatFeetInches(feetInches.c().intValue(), feetInches.d().intValue(), unitFt, unitIn);
+            result = this.formatFeetInches(feetInches.getFirst().intValue(), feetInches.getSecond().intValue(), unitFt, unitIn);
         }
         else {
             result = this.formatWithUnit(heightCm, unitCm);

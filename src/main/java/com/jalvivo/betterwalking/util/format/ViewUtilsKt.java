@@ -38,7 +38,7 @@ public final class ViewUtilsKt {
                 catch(Exception e) {
                     // Reflection failures, such as a missing field, are caught here and never
                     // reach the caller.
-                    p.a.a.d(e, "error forcing divider color");
+                    timber.log.Timber.e(e, "error forcing divider color");
                 }
             }
         }

@@ -31,7 +31,7 @@ fun TextView.animateIntNumber(
                     val animatedValue = it.animatedValue as Int
                     text = fullText(animatedValue)
                 } catch (ex: IllegalStateException) {
-                    p.a.a.d(ex, "failed to update TextView text")
+                    timber.log.Timber.e(ex, "failed to update TextView text")
                 }
             }
         }

@@ -328,15 +328,12 @@ public final class PulsatingButtonView extends ConstraintLayout {
         lottieAnimationView3 = this.animationRight;
         if (lottieAnimationView3 != null) {
           lottieAnimationView3.setAnimation("lottie/pulsing_button_rectangle.json");
-          // Kotlin default-argument call; the mask marks the margins left at their defaults
-          ViewUtilsKt.setMarginsRelative$default(
+          ViewUtilsKt.setMarginsRelative(
             lottieAnimationView2,
             ViewUtilsKt.dipToPx(getContext(), 22.7f),
             0,
             ViewUtilsKt.dipToPx(getContext(), 22.7f),
-            0,
-            10,
-            null
+            0
             );
           ImageView imageView = this.animationRight;
           if (imageView != null) {

@@ -11,7 +11,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 
 import java.util.HashMap;
 
@@ -51,24 +50,24 @@ public final class ErrorView extends FrameLayout {
     public final void setErrorType(ErrorType value) {
         switch (value) {
             case NETWORK:
-                AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(ResourceIds.ivErrorImage);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(R.id.ivErrorImage);
                 appCompatImageView.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.ic_no_internet));
 
-                TextView textView = (TextView) findCachedView(ResourceIds.tvErrorTitle);
+                TextView textView = (TextView) findCachedView(R.id.tvErrorTitle);
                 textView.setText(getContext().getString(R.string.error_lost_connection));
 
-                TextView textView2 = (TextView) findCachedView(ResourceIds.tvErrorDescription);
+                TextView textView2 = (TextView) findCachedView(R.id.tvErrorDescription);
                 textView2.setText(getContext().getString(R.string.error_please_check_your_internet_connection));
                 break;
             default:
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) findCachedView(ResourceIds.ivErrorImage);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) findCachedView(R.id.ivErrorImage);
                 appCompatImageView2.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.ic_oops));
 
 
-                TextView textView3 = (TextView) findCachedView(ResourceIds.tvErrorTitle);
+                TextView textView3 = (TextView) findCachedView(R.id.tvErrorTitle);
                 textView3.setText(getContext().getString(R.string.error_unknown_title));
 
-                TextView textView4 = (TextView) findCachedView(ResourceIds.tvErrorDescription);
+                TextView textView4 = (TextView) findCachedView(R.id.tvErrorDescription);
                 textView4.setText(getContext().getString(R.string.error_something_went_wrong));
         }
         // Stored only after the views are updated, so a failed lookup above keeps the previous

@@ -15,11 +15,11 @@ import android.widget.TextView;
 import com.jalvivo.betterwalking.R;
 import com.jalvivo.betterwalking.StyleableAttrs;
 
-import f.h.e.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the slider and two rows of labels; leftLabels and rightLabels each hold one label per row.
@@ -53,7 +53,7 @@ public final class SlidingSwitch extends FrameLayout {
     }
 
     public final void setSlideListener(SlideListener slideListener) {
-        k_2.e(slideListener, "slideListener");
+        Intrinsics.checkNotNullParameter(slideListener, "slideListener");
         slider.setSlideListener(slideListener);
     }
 
@@ -65,10 +65,10 @@ public final class SlidingSwitch extends FrameLayout {
 
         super(context, attrs, defStyleAttr);
 
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.SlidingSwitch, defStyleAttr, 0);
-        k_2.d(ta, "context.obtainStyledAttr\u2026gSwitch, defStyleAttr, 0)");
+        Intrinsics.checkNotNullExpressionValue(ta, "context.obtainStyledAttr\u2026gSwitch, defStyleAttr, 0)");
 
         verticalPadding = ta.getDimensionPixelSize(5, 0);
         horizontalPadding = ta.getDimensionPixelSize(4, 0);
@@ -80,8 +80,8 @@ public final class SlidingSwitch extends FrameLayout {
         // Every attribute read must come before recycle.
         ta.recycle();
 
-        Typeface typeface = f_2.c(context, R.font.montserrat_regular);
-        k_2.c(typeface);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.montserrat_regular);
+        Intrinsics.checkNotNull(typeface);
         this.typeface = typeface;
 
         // The slider is added first, so the label rows built afterwards are drawn above it.
@@ -94,7 +94,7 @@ public final class SlidingSwitch extends FrameLayout {
         buildLayout(context, attrs);
 
         // Only the first row's labels get the selected colour; the second row keeps textColor.
-        final int textColorSelected = f_2.a(getResources(), R.color.darkBlack, null);
+        final int textColorSelected = ResourcesCompat.getColor(getResources(), R.color.darkBlack, null);
         leftLabels.get(0).setTextColor(textColorSelected);
         rightLabels.get(0).setTextColor(textColorSelected);
 

@@ -2,14 +2,14 @@ package com.jalvivo.betterwalking.presentation.gdpr.lifecycle;
 
 import com.jalvivo.betterwalking.model.Outcome;
 
-import j.a.h0.o_2;
+import io.reactivex.functions.Function;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each agreement Outcome to whether it is Outcome.Success.
  */
-final class ConsentFilter<T, R> implements o_2<Outcome, Boolean> {
+final class ConsentFilter<T, R> implements Function<Outcome, Boolean> {
     public static final ConsentFilter INSTANCE = new ConsentFilter<>();
 
     ConsentFilter() {
@@ -17,7 +17,7 @@ final class ConsentFilter<T, R> implements o_2<Outcome, Boolean> {
 
     @Override
     public final Boolean apply(Outcome it) {
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it == Outcome.Success.INSTANCE;
     }
 }

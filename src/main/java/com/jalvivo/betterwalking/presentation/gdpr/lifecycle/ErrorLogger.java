@@ -1,18 +1,18 @@
 package com.jalvivo.betterwalking.presentation.gdpr.lifecycle;
 
-import j.a.h0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for the agreement subscription; it only logs.
  */
-final class ErrorLogger<T> implements g_2<Throwable> {
+final class ErrorLogger<T> implements Consumer<Throwable> {
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
     ErrorLogger() {
     }
 
     @Override
-    public final void f(Throwable th) {
-        p.a.a.c(th);
+    public final void accept(Throwable th) {
+        timber.log.Timber.e(th);
     }
 }

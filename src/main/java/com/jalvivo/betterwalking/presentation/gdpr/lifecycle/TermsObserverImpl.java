@@ -8,11 +8,11 @@ import com.jalvivo.betterwalking.settings.store.SessionStore;
 import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
 import com.jalvivo.betterwalking.repository.WalkingService;
 
-import j.a.f0.c;
-import j.a.h0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts or stops attribution tracking as the stored agreement status changes.
@@ -23,29 +23,29 @@ public final class TermsObserverImpl implements TermsObserver {
     private final AttributionTracker analyticsController;
     private final SessionStore preferences;
 
-    private c disposable;
+    private Disposable disposable;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void appCreated() {
         // ConsentFilter turns each status into true only for Outcome.Success, so every other
         // outcome arrives here as false.
         disposable = userRepository.observeAgreementStatus()
-                .G(ConsentFilter.INSTANCE)
-                .i()
-                .H(AppSchedulers.mainThread())
-                .V(new g_2<Boolean>() {
+                .map(ConsentFilter.INSTANCE)
+                .distinctUntilChanged()
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public final void f(final Boolean agreed) {
-                        p.a.a.a("agreement changed " + agreed);
+                    public final void accept(final Boolean agreed) {
+                        timber.log.Timber.d("agreement changed " + agreed);
                         // On true, the first value the tracker reports is saved as the user id and
                         // the second as the token; both are cast to String.
-                        if (k_2.a(agreed, true)) {
+                        if (Intrinsics.areEqual(agreed, true)) {
                             analyticsController.startTracking((campaign, adSet) -> {
                                 preferences.saveUserId((String) campaign);
                                 preferences.saveToken((String) adSet);
                                 return Unit.INSTANCE;
                             });
-                        } else if (k_2.a(agreed, false)) {
+                        } else if (Intrinsics.areEqual(agreed, false)) {
                             analyticsController.stopTracking();
                         }
                     }
@@ -55,16 +55,16 @@ public final class TermsObserverImpl implements TermsObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void appDestroyed() {
         // Null when ON_CREATE never ran, so there may be nothing to dispose.
-        c cVar = disposable;
+        Disposable cVar = disposable;
         if (cVar != null) {
             cVar.dispose();
         }
     }
 
     public TermsObserverImpl(WalkingService userRepository, AttributionTracker analyticsController, SessionStore preferences) {
-        k_2.e(userRepository, "userRepository");
-        k_2.e(analyticsController, "analyticsController");
-        k_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(analyticsController, "analyticsController");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.userRepository = userRepository;
         this.analyticsController = analyticsController;
         this.preferences = preferences;

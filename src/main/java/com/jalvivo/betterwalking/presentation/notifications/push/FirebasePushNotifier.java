@@ -25,8 +25,8 @@ public final class FirebasePushNotifier implements PushNotifier {
     private final NotificationManager notificationManager;
 
     public FirebasePushNotifier(Context context, NotificationManager notificationManager) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         this.context = context;
         this.notificationManager = notificationManager;
     }
@@ -39,30 +39,30 @@ public final class FirebasePushNotifier implements PushNotifier {
         String str;
         String str2;
         Intent intent = new Intent(context, SplashActivity.class);
-        intent.putExtra("push_id", (String) remoteMessage.h().get("push_id"));
-        intent.putExtra("type", (String) remoteMessage.h().get("type"));
-        RemoteMessage.b notification = remoteMessage.w();
+        intent.putExtra("push_id", (String) remoteMessage.getData().get("push_id"));
+        intent.putExtra("type", (String) remoteMessage.getData().get("type"));
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            str = notification.c();
+            str = notification.getTitle();
         } else {
             str = null;
         }
         // The title from the notification payload wins, and the data key "title" is only the
         // fallback. With neither present the extra is null.
-        String title = (String) remoteMessage.h().get("title");
+        String title = (String) remoteMessage.getData().get("title");
         if (str != null) {
             title = str;
         }
         intent.putExtra("title", title);
 
-        RemoteMessage.b notification2 = remoteMessage.w();
+        RemoteMessage.Notification notification2 = remoteMessage.getNotification();
         if (notification2 != null) {
-            str2 = notification2.a();
+            str2 = notification2.getBody();
         } else {
             str2 = null;
         }
         // Same precedence as the title: the payload body first, then the data key "message".
-        String message = (String) remoteMessage.h().get("message");
+        String message = (String) remoteMessage.getData().get("message");
         if (str2 != null) {
             message = str2;
 
@@ -73,7 +73,7 @@ public final class FirebasePushNotifier implements PushNotifier {
         // Request code 0 and the target SplashActivity are shared with buildLaunchIntent. The flag
         // makes the intent one-shot, so it fires for a single tap only.
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 1073741824);
-        Intrinsics.d(activity, "PendingIntent.getActivit\u2026dingIntent.FLAG_ONE_SHOT)");
+        Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit\u2026dingIntent.FLAG_ONE_SHOT)");
         return activity;
     }
 
@@ -85,33 +85,33 @@ public final class FirebasePushNotifier implements PushNotifier {
         String str;
         String str2;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "walking_push");
-        RemoteMessage.b notification = remoteMessage.w();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            str = notification.c();
+            str = notification.getTitle();
         } else {
             str = null;
         }
-        String title = (String) remoteMessage.h().get("title");
+        String title = (String) remoteMessage.getData().get("title");
         if (str != null) {
             title = str;
         }
-        builder.m(title);
-        RemoteMessage.b notification2 = remoteMessage.w();
+        builder.setContentTitle(title);
+        RemoteMessage.Notification notification2 = remoteMessage.getNotification();
         if (notification2 != null) {
-            str2 = notification2.a();
+            str2 = notification2.getBody();
         } else {
             str2 = null;
         }
-        String message = (String) remoteMessage.h().get("message");
+        String message = (String) remoteMessage.getData().get("message");
         if (str2 != null) {
             message = str2;
         }
-        builder.l(message);
-        builder.x(R.drawable.ic_notification_logo);
-        builder.g(true);
-        builder.n(-1);
-        Intrinsics.d(builder, "builder");
-        builder.v(remoteMessage.x());
+        builder.setContentText(message);
+        builder.setSmallIcon(R.drawable.ic_notification_logo);
+        builder.setAutoCancel(true);
+        builder.setDefaults(-1);
+        Intrinsics.checkNotNullExpressionValue(builder, "builder");
+        builder.setPriority(remoteMessage.getPriority());
         return builder;
     }
 
@@ -124,24 +124,24 @@ public final class FirebasePushNotifier implements PushNotifier {
         String str2;
         Intent intent = new Intent(context, SplashActivity.class);
         if (remoteMessage != null) {
-            RemoteMessage.b notification = remoteMessage.w();
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
             if (notification != null) {
-                str = notification.c();
+                str = notification.getTitle();
             } else {
                 str = null;
             }
-            String title = (String) remoteMessage.h().get("title");
+            String title = (String) remoteMessage.getData().get("title");
             if (str != null) {
                 title = str;
             }
             intent.putExtra("title", title);
-            RemoteMessage.b notification2 = remoteMessage.w();
+            RemoteMessage.Notification notification2 = remoteMessage.getNotification();
             if (notification2 != null) {
-                str2 = notification2.a();
+                str2 = notification2.getBody();
             } else {
                 str2 = null;
             }
-            String message = (String) remoteMessage.h().get("message");
+            String message = (String) remoteMessage.getData().get("message");
             if (str2 != null) {
                 message = str2;
             }
@@ -152,7 +152,7 @@ public final class FirebasePushNotifier implements PushNotifier {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 1073741824);
-        Intrinsics.d(activity, "PendingIntent.getActivit\u2026dingIntent.FLAG_ONE_SHOT)");
+        Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit\u2026dingIntent.FLAG_ONE_SHOT)");
         return activity;
     }
 
@@ -177,35 +177,35 @@ public final class FirebasePushNotifier implements PushNotifier {
 
     @Override
     public void showNotification(RemoteMessage remoteMessage) {
-        Intrinsics.e(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         NotificationCompat.Builder builder = buildNotificationBuilder(remoteMessage);
-        builder.k(buildContentIntent(remoteMessage));
+        builder.setContentIntent(buildContentIntent(remoteMessage));
         // On API 26+ the channel has to exist before notify, otherwise the notification is not
         // shown.
         if (shouldCreateChannel()) {
             notificationManager.createNotificationChannel(createChannel());
         }
-        notificationManager.notify(142, builder.c());
+        notificationManager.notify(142, builder.build());
     }
 
     @Override
     public void showDiscountNotification() {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "walking_push");
-        builder.m(context.getResources().getString(R.string.notification_discount_title));
-        builder.l(context.getResources().getString(R.string.notification_discount_message));
-        builder.x(R.drawable.ic_notification_logo);
-        builder.v(-1);
-        builder.n(-1);
-        builder.k(buildLaunchIntent(null));
-        builder.g(true);
+        builder.setContentTitle(context.getResources().getString(R.string.notification_discount_title));
+        builder.setContentText(context.getResources().getString(R.string.notification_discount_message));
+        builder.setSmallIcon(R.drawable.ic_notification_logo);
+        builder.setPriority(-1);
+        builder.setDefaults(-1);
+        builder.setContentIntent(buildLaunchIntent(null));
+        builder.setAutoCancel(true);
         // Same channel guard as showNotification, run before notify.
         if (shouldCreateChannel()) {
             notificationManager.createNotificationChannel(createChannel());
         }
         NotificationManager notificationManager = this.notificationManager;
-        builder.h(1);
+        builder.setBadgeIconType(1);
         // Same id as showNotification: a discount notification replaces a shown push, and a push
         // replaces it.
-        notificationManager.notify(142, builder.c());
+        notificationManager.notify(142, builder.build());
     }
 }

@@ -4,7 +4,7 @@ import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 import com.jalvivo.betterwalking.j.d.LocalNotificationOpenEvent;
 import com.jalvivo.betterwalking.j.d.PushNotificationOpenEvent;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationTracker {
 
@@ -14,9 +14,9 @@ public final class NotificationTracker {
      * All three values must be non-null; each becomes part of one open event.
      */
     public final void trackNotification(String id, String type, String message) {
-        k_2.e(id, "id");
-        k_2.e(type, "type");
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(message, "message");
         analytics.trackEvent(new PushNotificationOpenEvent(id, type, message));
     }
 
@@ -28,7 +28,7 @@ public final class NotificationTracker {
     }
 
     public NotificationTracker(AnalyticsManager analytics) {
-        k_2.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
     }
 }

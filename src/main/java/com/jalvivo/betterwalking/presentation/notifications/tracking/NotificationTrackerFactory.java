@@ -2,21 +2,23 @@ package com.jalvivo.betterwalking.presentation.notifications.tracking;
 
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 
-@SuppressWarnings("unused")
-public final class NotificationTrackerFactory implements k.a.a<NotificationTracker> {
+import javax.inject.Provider;
 
-    private final k.a.a<AnalyticsManager> analyticsProvider;
+@SuppressWarnings("unused")
+public final class NotificationTrackerFactory implements Provider<NotificationTracker> {
+
+    private final Provider<AnalyticsManager> analyticsProvider;
 
     @Override
     public NotificationTracker get() {
         return newInstance(analyticsProvider.get());
     }
 
-    public NotificationTrackerFactory(k.a.a<AnalyticsManager> analyticsProvider) {
+    public NotificationTrackerFactory(Provider<AnalyticsManager> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static NotificationTrackerFactory create(k.a.a<AnalyticsManager> analyticsProvider) {
+    public static NotificationTrackerFactory create(Provider<AnalyticsManager> analyticsProvider) {
         return new NotificationTrackerFactory(analyticsProvider);
     }
 

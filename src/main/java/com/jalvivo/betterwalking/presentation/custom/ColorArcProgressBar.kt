@@ -113,7 +113,7 @@ class ColorArcProgressBar @JvmOverloads constructor(
         //プログレスアークの幅 (progressArcWidth)
         progressArcWidth = typedArray.getDimension(
             8,
-            dipToPx(context, 14f).toFloat()
+            context.dipToPx(14f).toFloat()
         )
         // color
         accentColor = typedArray.getColor(12, Color.WHITE)
@@ -127,30 +127,30 @@ class ColorArcProgressBar @JvmOverloads constructor(
         //背景パディング (bgPadding)
         bgPadding = typedArray.getDimension(
             9,
-            dipToPx(context, 13f).toFloat()
+            context.dipToPx(13f).toFloat()
         )
 
         //アークのパディング (arcPadding)
         arcPadding = typedArray.getDimension(
             4,
-            dipToPx(context, 8f).toFloat()
+            context.dipToPx(8f).toFloat()
         )
 
         //ベースアークの幅 (baseArcWidth)
         baseArcWidth = typedArray.getDimension(
             1,
-            dipToPx(context, 4f).toFloat()
+            context.dipToPx(4f).toFloat()
         )
 
         // configuration text size
         textSize = typedArray.getDimension(
             13,
-            dipToPx(context, 60f).toFloat()
+            context.dipToPx(60f).toFloat()
         )
 
         dotRadius = typedArray.getDimension(
             3,
-            dipToPx(context, 5f).toFloat()
+            context.dipToPx(5f).toFloat()
         )
         activeWidth = resources.getDimension(R.dimen.progress_width_active)
         pausedWidth = resources.getDimension(R.dimen.progress_width_paused)

@@ -2,28 +2,28 @@ package com.jalvivo.betterwalking.player;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.j0;
-import com.google.android.exoplayer2.s1.h_2;
-import com.google.android.exoplayer2.source.p_2;
-import com.google.android.exoplayer2.upstream.k_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Wraps one player instance for its whole life; every source is loaded into that same player.
  */
 public final class ExoAudioPlayer implements AudioPlayer {
-    private final k_2.a dataSourceFactory;
-    private final j0 player;
+    private final DataSource.Factory dataSourceFactory;
+    private final ExoPlayer player;
 
-    public ExoAudioPlayer(j0 exoPlayer, k_2.a dataSourceFactory) {
-        kotlin.jvm.c.k_2.e(exoPlayer, "exoPlayer");
-        kotlin.jvm.c.k_2.e(dataSourceFactory, "dataSourceFactory");
+    public ExoAudioPlayer(ExoPlayer exoPlayer, DataSource.Factory dataSourceFactory) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exoPlayer, "exoPlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSourceFactory");
         this.player = exoPlayer;
         this.dataSourceFactory = dataSourceFactory;
     }
 
     @Override
     public void release() {
-        this.player.a();
+        this.player.release();
     }
 
     /**
@@ -33,17 +33,17 @@ public final class ExoAudioPlayer implements AudioPlayer {
      */
     @Override
     public void setSource(Uri uri) {
-        kotlin.jvm.c.k_2.e(uri, "audioUris");
-        this.player.i(0);
-        p_2.b factory = new p_2.b(this.dataSourceFactory);
-        factory.c(new h_2());
-        kotlin.jvm.c.k_2.d(factory, "ExtractorMediaSource.Fac…faultExtractorsFactory())");
-        this.player.b(false);
-        this.player.h(factory.a(uri));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "audioUris");
+        this.player.setRepeatMode(0);
+        ExtractorMediaSource.Factory factory = new ExtractorMediaSource.Factory(this.dataSourceFactory);
+        factory.setExtractorsFactory(new DefaultExtractorsFactory());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "ExtractorMediaSource.Fac…faultExtractorsFactory())");
+        this.player.setPlayWhenReady(false);
+        this.player.prepare(factory.createMediaSource(uri));
     }
 
     @Override
     public void play() {
-        this.player.b(true);
+        this.player.setPlayWhenReady(true);
     }
 }

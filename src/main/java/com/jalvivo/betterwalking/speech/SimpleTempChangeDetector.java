@@ -14,8 +14,8 @@ public final class SimpleTempChangeDetector implements TempChangeDetector {
     @NotNull
     @Override
     public TempChangeType detectChange(@NotNull ExercisePhase previousPhase, @NotNull ExercisePhase newPhase) {
-        Intrinsics.e(previousPhase, "previousPhase");
-        Intrinsics.e(newPhase, "newPhase");
+        Intrinsics.checkNotNullParameter(previousPhase, "previousPhase");
+        Intrinsics.checkNotNullParameter(newPhase, "newPhase");
         return newPhase.getTempo() > previousPhase.getTempo() ? TempChangeType.INCREASE : (newPhase.getTempo() < previousPhase.getTempo() ? TempChangeType.DECREASE : TempChangeType.SAME);
     }
 }

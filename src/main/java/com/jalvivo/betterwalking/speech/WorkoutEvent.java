@@ -41,8 +41,8 @@ public abstract class WorkoutEvent {
          */
         public SingleExerciseStart(int duration, @NotNull String phaseTitle, @NotNull String description) {
             super();
-            Intrinsics.e(phaseTitle, "phaseTitle");
-            Intrinsics.e(description, "description");
+            Intrinsics.checkNotNullParameter(phaseTitle, "phaseTitle");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.duration = duration;
             this.phaseTitle = phaseTitle;
             this.description = description;
@@ -104,8 +104,8 @@ public abstract class WorkoutEvent {
 
         public FirstExerciseStart(int duration, @NotNull String phaseTitle, @NotNull String description) {
             super();
-            Intrinsics.e(phaseTitle, "phaseTitle");
-            Intrinsics.e(description, "description");
+            Intrinsics.checkNotNullParameter(phaseTitle, "phaseTitle");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.duration = duration;
             this.phaseTitle = phaseTitle;
             this.description = description;
@@ -174,8 +174,8 @@ public abstract class WorkoutEvent {
 
         public LastExerciseStart(int duration, @NotNull String phaseTitle, @Nullable String description, @NotNull TempChangeType tempChangeType) {
             super();
-            Intrinsics.e(phaseTitle, "phaseTitle");
-            Intrinsics.e(tempChangeType, "tempChangeType");
+            Intrinsics.checkNotNullParameter(phaseTitle, "phaseTitle");
+            Intrinsics.checkNotNullParameter(tempChangeType, "tempChangeType");
             this.duration = duration;
             this.phaseTitle = phaseTitle;
             this.description = description;
@@ -248,8 +248,8 @@ public abstract class WorkoutEvent {
 
         public NewExerciseStart(int duration, @NotNull String phaseTitle, @Nullable String description, @NotNull TempChangeType tempChangeType) {
             super();
-            Intrinsics.e(phaseTitle, "phaseTitle");
-            Intrinsics.e(tempChangeType, "tempChangeType");
+            Intrinsics.checkNotNullParameter(phaseTitle, "phaseTitle");
+            Intrinsics.checkNotNullParameter(tempChangeType, "tempChangeType");
             this.duration = duration;
             this.phaseTitle = phaseTitle;
             this.description = description;
@@ -308,7 +308,7 @@ public abstract class WorkoutEvent {
 
         public CooldownStart(int duration, @NotNull String description) {
             super();
-            Intrinsics.e(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.duration = duration;
             this.description = description;
         }
@@ -353,7 +353,7 @@ public abstract class WorkoutEvent {
 
         public WarmUpStart(int duration, @NotNull String description) {
             super();
-            Intrinsics.e(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.duration = duration;
             this.description = description;
         }
@@ -392,7 +392,7 @@ public abstract class WorkoutEvent {
 
         public ContinueMessage(int remainingTime, @NotNull String phaseTitle) {
             super();
-            Intrinsics.e(phaseTitle, "phaseTitle");
+            Intrinsics.checkNotNullParameter(phaseTitle, "phaseTitle");
             this.remainingTime = remainingTime;
             this.phaseTitle = phaseTitle;
         }

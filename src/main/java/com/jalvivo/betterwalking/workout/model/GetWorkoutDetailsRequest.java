@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.workout.model;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetWorkoutDetailsRequest {
 
@@ -12,7 +12,7 @@ public final class GetWorkoutDetailsRequest {
      * Constructor
      */
     public GetWorkoutDetailsRequest(int workoutId, String programName) {
-        k_2.e(programName, "programName");
+        Intrinsics.checkNotNullParameter(programName, "programName");
         this.workoutId = workoutId;
         this.programName = programName;
     }
@@ -41,7 +41,7 @@ public final class GetWorkoutDetailsRequest {
             }
             GetWorkoutDetailsRequest getWorkoutDetailsRequest = (GetWorkoutDetailsRequest) obj;
             // Two requests match only when both workoutId and programName agree.
-            if (!(this.workoutId == getWorkoutDetailsRequest.workoutId && k_2.a(this.programName, getWorkoutDetailsRequest.programName))) {
+            if (!(this.workoutId == getWorkoutDetailsRequest.workoutId && Intrinsics.areEqual(this.programName, getWorkoutDetailsRequest.programName))) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.workout.model;
 
 import java.util.List;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Program {
 
@@ -26,8 +26,8 @@ public final class Program {
      * Constructor
      */
     public Program(int id, String title, String description, int level, int position, int finishedWorkoutsCount, String image, List<Workout> workouts) {
-        k_2.e(title, "title");
-        k_2.e(workouts, "workouts");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(workouts, "workouts");
         this.id = id;
         this.title = title;
         // description and image are stored without a check and may be null; hashCode treats a null
@@ -80,7 +80,7 @@ public final class Program {
             Program program = (Program) obj;
             // Every field takes part, including the workouts list and finishedWorkoutsCount, so
             // the same program with one more finished workout compares unequal.
-            if (!(this.id == program.id && k_2.a(this.title, program.title) && k_2.a(this.description, program.description) && this.level == program.level && this.position == program.position && this.finishedWorkoutsCount == program.finishedWorkoutsCount && k_2.a(this.image, program.image) && k_2.a(this.workouts, program.workouts))) {
+            if (!(this.id == program.id && Intrinsics.areEqual(this.title, program.title) && Intrinsics.areEqual(this.description, program.description) && this.level == program.level && this.position == program.position && this.finishedWorkoutsCount == program.finishedWorkoutsCount && Intrinsics.areEqual(this.image, program.image) && Intrinsics.areEqual(this.workouts, program.workouts))) {
                 return false;
             }
         }

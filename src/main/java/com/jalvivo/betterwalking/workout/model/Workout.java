@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.workout.model;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Workout {
 
@@ -31,8 +31,8 @@ public final class Workout {
      */
     public Workout(int id, int programId, String title, String description, boolean demo, boolean finished, boolean locked, int position, String image, int durationAsSeconds, int durationAsMinutes) {
         // image is not checked and may be null; hashCode and toString tolerate that.
-        k_2.e(title, "title");
-        k_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.programId = programId;
         this.title = title;
@@ -122,7 +122,7 @@ public final class Workout {
             Workout workout = (Workout) obj;
             // All eleven fields take part, so a workout that changes finished or locked no longer
             // equals its earlier copy.
-            if (!(this.id == workout.id && this.programId == workout.programId && k_2.a(this.title, workout.title) && k_2.a(this.description, workout.description) && this.demo == workout.demo && this.finished == workout.finished && this.locked == workout.locked && this.position == workout.position && k_2.a(this.image, workout.image) && this.durationAsSeconds == workout.durationAsSeconds && this.durationAsMinutes == workout.durationAsMinutes)) {
+            if (!(this.id == workout.id && this.programId == workout.programId && Intrinsics.areEqual(this.title, workout.title) && Intrinsics.areEqual(this.description, workout.description) && this.demo == workout.demo && this.finished == workout.finished && this.locked == workout.locked && this.position == workout.position && Intrinsics.areEqual(this.image, workout.image) && this.durationAsSeconds == workout.durationAsSeconds && this.durationAsMinutes == workout.durationAsMinutes)) {
                 return false;
             }
         }

@@ -4,7 +4,7 @@ import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 
 import java.util.List;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutDetails {
 
@@ -18,9 +18,9 @@ public final class WorkoutDetails {
      * Constructor
      */
     public WorkoutDetails(String programName, Workout workout, List<ExercisePhase> phases) {
-        k_2.e(programName, "programName");
-        k_2.e(workout, "workout");
-        k_2.e(phases, "phases");
+        Intrinsics.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(workout, "workout");
+        Intrinsics.checkNotNullParameter(phases, "phases");
         this.programName = programName;
         this.workout = workout;
         // phases is kept as given, so getPhases returns that same list reference.
@@ -59,7 +59,7 @@ public final class WorkoutDetails {
             WorkoutDetails workoutDetails = (WorkoutDetails) obj;
             // The workout is compared through Workout.equals, so a change to its finished or
             // locked flag makes two details unequal.
-            if (!(k_2.a(this.programName, workoutDetails.programName) && k_2.a(this.workout, workoutDetails.workout) && k_2.a(this.phases, workoutDetails.phases))) {
+            if (!(Intrinsics.areEqual(this.programName, workoutDetails.programName) && Intrinsics.areEqual(this.workout, workoutDetails.workout) && Intrinsics.areEqual(this.phases, workoutDetails.phases))) {
                 return false;
             }
         }

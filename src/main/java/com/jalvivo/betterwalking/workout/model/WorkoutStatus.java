@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.workout.model;
 
-import kotlin.jvm.c.g_2;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each status is one of the two nested subclasses below: a workout to do today, or every workout
@@ -12,7 +12,7 @@ public abstract class WorkoutStatus {
     }
 
     // Lets the nested subclasses reach the private constructor
-    public WorkoutStatus(g_2 marker) {
+    public WorkoutStatus(DefaultConstructorMarker marker) {
         // The marker argument is ignored; the nested subclasses pass null.
         this();
     }
@@ -29,8 +29,8 @@ public abstract class WorkoutStatus {
          */
         public WorkoutForToday(String programName, Workout workout, boolean isFirst) {
             super(null);
-            k_2.e(programName, "programName");
-            k_2.e(workout, "workout");
+            Intrinsics.checkNotNullParameter(programName, "programName");
+            Intrinsics.checkNotNullParameter(workout, "workout");
             this.programName = programName;
             this.workout = workout;
             this.isFirst = isFirst;
@@ -71,8 +71,8 @@ public abstract class WorkoutStatus {
                 WorkoutForToday workoutForToday = (WorkoutForToday)obj;
                 // All three fields must match; the same workout with a different isFirst flag is a
                 // different status.
-                if(!(k_2.a(this.programName, workoutForToday.programName)
-                        && k_2.a(this.workout, workoutForToday.workout)
+                if(!(Intrinsics.areEqual(this.programName, workoutForToday.programName)
+                        && Intrinsics.areEqual(this.workout, workoutForToday.workout)
                         && this.isFirst == workoutForToday.isFirst))
                 {
                     return false;
@@ -130,7 +130,7 @@ public abstract class WorkoutStatus {
          */
         public AllWorkoutsPassed(String programName) {
             super(null);
-            k_2.e(programName, "programName");
+            Intrinsics.checkNotNullParameter(programName, "programName");
             this.programName = programName;
         }
 
@@ -151,7 +151,7 @@ public abstract class WorkoutStatus {
                     return false;
                 }
                 AllWorkoutsPassed allWorkoutsPassed = (AllWorkoutsPassed)obj;
-                if(!k_2.a(this.programName, allWorkoutsPassed.programName)){
+                if(!Intrinsics.areEqual(this.programName, allWorkoutsPassed.programName)){
                     return false;
                 }
             }

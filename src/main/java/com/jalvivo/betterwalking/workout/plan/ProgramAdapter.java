@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.util.view.ViewExtensionsKt;
 import com.jalvivo.betterwalking.workout.model.Workout;
 
@@ -129,11 +128,11 @@ public final class ProgramAdapter extends ListAdapter<Workout, RecyclerView.View
         }
 
         public final void bind(final Workout workout, final Function2<? super Workout, ? super String, Unit> onClickListener) {
-            final TextView textView = (TextView) this.findCachedView(ResourceIds.tvNameClosed);
+            final TextView textView = (TextView) this.findCachedView(R.id.tvNameClosed);
             textView.setText(workout.getTitle());
-            final TextView textView2 = (TextView) this.findCachedView(ResourceIds.tvDescriptionClosed);
+            final TextView textView2 = (TextView) this.findCachedView(R.id.tvDescriptionClosed);
             textView2.setText(workout.getDescription());
-            final AppCompatTextView appCompatTextView = (AppCompatTextView) this.findCachedView(ResourceIds.tvDurationClosed);
+            final AppCompatTextView appCompatTextView = (AppCompatTextView) this.findCachedView(R.id.tvDurationClosed);
             final Context context = this.getContainerView().getContext();
             final String string = context.getString(R.string.min_total);
             // min_total must contain exactly one placeholder, which takes the duration in minutes.
@@ -141,7 +140,7 @@ public final class ProgramAdapter extends ListAdapter<Workout, RecyclerView.View
             appCompatTextView.setText(format);
             // into() on the row's image view replaces any earlier request for that view, so a
             // recycled row does not show a stale image.
-            Glide.with(this.getContainerView()).load(workout.getImage()).into((AppCompatImageView) this.findCachedView(ResourceIds.ivWorkoutClosed)).l();
+            Glide.with(this.getContainerView()).load(workout.getImage()).into((AppCompatImageView) this.findCachedView(R.id.ivWorkoutClosed)).clearOnDetach();
             // The listener is replaced on every bind, so a recycled row reports its current
             // workout.
             this.getContainerView().setOnClickListener(new View.OnClickListener() {
@@ -193,11 +192,11 @@ public final class ProgramAdapter extends ListAdapter<Workout, RecyclerView.View
         }
 
         public final void bind(final Workout workout, final Function2<? super Workout, ? super String, Unit> onClickListener) {
-            final TextView textView = (TextView) this.findCachedView(ResourceIds.tvName);
+            final TextView textView = (TextView) this.findCachedView(R.id.tvName);
             textView.setText(workout.getTitle());
-            final TextView textView2 = (TextView) this.findCachedView(ResourceIds.tvDescription);
+            final TextView textView2 = (TextView) this.findCachedView(R.id.tvDescription);
             textView2.setText(workout.getDescription());
-            final AppCompatTextView appCompatTextView = (AppCompatTextView) this.findCachedView(ResourceIds.tvDuration);
+            final AppCompatTextView appCompatTextView = (AppCompatTextView) this.findCachedView(R.id.tvDuration);
             final Context context = this.getContainerView().getContext();
             final String string = context.getString(R.string.min_total);
             final String format = String.format(string, Arrays.copyOf(new Object[] { workout.getDurationAsMinutes() }, 1));
@@ -205,15 +204,14 @@ public final class ProgramAdapter extends ListAdapter<Workout, RecyclerView.View
             // The icon is set or cleared on every bind, because a recycled row may still carry it
             // from an earlier finished workout.
             if (workout.isFinished()) {
-                final TextView textView3 = (TextView) this.findCachedView(ResourceIds.tvName);
+                final TextView textView3 = (TextView) this.findCachedView(R.id.tvName);
                 final Context context2 = this.getContainerView().getContext();
-                // Kotlin default-arguments bridge; 14 is the mask of the arguments left at their defaults
-                ViewExtensionsKt.setDrawables$default(textView3, R.drawable.ic_done, 0, 0, 0, ViewExtensionsKt.dpToPx(context2, 8.0f), 14, null);
+                ViewExtensionsKt.setDrawables(textView3, R.drawable.ic_done, 0, 0, 0, ViewExtensionsKt.dpToPx(context2, 8.0f));
             } else {
-                final TextView textView4 = (TextView) this.findCachedView(ResourceIds.tvName);
+                final TextView textView4 = (TextView) this.findCachedView(R.id.tvName);
                 ViewExtensionsKt.clearDrawables(textView4);
             }
-            Glide.with(this.getContainerView()).load(workout.getImage()).into((AppCompatImageView) this.findCachedView(ResourceIds.ivWorkout)).l();
+            Glide.with(this.getContainerView()).load(workout.getImage()).into((AppCompatImageView) this.findCachedView(R.id.ivWorkout)).clearOnDetach();
             this.getContainerView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {

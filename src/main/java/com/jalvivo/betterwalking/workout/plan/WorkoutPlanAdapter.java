@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.util.view.ViewExtensionsKt;
 import com.jalvivo.betterwalking.util.format.TextFormatter;
 
@@ -56,53 +55,53 @@ public final class WorkoutPlanAdapter extends ListAdapter<WorkoutPhaseItem, Work
             // A value of 0 hides the segment before the indicator, and the last index hides the
             // segment after it. A single-item list takes the 0 branch, so its after segment stays
             // visible. Both segments are set on every bind because rows are recycled.
-            final int position = this.k();
+            final int position = this.getAdapterPosition();
             if (position != 0) {
                 if (position == WorkoutPlanAdapter.this.getItemCount() - 1) {
-                    final View cachedView = this.findCachedView(ResourceIds.progressBefore);
+                    final View cachedView = this.findCachedView(R.id.progressBefore);
                     ViewExtensionsKt.show(cachedView);
-                    final View cachedView2 = this.findCachedView(ResourceIds.progressAfter);
+                    final View cachedView2 = this.findCachedView(R.id.progressAfter);
                     ViewExtensionsKt.hide(cachedView2);
                 } else {
-                    final View cachedView3 = this.findCachedView(ResourceIds.progressBefore);
+                    final View cachedView3 = this.findCachedView(R.id.progressBefore);
                     ViewExtensionsKt.show(cachedView3);
-                    final View cachedView4 = this.findCachedView(ResourceIds.progressAfter);
+                    final View cachedView4 = this.findCachedView(R.id.progressAfter);
                     ViewExtensionsKt.show(cachedView4);
                 }
             } else {
-                final View cachedView5 = this.findCachedView(ResourceIds.progressBefore);
+                final View cachedView5 = this.findCachedView(R.id.progressBefore);
                 ViewExtensionsKt.hide(cachedView5);
-                final View cachedView6 = this.findCachedView(ResourceIds.progressAfter);
+                final View cachedView6 = this.findCachedView(R.id.progressAfter);
                 ViewExtensionsKt.show(cachedView6);
             }
-            final TextView textView = (TextView) this.findCachedView(ResourceIds.tvDuration);
-            final TextFormatter shared = TextFormatter.shared;
+            final TextView textView = (TextView) this.findCachedView(R.id.tvDuration);
+            final TextFormatter shared = TextFormatter.INSTANCE;
             final int durationMinutes = workoutPhaseItem.getDurationMinutes();
             final int durationSeconds = workoutPhaseItem.getDurationSeconds();
             final String string = this.getContainerView().getResources().getString(R.string.workout_minutes_seconds_shortened);
             final String string2 = this.getContainerView().getResources().getString(R.string.workout_seconds_shortened);
             final String string3 = this.getContainerView().getResources().getString(R.string.workout_minutes_shortened);
             textView.setText(shared.formatMinutesSeconds(durationMinutes, durationSeconds, string, string2, string3));
-            final TextView textView2 = (TextView) this.findCachedView(ResourceIds.tvPhaseName);
+            final TextView textView2 = (TextView) this.findCachedView(R.id.tvPhaseName);
             textView2.setText(workoutPhaseItem.getName());
             final PhaseStatus phaseStatus = workoutPhaseItem.getPhaseStatus();
             switch (phaseStatus) {
                 case FINISHED: {
-                    this.findCachedView(ResourceIds.progressBefore).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.orangeMain, null));
-                    this.findCachedView(ResourceIds.progressAfter).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.orangeMain, null));
-                    this.findCachedView(ResourceIds.phaseIndicator).setBackgroundResource(R.drawable.circle_orange);
+                    this.findCachedView(R.id.progressBefore).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.orangeMain, null));
+                    this.findCachedView(R.id.progressAfter).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.orangeMain, null));
+                    this.findCachedView(R.id.phaseIndicator).setBackgroundResource(R.drawable.circle_orange);
                     return;
                 }
                 case IN_PROGRESS: {
-                    this.findCachedView(ResourceIds.progressBefore).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.orangeMain, null));
-                    this.findCachedView(ResourceIds.progressAfter).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.warmGrey, null));
-                    this.findCachedView(ResourceIds.phaseIndicator).setBackgroundResource(R.drawable.circle_orange);
+                    this.findCachedView(R.id.progressBefore).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.orangeMain, null));
+                    this.findCachedView(R.id.progressAfter).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.warmGrey, null));
+                    this.findCachedView(R.id.phaseIndicator).setBackgroundResource(R.drawable.circle_orange);
                     return;
                 }
                 case TODO: {
-                    this.findCachedView(ResourceIds.progressBefore).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.warmGrey, null));
-                    this.findCachedView(ResourceIds.progressAfter).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.warmGrey, null));
-                    this.findCachedView(ResourceIds.phaseIndicator).setBackgroundResource(R.drawable.circle_grey);
+                    this.findCachedView(R.id.progressBefore).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.warmGrey, null));
+                    this.findCachedView(R.id.progressAfter).setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.warmGrey, null));
+                    this.findCachedView(R.id.phaseIndicator).setBackgroundResource(R.drawable.circle_grey);
                     return;
                 }
                 // No current status reaches this branch. A new status would leave whatever colours

@@ -1,17 +1,18 @@
 package com.jalvivo.betterwalking.workout.timer;
 
-import j.a.s;
+import io.reactivex.ObservableEmitter;
 
 import java.util.Timer;
 
-import kotlin.jvm.c.l_2;
-import kotlin.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TickEmitter extends l_2 implements kotlin.jvm.b.l_2 {
+final class TickEmitter extends Lambda implements Function1 {
     final Timer timer;
-    final s emitter;
+    final ObservableEmitter emitter;
 
-    TickEmitter(Timer timer, TickerOnSubscribe subscribe, s emitter) {
+    TickEmitter(Timer timer, TickerOnSubscribe subscribe, ObservableEmitter emitter) {
         super(1);
         this.timer = timer;
         this.emitter = emitter;
@@ -31,6 +32,6 @@ final class TickEmitter extends l_2 implements kotlin.jvm.b.l_2 {
     @Override
     public Object invoke(Object value) {
         emit(((Number) value).longValue());
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.jalvivo.betterwalking.workout.timer;
 
 import java.util.TimerTask;
 
-import kotlin.jvm.b.l_2;
-import kotlin.jvm.c.k_2;
-import kotlin.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TickTask extends TimerTask {
 
-    private final l_2<Long, t> listener;
+    private final Function1<Long, Unit> listener;
 
     /**
      * Counting starts at 1, so the first tick emitted is 1, the second 2.
@@ -18,10 +18,10 @@ public final class TickTask extends TimerTask {
     /**
      * Constructor
      */
-    public TickTask(l_2<? super Long, t> listener) {
+    public TickTask(Function1<? super Long, Unit> listener) {
         super();
-        k_2.e(listener, "listener");
-        this.listener = (l_2<Long, t>) listener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = (Function1<Long, Unit>) listener;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class TickTask extends TimerTask {
      */
     @Override
     public void run() {
-        l_2<Long, t> listener = this.listener;
+        Function1<Long, Unit> listener = this.listener;
         long current = this.count;
         // The count advances before the listener runs, so a listener that throws still leaves the
         // next tick one higher.

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.workout.timer;
 
-import j.a.h_2;
+import io.reactivex.Flowable;
 
 /**
  * Implementations supply the stream of tick counts; TimerTicker is one of them.
@@ -10,5 +10,5 @@ public interface Ticker {
     /**
      * Stream of tick counts
      */
-    h_2<Long> ticks();
+    Flowable<Long> ticks();
 }

@@ -1,13 +1,13 @@
 package com.jalvivo.betterwalking.workout.timer;
 
-import j.a.s;
-import j.a.t;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Timer;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class TickerOnSubscribe<T> implements t<Long>{
+final class TickerOnSubscribe<T> implements ObservableOnSubscribe<Long>{
     final TimerTicker timerTicker;
 
     TickerOnSubscribe(TimerTicker timerTicker){
@@ -17,8 +17,8 @@ final class TickerOnSubscribe<T> implements t<Long>{
 
     // Starts a timer that emits ticks until the emitter is disposed
     @Override
-    public final void a(s<Long> emitter) {
-        k_2.e(emitter, "it");
+    public final void subscribe(ObservableEmitter<Long> emitter) {
+        Intrinsics.checkNotNullParameter(emitter, "it");
         // Each subscription to the source gets its own Timer thread, which stops only when
         // TickEmitter cancels it on a tick after disposal.
         Timer timer = new Timer();

@@ -1,9 +1,9 @@
 package com.jalvivo.betterwalking.workout.timer;
 
-import j.a.h_2;
-import j.a.q;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerTicker implements Ticker {
 
@@ -18,7 +18,7 @@ public final class TimerTicker implements Ticker {
      * Built once per TimerTicker; every ticks() call derives from this same source, so all callers
      * observe one shared count.
      */
-    private final q<Long> sharedTicks = q.create(new TickerOnSubscribe<>(this)).share();
+    private final Observable<Long> sharedTicks = Observable.create(new TickerOnSubscribe<>(this)).share();
 
     /**
      * Constructor
@@ -39,9 +39,9 @@ public final class TimerTicker implements Ticker {
      * Makes RX flowable from ticker
      */
     @Override
-    public h_2<Long> ticks() {
-        h_2<Long> flowable = this.sharedTicks.toFlowable(j.a.a.BUFFER);
-        k_2.d(flowable, "timerFlowable.toFlowable…kpressureStrategy.BUFFER)");
+    public Flowable<Long> ticks() {
+        Flowable<Long> flowable = this.sharedTicks.toFlowable(io.reactivex.BackpressureStrategy.BUFFER);
+        Intrinsics.checkNotNullExpressionValue(flowable, "timerFlowable.toFlowable…kpressureStrategy.BUFFER)");
         return flowable;
     }
 

@@ -5,9 +5,9 @@ import com.jalvivo.betterwalking.workout.model.WorkoutDetails;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.j_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,8 +25,8 @@ public final class WorkoutReducer implements Function2<WorkoutState, WorkoutActi
     @NotNull
     @Override
     public WorkoutState invoke(@NotNull WorkoutState workoutState, @NotNull WorkoutAction workoutAction) {
-        Intrinsics.e(workoutState, "state");
-        Intrinsics.e(workoutAction, "action");
+        Intrinsics.checkNotNullParameter(workoutState, "state");
+        Intrinsics.checkNotNullParameter(workoutAction, "action");
         WorkoutDetails currentDetails = workoutState.getWorkoutDetails();
         List phases = currentDetails != null ? currentDetails.getPhases() : null;
         ExercisePhase currentPhase = workoutState.getCurrentPhase();
@@ -51,7 +51,7 @@ public final class WorkoutReducer implements Function2<WorkoutState, WorkoutActi
         } else if (workoutAction instanceof WorkoutAction.WorkoutLoaded) {
             WorkoutAction.WorkoutLoaded loaded = (WorkoutAction.WorkoutLoaded) workoutAction;
             exerciseDetails = loaded.getWorkoutDetails();
-            nextPhase = j_2.w(loaded.getWorkoutDetails().getPhases());
+            nextPhase = CollectionsKt.first(loaded.getWorkoutDetails().getPhases());
             remainingExercises = loaded.getWorkoutDetails().getWorkout().getDuration();
             workoutStatus = WorkoutStatus.PHASE_CHANGED;
             // 977 replaces details, phase, phaseIndex (0), remaining and status; progress counters
@@ -92,7 +92,7 @@ public final class WorkoutReducer implements Function2<WorkoutState, WorkoutActi
             // 655 keeps phase and phaseIndex, so the 0 passed here is ignored.
             return WorkoutState.copy$default(workoutState, null, null, null, 0, exerciseIndex, newRemainingExercises, newPhaseProgress, 0, newElapsedMinutes, false, newStatus, 655, null);
         } else if (Intrinsics.areEqual(workoutAction, WorkoutAction.SkipPhase.INSTANCE)) {
-            phaseIndex = j_2.y(phases, currentPhase) + 1;
+            phaseIndex = CollectionsKt.indexOf(phases, currentPhase) + 1;
             if (phaseIndex >= phases.size()) {
                 // 927 keeps elapsedMinutes, so the 0.0F here is ignored; only remaining, progress
                 // and status change.

@@ -65,7 +65,7 @@ public final class WorkoutStore implements Store {
 								// The request is set on the single shared use case instance, so it
 								// must be set before getSingle is called for this action.
 								workoutDetailsUseCase.setRequest(new GetWorkoutDetailsRequest(action.getProgramName(), action.getWorkoutId()));
-								return workoutDetailsUseCase.getSingle().n(WorkoutDetailsMapper.INSTANCE);
+								return workoutDetailsUseCase.getSingle().flatMapObservable(WorkoutDetailsMapper.INSTANCE);
 							}
 						});
 

@@ -18,7 +18,6 @@ import java.util.HashMap;
 import javax.inject.Provider;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 import com.jalvivo.betterwalking.workout.model.WorkoutDetails;
 import com.jalvivo.betterwalking.ui.base.BaseActivity;
@@ -53,7 +52,7 @@ public final class WorkoutPlanActivity extends BaseActivity {
    * adapter.
    */
   private final void showWorkouts(WorkoutDetails details) {
-    int listId = ResourceIds.list;
+    int listId = R.id.list;
     RecyclerView list = (RecyclerView) findCachedViewById(listId);
     list.setLayoutManager(new LinearLayoutManager(this));
 
@@ -103,7 +102,7 @@ public final class WorkoutPlanActivity extends BaseActivity {
     // Must precede getViewModel: the lazy initializer reads viewModelProvider, which is null until
     // injection.
     getComponent().activityComponent().inject(this);
-    ((AppCompatImageView) findCachedViewById(ResourceIds.ivBack)).setOnClickListener(new View.OnClickListener() {
+    ((AppCompatImageView) findCachedViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         WorkoutPlanActivity.this.onBackPressed();

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 import com.jalvivo.betterwalking.units.format.PairMinutesSecondsKt;
 import com.jalvivo.betterwalking.units.format.TimeFormatter;
@@ -79,30 +78,30 @@ public final class WorkoutPlanAdapter extends ListAdapter<ExercisePhase, Workout
     }
 
     public final void bind(ExercisePhase itemData) {
-      int position = this.k();
+      int position = this.getAdapterPosition();
       View afterView;
       // The first item hides the line before it, the last one the line after it
       if (position == 0) {
-        View beforeView = this.findCachedViewById(ResourceIds.progressBefore);
+        View beforeView = this.findCachedViewById(R.id.progressBefore);
         ViewExtensionsKt.invisible(beforeView);
-        afterView = this.findCachedViewById(ResourceIds.progressAfter);
+        afterView = this.findCachedViewById(R.id.progressAfter);
         ViewExtensionsKt.visible(afterView);
       } else if (position == WorkoutPlanAdapter.this.getItemCount() - 1) {
-        View beforeView = this.findCachedViewById(ResourceIds.progressBefore);
+        View beforeView = this.findCachedViewById(R.id.progressBefore);
         ViewExtensionsKt.visible(beforeView);
-        View lastAfterView = this.findCachedViewById(ResourceIds.progressAfter);
+        View lastAfterView = this.findCachedViewById(R.id.progressAfter);
         ViewExtensionsKt.invisible(lastAfterView);
       } else {
-        View beforeView = this.findCachedViewById(ResourceIds.progressBefore);
+        View beforeView = this.findCachedViewById(R.id.progressBefore);
         ViewExtensionsKt.visible(beforeView);
-        afterView = this.findCachedViewById(ResourceIds.progressAfter);
+        afterView = this.findCachedViewById(R.id.progressAfter);
         ViewExtensionsKt.visible(afterView);
       }
 
       // The phase duration is split into minutes and seconds for formatting.
       Pair<Integer, Integer> time = TimeFormatter.companion.toMinutesAndSeconds(itemData.getDuration());
-      View durationView = this.findCachedViewById(ResourceIds.tvDuration);
-      ((TextView) durationView).setText((CharSequence) TextFormatter.shared.formatMinutesSeconds(
+      View durationView = this.findCachedViewById(R.id.tvDuration);
+      ((TextView) durationView).setText((CharSequence) TextFormatter.INSTANCE.formatMinutesSeconds(
               PairMinutesSecondsKt.getMinutes(time),
               PairMinutesSecondsKt.getSeconds(time),
               this.getContainerView().getResources().getString(R.string.workout_minutes_seconds_shortened),
@@ -110,14 +109,14 @@ public final class WorkoutPlanAdapter extends ListAdapter<ExercisePhase, Workout
               this.getContainerView().getResources().getString(R.string.workout_minutes_shortened)
       ));
 
-      View phaseNameView = this.findCachedViewById(ResourceIds.tvPhaseName);
+      View phaseNameView = this.findCachedViewById(R.id.tvPhaseName);
       ((TextView) phaseNameView).setText((CharSequence) itemData.getName());
       // All phases use the same grey connectors and dot whatever their position.
-      View progressView = this.findCachedViewById(ResourceIds.progressBefore);
+      View progressView = this.findCachedViewById(R.id.progressBefore);
       progressView.setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.warmGrey, null));
-      progressView = this.findCachedViewById(ResourceIds.progressAfter);
+      progressView = this.findCachedViewById(R.id.progressAfter);
       progressView.setBackgroundColor(ResourcesCompat.getColor(this.getContainerView().getResources(), R.color.warmGrey, null));
-      progressView = this.findCachedViewById(ResourceIds.progressCircle);
+      progressView = this.findCachedViewById(R.id.progressCircle);
       progressView.setBackgroundResource(R.drawable.circle_grey);
     }
   }

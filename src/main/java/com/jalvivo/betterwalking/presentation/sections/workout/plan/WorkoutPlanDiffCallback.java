@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutPlanDiffCallback extends DiffUtil.ItemCallback<ExercisePhase> {
   @Override
-  public boolean a(ExercisePhase oldItem, ExercisePhase newItem) {
+  public boolean areContentsTheSame(ExercisePhase oldItem, ExercisePhase newItem) {
     return Intrinsics.areEqual(oldItem, newItem);
   }
 
   @Override
-  public boolean b(ExercisePhase oldItem, ExercisePhase newItem) {
+  public boolean areItemsTheSame(ExercisePhase oldItem, ExercisePhase newItem) {
     return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
   }
 }

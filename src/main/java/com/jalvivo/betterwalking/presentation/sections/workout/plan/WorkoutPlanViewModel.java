@@ -37,16 +37,16 @@ public final class WorkoutPlanViewModel extends ViewModel {
   public final void loadWorkout(int workoutId, String programName) {
     // The request goes onto the shared use case before its single is requested.
     this.getWorkoutDetailsUseCase.setRequest(new GetWorkoutDetailsRequest(workoutId, programName));
-    Single<WorkoutDetails> single = this.getWorkoutDetailsUseCase.getSingle().i(new Consumer<WorkoutDetails>() {
+    Single<WorkoutDetails> single = this.getWorkoutDetailsUseCase.getSingle().doOnSuccess(new Consumer<WorkoutDetails>() {
       @Override
       public final void accept(WorkoutDetails details) {
         // Every successful load replaces the details seen by observers.
-        WorkoutPlanViewModel.getWorkoutsLiveData(WorkoutPlanViewModel.this).n(details);
+        WorkoutPlanViewModel.getWorkoutsLiveData(WorkoutPlanViewModel.this).setValue(details);
       }
     });
     // Errors reach this empty observer; no error value is published to workouts.
     EmptySingleObserver observer = new EmptySingleObserver<>();
-    single.A(observer);
+    single.subscribe(observer);
     // Only the latest subscription is kept; each call replaces the previous one.
     this.disposable = (Disposable) observer;
   }

@@ -71,7 +71,7 @@ public final class DefaultWorkoutEventMapper implements WorkoutEventMapper {
                     );
                 } else if (shouldAnnounceRemainingTime(state)) {
                     return new WorkoutEvent.RemainingTimeMessage(
-                            TimeFormatter.Companion.toMinutes$default(TimeFormatter.Companion, state.getRemainingTime(), false, 2, null)
+                            TimeFormatter.companion.toMinutes(state.getRemainingTime(), false)
                     );
                 } else {
                     // WorkoutEnd also stands for "nothing to announce" in the branches below.
@@ -82,7 +82,7 @@ public final class DefaultWorkoutEventMapper implements WorkoutEventMapper {
                 // threshold.
                 if (shouldAnnounceRemainingTime(state)) {
                     return new WorkoutEvent.RemainingTimeMessage(
-                            TimeFormatter.Companion.toMinutes$default(TimeFormatter.Companion, state.getRemainingTime(), false, 2, null)
+                            TimeFormatter.companion.toMinutes(state.getRemainingTime(), false)
                     );
                 } else {
                     return WorkoutEvent.WorkoutEnd.INSTANCE;

@@ -16,10 +16,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.os.BundleKt;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.t;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivo.betterwalking.R;
@@ -61,7 +61,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
    @Inject
    public ActiveWorkoutView navigator;
    @Inject
-   public t<WorkoutEvent> dialogEventsLiveData;
+   public MutableLiveData<WorkoutEvent> dialogEventsLiveData;
    @Inject
    public Provider<ActiveWorkoutViewModel> viewModelProvider;
    /**
@@ -428,7 +428,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
             onComplete.invoke();
             ColorArcProgressBar bar = (ColorArcProgressBar)ActiveWorkoutActivity.this._$_findCachedViewById(R.id.colorArcProgressBar);
             Intrinsics.checkNotNullExpressionValue(bar, "colorArcProgressBar");
-            AnimationUtils.fadeIn$default(bar, 0L, (Function0)null, 3, (Object)null);
+            AnimationUtils.fadeIn(bar, 0L, null);
             return Unit.INSTANCE;
          }
       };
@@ -439,7 +439,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
          public final Unit invoke() {
             TextView title = (TextView)ActiveWorkoutActivity.this._$_findCachedViewById(R.id.tvCurrentPhaseTitle);
             Intrinsics.checkNotNullExpressionValue(title, "tvCurrentPhaseTitle");
-            AnimationUtils.fadeIn$default(title, 0L, (Function0)null, 3, (Object)null);
+            AnimationUtils.fadeIn(title, 0L, null);
             return Unit.INSTANCE;
          }
       };
@@ -450,7 +450,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
          public final Unit invoke() {
             AppCompatImageView icon = (AppCompatImageView)ActiveWorkoutActivity.this._$_findCachedViewById(R.id.ivInfo);
             Intrinsics.checkNotNullExpressionValue(icon, "ivInfo");
-            AnimationUtils.fadeIn$default(icon, 0L, (Function0)null, 3, (Object)null);
+            AnimationUtils.fadeIn(icon, 0L, null);
             return Unit.INSTANCE;
          }
       };
@@ -464,7 +464,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
    private final void animateEntrance() {
       ConstraintLayout rootWorkout = (ConstraintLayout)this._$_findCachedViewById(R.id.rootWorkout);
       Intrinsics.checkNotNullExpressionValue(rootWorkout, "rootWorkout");
-      AnimationUtils.fadeIn$default(rootWorkout, 500L, (Function0)null, 2, (Object)null);
+      AnimationUtils.fadeIn(rootWorkout, 500L, null);
       NestedScrollView container = (NestedScrollView)this._$_findCachedViewById(R.id.bottomSheetContainer);
       Intrinsics.checkNotNullExpressionValue(container, "bottomSheetContainer");
       BottomSheetBehavior<View> behavior = this.bottomSheetBehavior;

@@ -1,6 +1,8 @@
 package com.jalvivo.betterwalking.presentation.sections.workout.active.screen;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+
+import javax.inject.Provider;
 
 /**
  * Field setters for ActiveWorkoutActivity. Each assigns one field directly, with no null check.
@@ -11,7 +13,7 @@ public final class ActiveWorkoutActivityInjector {
     }
 
     public static void injectViewModelProvider(final ActiveWorkoutActivity instance,
-        final k.a.a<ActiveWorkoutViewModel> viewModelProvider) {
+        final Provider<ActiveWorkoutViewModel> viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 
@@ -19,7 +21,7 @@ public final class ActiveWorkoutActivityInjector {
      * Stored in the dialogEvents field, whose name differs from the parameter.
      */
     public static void injectEventLiveData(final ActiveWorkoutActivity instance,
-        final t<WorkoutEvent> eventLiveData) {
+        final MutableLiveData<WorkoutEvent> eventLiveData) {
         instance.dialogEvents = eventLiveData;
     }
 }

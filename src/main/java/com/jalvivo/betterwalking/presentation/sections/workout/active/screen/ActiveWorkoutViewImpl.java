@@ -3,9 +3,9 @@ package com.jalvivo.betterwalking.presentation.sections.workout.active.screen;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.d;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.jalvivo.betterwalking.R;
 import com.jalvivo.betterwalking.presentation.sections.main.MainActivity;
@@ -26,9 +26,8 @@ public final class ActiveWorkoutViewImpl implements ActiveWorkoutView {
     public void navigateToMain() {
         Activity activity2 = this.activity;
         if (activity2 != null) {
-            // The mask 2 makes the boolean argument take its default value, so the false given
-            // here is not the value used.
-            Intent intent = MainActivity.Companion.createIntent$default(MainActivity.companion, activity2, false, MainScreen.DiscoverScreen.instance, 2, null);
+            // The boolean argument is its default value, false.
+            Intent intent = MainActivity.companion.createIntent(activity2, false, MainScreen.DiscoverScreen.instance);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the main screen
             // replaces the whole task and Back cannot return to the workout.
             intent.addFlags(268468224);
@@ -39,10 +38,10 @@ public final class ActiveWorkoutViewImpl implements ActiveWorkoutView {
 
     @Override
     public void showQuitConfirmation() {
-        m_2 fm;
-        d activity2 = this.activity;
-        if (activity2 != null && (fm = activity2.p()) != null) {
-            QuitConfirmationDialogFragment.companion.newInstance().N1(fm, "QuitConfirmationDialogFragment");
+        FragmentManager fm;
+        FragmentActivity activity2 = this.activity;
+        if (activity2 != null && (fm = activity2.getSupportFragmentManager()) != null) {
+            QuitConfirmationDialogFragment.companion.newInstance().show(fm, "QuitConfirmationDialogFragment");
         }
     }
 
@@ -51,7 +50,7 @@ public final class ActiveWorkoutViewImpl implements ActiveWorkoutView {
         Activity activity2 = this.activity;
         if (activity2 != null) {
             // Same as navigateToMain, except that the start section is HomeScreen.
-            Intent intent = MainActivity.Companion.createIntent$default(MainActivity.companion, activity2, false, MainScreen.HomeScreen.instance, 2, null);
+            Intent intent = MainActivity.companion.createIntent(activity2, false, MainScreen.HomeScreen.instance);
             intent.addFlags(268468224);
             activity2.startActivity(intent);
             activity2.overridePendingTransition(R.anim.screen_fade_transition_in, R.anim.screen_fade_transition_out);
@@ -65,11 +64,11 @@ public final class ActiveWorkoutViewImpl implements ActiveWorkoutView {
 
     @Override
     public void showDescription(String title, String description) {
-        d activity2 = this.activity;
+        FragmentActivity activity2 = this.activity;
         if (activity2 != null) {
-            m_2 fm = activity2.p();
+            FragmentManager fm = activity2.getSupportFragmentManager();
             if (fm != null) {
-                WorkoutDescriptionDialogFragment.companion.newInstance(title, description).N1(fm, "WorkoutDescriptionDialogFragment");
+                WorkoutDescriptionDialogFragment.companion.newInstance(title, description).show(fm, "WorkoutDescriptionDialogFragment");
             }
         }
     }
@@ -99,9 +98,9 @@ public final class ActiveWorkoutViewImpl implements ActiveWorkoutView {
                 return;
             }
             // No music player installed: show a dialog instead
-            t it = activity2.p().i();
-            it.d(NoMusicPlayerDialog.companion.newInstance(), "NoMusicPlayerDialog");
-            it.h();
+            FragmentTransaction it = activity2.getSupportFragmentManager().beginTransaction();
+            it.add(NoMusicPlayerDialog.Companion.newInstance(), "NoMusicPlayerDialog");
+            it.commit();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.jalvivo.betterwalking.presentation.sections.workout.active.screen;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
 import com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletionData;
@@ -14,83 +14,84 @@ import com.jalvivo.betterwalking.ui.util.TimeFormatter;
 import com.jalvivo.betterwalking.workout.phase.ExercisePhase;
 import com.jalvivo.betterwalking.workout.model.WorkoutDetails;
 
-import j.a.f0.b;
-import j.a.h0.d;
-import j.a.h0.g_2;
-import j.a.h0.o_2;
-import j.a.h0.p_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Links the workout Store to the screen. User actions are dispatched to the store, and its states
  * come back both as view state and as navigation calls to the coordinator.
  */
-public final class ActiveWorkoutViewModel extends b0 {
+public final class ActiveWorkoutViewModel extends ViewModel {
     private final Store stateMachine;
     private final WorkoutStateMapper viewStateMapper;
     private final ActiveWorkoutCoordinator coordinator;
-    private b disposables;
-    private final t<ActiveWorkoutState> viewStateLiveData;
+    private CompositeDisposable disposables;
+    private final MutableLiveData<ActiveWorkoutState> viewStateLiveData;
 
-    public static final class ViewStateErrorLogger<T> implements g_2<Throwable> {
+    public static final class ViewStateErrorLogger<T> implements Consumer<Throwable> {
         public static final ViewStateErrorLogger instance = new ViewStateErrorLogger();
 
         ViewStateErrorLogger() {
         }
 
         @Override
-        public final void f(Throwable error) {
-            p.a.a.b("View state error: " + error.getMessage());
+        public final void accept(Throwable error) {
+            Timber.e("View state error: " + error.getMessage());
         }
     }
 
-    public static final class ActiveStateFilter<T> implements p_2<ActiveWorkoutState> {
+    public static final class ActiveStateFilter<T> implements Predicate<ActiveWorkoutState> {
         public static final ActiveStateFilter instance = new ActiveStateFilter();
 
         ActiveStateFilter() {
         }
 
         @Override
-        public final boolean a(ActiveWorkoutState it) {
+        public final boolean test(ActiveWorkoutState it) {
             // Returns true for every state except IdleState.
             return !(it instanceof ActiveWorkoutState.IdleState);
         }
     }
 
-    public static final class StateLogger<T> implements g_2<WorkoutState> {
+    public static final class StateLogger<T> implements Consumer<WorkoutState> {
         public static final StateLogger instance = new StateLogger();
 
         StateLogger() {
         }
 
         @Override
-        public final void f(WorkoutState state) {
-            p.a.a.a("Received state: " + state);
+        public final void accept(WorkoutState state) {
+            Timber.d("Received state: " + state);
         }
     }
 
-    public static final class StateChangeComparator<T1, T2> implements d<WorkoutState, WorkoutState> {
+    public static final class StateChangeComparator<T1, T2> implements BiPredicate<WorkoutState, WorkoutState> {
         public static final StateChangeComparator instance = new StateChangeComparator();
 
         StateChangeComparator() {
         }
 
         @Override
-        public final boolean a(WorkoutState previousState, WorkoutState newState) {
+        public final boolean test(WorkoutState previousState, WorkoutState newState) {
             return previousState.getStatus() == newState.getStatus();
         }
     }
 
-    public static final class NavigationErrorLogger<T> implements g_2<Throwable> {
+    public static final class NavigationErrorLogger<T> implements Consumer<Throwable> {
         public static final NavigationErrorLogger instance = new NavigationErrorLogger();
 
         NavigationErrorLogger() {
         }
 
         @Override
-        public final void f(Throwable e) {
-            p.a.a.a("Could not handle Walking state for navigation: " + e.getMessage());
+        public final void accept(Throwable e) {
+            Timber.d("Could not handle Walking state for navigation: " + e.getMessage());
         }
     }
 
@@ -157,7 +158,7 @@ public final class ActiveWorkoutViewModel extends b0 {
     }
 
     public final void clearSubscriptions() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     public final ActiveWorkoutCoordinator getCoordinator() {
@@ -168,8 +169,8 @@ public final class ActiveWorkoutViewModel extends b0 {
         this.stateMachine = stateMachine2;
         this.viewStateMapper = viewStateMapper2;
         this.coordinator = coordinator2;
-        this.disposables = new b();
-        this.viewStateLiveData = new t<>();
+        this.disposables = new CompositeDisposable();
+        this.viewStateLiveData = new MutableLiveData<>();
     }
 
     public final LiveData<ActiveWorkoutState> getViewState() {
@@ -188,21 +189,21 @@ public final class ActiveWorkoutViewModel extends b0 {
         // Each store state is logged by StateLogger, mapped by viewStateMapper, checked by
         // ActiveStateFilter and posted to viewStateLiveData, with AppSchedulers.mainThread() as
         // the scheduler.
-        this.disposables.c(this.stateMachine.observeState().m(StateLogger.instance).G(new o_2<WorkoutState, ActiveWorkoutState>() {
+        this.disposables.add(this.stateMachine.observeState().doOnNext(StateLogger.instance).map(new Function<WorkoutState, ActiveWorkoutState>() {
             @Override
             public final ActiveWorkoutState apply(WorkoutState state) {
                 return viewStateMapper.map(state);
             }
-        }).r(ActiveStateFilter.instance).i().H(AppSchedulers.mainThread()).V(new g_2<ActiveWorkoutState>() {
+        }).filter(ActiveStateFilter.instance).distinctUntilChanged().observeOn(AppSchedulers.mainThread()).subscribe(new Consumer<ActiveWorkoutState>() {
             @Override
-            public final void f(ActiveWorkoutState viewState) {
-                viewStateLiveData.n(viewState);
+            public final void accept(ActiveWorkoutState viewState) {
+                viewStateLiveData.setValue(viewState);
             }
         }, ViewStateErrorLogger.instance));
         // Navigation reacts only when the workout status changes
-        this.disposables.c(this.stateMachine.observeState().j(StateChangeComparator.instance).H(AppSchedulers.mainThread()).V(new g_2<WorkoutState>() {
+        this.disposables.add(this.stateMachine.observeState().distinctUntilChanged(StateChangeComparator.instance).observeOn(AppSchedulers.mainThread()).subscribe(new Consumer<WorkoutState>() {
             @Override
-            public final void f(WorkoutState state) {
+            public final void accept(WorkoutState state) {
                 handleWorkoutState(state);
             }
         }, NavigationErrorLogger.instance));

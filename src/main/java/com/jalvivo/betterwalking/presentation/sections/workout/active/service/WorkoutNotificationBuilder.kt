@@ -5,7 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import androidx.core.app.i_2
+import androidx.core.app.NotificationCompat
 import com.jalvivo.betterwalking.R
 import com.jalvivo.betterwalking.presentation.sections.workout.active.service.mapper.NotificationDescriptionMapper
 
@@ -23,21 +23,21 @@ class WorkoutNotificationBuilder(
     private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     private val pauseAction =
-        i_2.a(
+        NotificationCompat.Action(
             0,
             context.getString(R.string.workout_notification_action_pause),
             actionsIntentFactory.createPauseIntent()
         )
 
     private val skipAction =
-        i_2.a(
+        NotificationCompat.Action(
             0,
             context.getString(R.string.workout_notification_action_skip_exercise),
             actionsIntentFactory.createSkipExerciseIntent()
         )
 
     private val continueAction =
-        i_2.a(
+        NotificationCompat.Action(
             0,
             context.getString(R.string.workout_notification_action_continue),
             actionsIntentFactory.createContinueIntent()
@@ -60,19 +60,19 @@ class WorkoutNotificationBuilder(
     }
 
     private fun addActions(
-        builder: i_2.e_2,
+        builder: NotificationCompat.Builder,
         state: WorkoutState.ActiveState
     ) {
         // Paused gets only Continue. Walking, resting and cooldown get Pause, plus Skip unless
         // skipping is locked. Other active states get no actions.
         when (state) {
-            is WorkoutState.ActiveState.PausedState -> builder.b(continueAction)
+            is WorkoutState.ActiveState.PausedState -> builder.addAction(continueAction)
             is WorkoutState.ActiveState.WalkingState,
             is WorkoutState.ActiveState.RestingState,
             is WorkoutState.ActiveState.CooldownState -> {
-                builder.b(pauseAction)
+                builder.addAction(pauseAction)
                 if (!state.isSkipLocked()) {
-                    builder.b(skipAction)
+                    builder.addAction(skipAction)
                 }
             }
             else -> Unit
@@ -80,7 +80,7 @@ class WorkoutNotificationBuilder(
     }
 
     private fun populateContent(
-        builder: i_2.e_2,
+        builder: NotificationCompat.Builder,
         state: WorkoutState
     ) {
         // For states that are neither active nor completed, no content is set. The notification is
@@ -91,9 +91,9 @@ class WorkoutNotificationBuilder(
             else -> return
         }
         with(builder) {
-            m(title)
-            l(descriptionMapper.map(state))
-            k(contentIntentFactory.create(state))
+            setContentTitle(title)
+            setContentText(descriptionMapper.map(state))
+            setContentIntent(contentIntentFactory.create(state))
         }
     }
 
@@ -110,19 +110,19 @@ class WorkoutNotificationBuilder(
             createChannel()
         }
 
-        return i_2.e_2(context, NOTIFICATION_CHANNEL_ID).apply {
+        return NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID).apply {
             populateContent(this, notificationState)
             if (notificationState is WorkoutState.ActiveState) {
                 addActions(this, notificationState)
             }
             with(this) {
-                w(false)
-                u(true)
-                x(R.mipmap.ic_notification)
-                v(Notification.PRIORITY_MAX)
-                C(Notification.VISIBILITY_PUBLIC)
+                setShowWhen(false)
+                setOngoing(true)
+                setSmallIcon(R.mipmap.ic_notification)
+                setPriority(Notification.PRIORITY_MAX)
+                setVisibility(Notification.VISIBILITY_PUBLIC)
             }
-        }.c()
+        }.build()
     }
 
     companion object {

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.util.HashMap;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.ui.base.BaseDialogFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -37,13 +36,13 @@ public final class NoMusicPlayerDialog extends BaseDialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The view is inflated with no parent because the dialog has none yet, which is why
     // InflateParams is suppressed.
-    View view = LayoutInflater.from(this.i()).inflate(R.layout.no_music_player_dialog, null, false);
+    View view = LayoutInflater.from(this.getContext()).inflate(R.layout.no_music_player_dialog, null, false);
     // Stored first, since the close icon below is looked up through getCustomView.
     this.setCustomView(view);
-    ((AppCompatImageView) this.getCustomView().findViewById(ResourceIds.ivClose)).setOnClickListener(new View.OnClickListener() {
+    ((AppCompatImageView) this.getCustomView().findViewById(R.id.ivClose)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View clickedView) {
-        NoMusicPlayerDialog.this.F1();
+        NoMusicPlayerDialog.this.dismiss();
       }
     });
     return this.createDialog(this.getCustomView());
@@ -51,8 +50,8 @@ public final class NoMusicPlayerDialog extends BaseDialogFragment {
 
   // Drops the cached views after the base cleanup
   @Override
-  public void r0() {
-    super.r0();
+  public void onDestroyView() {
+    super.onDestroyView();
     this.clearViewCaches();
   }
 

@@ -65,10 +65,10 @@ public final class WorkoutInfoRouter implements WorkoutInfoView {
           if (intent.resolveActivity(activity.getPackageManager()) != null) {
               activity.startActivity(intent);
           } else {
-              FragmentTransaction transaction = activity.p().i();
+              FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
               // The tag is the one used for this dialog.
               transaction.add(NoMusicPlayerDialog.Companion.newInstance(), "NoMusicPlayerDialog");
-              transaction.h();
+              transaction.commit();
           }
       }
   }

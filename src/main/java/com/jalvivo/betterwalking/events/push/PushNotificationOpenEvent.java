@@ -18,10 +18,10 @@ public final class PushNotificationOpenEvent extends AnalyticsEvent {
         // and the fields carry the same three values.
         super("push",
                 "push_notification_open",
-                MapsKt.e(TuplesKt.to("push_id", pushId), TuplesKt.to("type", type), TuplesKt.to("push_text", pushText)));
-        Intrinsics.e(pushId, "pushId");
-        Intrinsics.e(type, "type");
-        Intrinsics.e(pushText, "pushText");
+                MapsKt.mapOf(TuplesKt.to("push_id", pushId), TuplesKt.to("type", type), TuplesKt.to("push_text", pushText)));
+        Intrinsics.checkNotNullParameter(pushId, "pushId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(pushText, "pushText");
         this.pushId = pushId;
         this.type = type;
         this.pushText = pushText;

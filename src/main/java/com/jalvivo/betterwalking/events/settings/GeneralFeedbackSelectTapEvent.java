@@ -16,9 +16,9 @@ public final class GeneralFeedbackSelectTapEvent extends AnalyticsEvent {
         // is assigned.
         super("settings",
                 "general_feedback_select_tap",
-                MapsKt.e(TuplesKt.to("screen_name", "general_feedback"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "general_feedback"),
                         TuplesKt.to("result", result)));
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 

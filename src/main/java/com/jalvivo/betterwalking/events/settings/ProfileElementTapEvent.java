@@ -16,8 +16,8 @@ public final class ProfileElementTapEvent extends AnalyticsEvent {
         // the map before the field is set.
         super("settings",
                 "profile_element_tap",
-                MapsKt.e(TuplesKt.to("screen_name", "profile_screen"), TuplesKt.to("parameter", parameter)));
-        Intrinsics.e(parameter, "parameter");
+                MapsKt.mapOf(TuplesKt.to("screen_name", "profile_screen"), TuplesKt.to("parameter", parameter)));
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         this.parameter = parameter;
     }
 

@@ -17,9 +17,9 @@ public final class ProfileParamsSaveTapEvent extends AnalyticsEvent {
         // before the fields are set.
         super("settings",
                 "profile_params_save_tap",
-                MapsKt.e(TuplesKt.to("screen_name", "profile_screen"), TuplesKt.to("parameter", parameter), TuplesKt.to("value", value)));
-        Intrinsics.e(parameter, "parameter");
-        Intrinsics.e(value, "value");
+                MapsKt.mapOf(TuplesKt.to("screen_name", "profile_screen"), TuplesKt.to("parameter", parameter), TuplesKt.to("value", value)));
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.parameter = parameter;
         this.value = value;
     }

@@ -16,9 +16,9 @@ public final class RateAppSelectTapEvent extends AnalyticsEvent {
         // field is assigned.
         super("settings",
                 "rate_app_select_tap",
-                MapsKt.e(TuplesKt.to("screen_name", "rate_app"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "rate_app"),
                         TuplesKt.to("result", result)));
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 

@@ -17,12 +17,12 @@ public final class SaleConfirmationFailEvent extends AnalyticsEvent {
         // arguments, before the fields are assigned.
         super("settings",
                 "sale_confirmation_fail",
-                MapsKt.e(TuplesKt.to("screen_name", "sale_screen"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"),
                         TuplesKt.to("sale_type", "settings"),
                         TuplesKt.to("reason", reason),
                         TuplesKt.to("product_id", productId)));
-        Intrinsics.e(reason, "reason");
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.reason = reason;
         this.productId = productId;
     }

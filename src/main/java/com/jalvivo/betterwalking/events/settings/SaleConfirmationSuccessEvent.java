@@ -16,10 +16,10 @@ public final class SaleConfirmationSuccessEvent extends AnalyticsEvent {
         // before the field is set.
         super("settings",
                 "sale_confirmation_success",
-                MapsKt.e(TuplesKt.to("screen_name", "sale_screen"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"),
                         TuplesKt.to("sale_type", "settings"),
                         TuplesKt.to("product_id", productId)));
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
     }
 

@@ -17,7 +17,7 @@ public final class SaleScreenCloseTapEvent extends AnalyticsEvent {
         // Carries both fixed sale-screen entries and no product id.
         super("settings",
                 "sale_screen_close_tap",
-                MapsKt.e(TuplesKt.to("screen_name", "sale_screen"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"),
                         TuplesKt.to("sale_type", "settings")));
     }
 }

@@ -16,10 +16,10 @@ public final class SaleScreenSelectTapEvent extends AnalyticsEvent {
         // from the argument before the field is set.
         super("settings",
                 "sale_screen_select_tap",
-                MapsKt.e(TuplesKt.to("screen_name", "sale_screen"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"),
                         TuplesKt.to("sale_type", "settings"),
                         TuplesKt.to("product_id", productId)));
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
     }
 

@@ -17,7 +17,7 @@ public final class SaleScreenViewEvent extends AnalyticsEvent {
         // Carries both sale-screen constants and no product id.
         super("settings",
                 "sale_screen_view",
-                MapsKt.e(TuplesKt.to("screen_name", "sale_screen"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"),
                         TuplesKt.to("sale_type", "settings")));
     }
 }

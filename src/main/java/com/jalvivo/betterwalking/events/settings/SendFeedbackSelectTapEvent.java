@@ -16,9 +16,9 @@ public final class SendFeedbackSelectTapEvent extends AnalyticsEvent {
         // in the map before the field is set.
         super("settings",
                 "send_feedback_select_tap",
-                MapsKt.e(TuplesKt.to("screen_name", "feedback_app"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "feedback_app"),
                         TuplesKt.to("result", result)));
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 

@@ -16,9 +16,9 @@ public final class SettingsElementTapEvent extends AnalyticsEvent {
         // map before the field is set.
         super("settings",
                 "settings_element_tap",
-                MapsKt.e(TuplesKt.to("screen_name", "settings"),
+                MapsKt.mapOf(TuplesKt.to("screen_name", "settings"),
                         TuplesKt.to("element", element)));
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         this.element = element;
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.workout.model.Program;
 import com.jalvivo.betterwalking.workout.model.Workout;
 import com.jalvivo.betterwalking.workout.plan.ProgramAdapter;
@@ -101,12 +100,12 @@ public final class ProgramsAdapter extends ListAdapter<Program, ProgramsAdapter.
          */
         public final void bind(Program itemData) {
             Intrinsics.checkNotNullParameter(itemData, "itemData");
-            TextView countView = (TextView)this.findCachedViewById(ResourceIds.tvCount);
+            TextView countView = (TextView)this.findCachedViewById(R.id.tvCount);
             Intrinsics.checkNotNullExpressionValue(countView, "tvCount");
             // The format string gets finished and total counts, for example 3 and 10 when 3 of 10
             // workouts are done.
             countView.setText((CharSequence)this.getContainerView().getContext().getString(R.string.discover_finished_items, new Object[]{itemData.getFinishedWorkoutsCount(), itemData.getWorkouts().size()}));
-            TextView themeView = (TextView)this.findCachedViewById(ResourceIds.tvTheme);
+            TextView themeView = (TextView)this.findCachedViewById(R.id.tvTheme);
             Intrinsics.checkNotNullExpressionValue(themeView, "tvTheme");
             themeView.setText((CharSequence)itemData.getTitle());
             this.workoutsAdapter.setWorkouts(itemData.getWorkouts());
@@ -114,7 +113,7 @@ public final class ProgramsAdapter extends ListAdapter<Program, ProgramsAdapter.
             // The scroll happens after setWorkouts, so the position indexes the new workout list.
             int position = WorkoutPositionsKt.findFirstAvailablePosition(itemData);
             Timber.d("Position is: " + position, new Object[0]);
-            ((RecyclerView)this.findCachedViewById(ResourceIds.list)).scrollToPosition(position);
+            ((RecyclerView)this.findCachedViewById(R.id.list)).scrollToPosition(position);
         }
 
         @Override
@@ -129,16 +128,16 @@ public final class ProgramsAdapter extends ListAdapter<Program, ProgramsAdapter.
             // One nested adapter per holder. Binds reuse it instead of creating a new one.
             this.workoutsAdapter = new ProgramAdapter(ProgramsAdapter.this.columns, ProgramsAdapter.this.onClickListener);
             // All nested workout lists share one view pool.
-            ((RecyclerView)this.findCachedViewById(ResourceIds.list)).setRecycledViewPool(ProgramsAdapter.this.sharedPool);
-            (new PagerSnapHelper()).attachToRecyclerView((RecyclerView)this.findCachedViewById(ResourceIds.list));
-            RecyclerView listView = (RecyclerView)this.findCachedViewById(ResourceIds.list);
+            ((RecyclerView)this.findCachedViewById(R.id.list)).setRecycledViewPool(ProgramsAdapter.this.sharedPool);
+            (new PagerSnapHelper()).attachToRecyclerView((RecyclerView)this.findCachedViewById(R.id.list));
+            RecyclerView listView = (RecyclerView)this.findCachedViewById(R.id.list);
             Intrinsics.checkNotNullExpressionValue(listView, "list");
             // Orientation 0 lays the workouts out horizontally, not reversed.
             listView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.getContainerView().getContext(), 0, false)));
-            listView = (RecyclerView)this.findCachedViewById(ResourceIds.list);
+            listView = (RecyclerView)this.findCachedViewById(R.id.list);
             Intrinsics.checkNotNullExpressionValue(listView, "list");
             listView.setItemAnimator((RecyclerView.ItemAnimator)(new DefaultItemAnimator()));
-            listView = (RecyclerView)this.findCachedViewById(ResourceIds.list);
+            listView = (RecyclerView)this.findCachedViewById(R.id.list);
             Intrinsics.checkNotNullExpressionValue(listView, "list");
             // The adapter is attached last, after the pool, snap helper, layout manager and
             // animator are in place.

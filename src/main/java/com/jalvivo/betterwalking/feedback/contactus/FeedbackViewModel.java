@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.feedback.contactus;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvivo.betterwalking.feedback.model.FeedbackSettings;
 import com.jalvivo.betterwalking.feedback.usecase.SendFeedbackUseCase;
@@ -28,20 +28,20 @@ public final class FeedbackViewModel extends ViewModel {
    private CompositeDisposable disposables;
    private final GetUserUseCase getUserUseCase;
    private final FeedbackCoordinator coordinator;
-   private final t<Boolean> sendEnabled;
+   private final MutableLiveData<Boolean> sendEnabled;
    private final SendFeedbackUseCase sendFeedbackUseCase;
 
    public FeedbackViewModel(FeedbackCoordinator feedbackCoordinator, FeedbackAnalytics analytics, GetUserUseCase getUserUseCase, SendFeedbackUseCase sendFeedbackUseCase) {
-      Intrinsics.e(feedbackCoordinator, "feedbackCoordinator");
-      Intrinsics.e(analytics, "analytics");
-      Intrinsics.e(getUserUseCase, "getUserUseCase");
-      Intrinsics.e(sendFeedbackUseCase, "sendFeedbackUseCase");
+      Intrinsics.checkNotNullParameter(feedbackCoordinator, "feedbackCoordinator");
+      Intrinsics.checkNotNullParameter(analytics, "analytics");
+      Intrinsics.checkNotNullParameter(getUserUseCase, "getUserUseCase");
+      Intrinsics.checkNotNullParameter(sendFeedbackUseCase, "sendFeedbackUseCase");
       this.coordinator = feedbackCoordinator;
       this.analytics = analytics;
       this.getUserUseCase = getUserUseCase;
       this.sendFeedbackUseCase = sendFeedbackUseCase;
       this.disposables = new CompositeDisposable();
-      this.sendEnabled = new t<>();
+      this.sendEnabled = new MutableLiveData<>();
    }
 
    /**
@@ -60,7 +60,7 @@ public final class FeedbackViewModel extends ViewModel {
     * doOnError sends it. The subscribe error consumer after that only logs.
     */
    private final void sendFeedbackWithUser(final String text) {
-      this.disposables.c(this.getUserUseCase.execute().doOnError(new Consumer<Throwable>() {
+      this.disposables.add(this.getUserUseCase.execute().doOnError(new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
             // Without a user the feedback still goes out, with -1 as the user id
@@ -76,7 +76,7 @@ public final class FeedbackViewModel extends ViewModel {
 
    @Override
    protected void onCleared() {
-      this.disposables.e();
+      this.disposables.dispose();
       super.onCleared();
    }
 
@@ -106,16 +106,16 @@ public final class FeedbackViewModel extends ViewModel {
     * two calls send twice.
     */
    public final void submitFeedback(final String text) {
-      Intrinsics.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       if (text.length() == 0) {
-         this.sendEnabled.n(false);
+         this.sendEnabled.setValue(false);
       } else {
          SendFeedbackUseCase useCase = this.sendFeedbackUseCase;
          FeedbackSettings.create(true);
          // The params are set before execute() below, so this run uses them.
          useCase.setParams(FeedbackSettings.box(true));
          // The feedback is passed on whether saving its status succeeds or fails
-         this.disposables.c(this.sendFeedbackUseCase.execute().doOnSubscribe(new Consumer<Disposable>() {
+         this.disposables.add(this.sendFeedbackUseCase.execute().doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                // The send tap is recorded at subscription, before the outcome is known.
@@ -138,8 +138,8 @@ public final class FeedbackViewModel extends ViewModel {
    }
 
    public final void updateSendEnabled(String message) {
-      Intrinsics.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       // Any non-empty message enables sending, even whitespace only.
-      this.sendEnabled.n(message.length() > 0);
+      this.sendEnabled.setValue(message.length() > 0);
    }
 }

@@ -18,7 +18,7 @@ public final class FeedbackAnalytics {
    private final AnalyticsManager tracker;
 
    public FeedbackAnalytics(AnalyticsManager analytics) {
-      Intrinsics.e(analytics, "analytics");
+      Intrinsics.checkNotNullParameter(analytics, "analytics");
       this.tracker = analytics;
    }
 

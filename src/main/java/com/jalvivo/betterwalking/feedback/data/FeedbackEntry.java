@@ -11,7 +11,7 @@ public final class FeedbackEntry {
 
    public FeedbackEntry(long userId, String message) {
       // The message must be non-null. An empty message is still accepted here.
-      Intrinsics.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.userId = userId;
       this.message = message;
    }

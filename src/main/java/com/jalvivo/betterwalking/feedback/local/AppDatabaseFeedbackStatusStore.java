@@ -3,9 +3,9 @@ package com.jalvivo.betterwalking.feedback.local;
 import com.jalvivo.betterwalking.data.database.AppDatabase;
 import com.jalvivo.betterwalking.data.database.entity.FeedbackStatusEntity;
 
-import j.a.z;
+import io.reactivex.Single;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores feedback status in the app database. Both methods use the same DAO, so a saved row is
@@ -16,19 +16,19 @@ public final class AppDatabaseFeedbackStatusStore implements FeedbackStatusLocal
     private final AppDatabase database;
 
     public AppDatabaseFeedbackStatusStore(AppDatabase appDatabase) {
-        k_2.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         database = appDatabase;
     }
 
     @Override
     public long saveStatus(FeedbackStatusEntity feedbackStatusEntity) {
-        k_2.e(feedbackStatusEntity, "feedbackStatusEntity");
+        Intrinsics.checkNotNullParameter(feedbackStatusEntity, "feedbackStatusEntity");
         // Returns the long produced by the insert.
         return database.dailyGoalDao().insert(feedbackStatusEntity);
     }
 
     @Override
-    public z<FeedbackStatusEntity> observeStatus() {
+    public Single<FeedbackStatusEntity> observeStatus() {
         return database.dailyGoalDao().observe();
     }
 }

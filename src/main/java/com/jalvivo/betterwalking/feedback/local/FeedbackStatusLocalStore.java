@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.feedback.local;
 
 import com.jalvivo.betterwalking.data.database.entity.FeedbackStatusEntity;
 
-import j.a.z;
+import io.reactivex.Single;
 
 /**
  * Local persistence for FeedbackStatusEntity, kept behind an interface so the repository never
@@ -10,5 +10,5 @@ import j.a.z;
  */
 public interface FeedbackStatusLocalStore {
     long saveStatus(FeedbackStatusEntity feedbackStatusEntity);
-    z<FeedbackStatusEntity> observeStatus();
+    Single<FeedbackStatusEntity> observeStatus();
 }

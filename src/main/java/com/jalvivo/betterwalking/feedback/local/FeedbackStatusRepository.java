@@ -2,14 +2,14 @@ package com.jalvivo.betterwalking.feedback.local;
 
 import com.jalvivo.betterwalking.feedback.model.FeedbackStatus;
 
-import j.a.b;
-import j.a.z;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Domain-facing access to feedback status; callers work with FeedbackStatus, never the entity.
  */
 public interface FeedbackStatusRepository {
 
-    z<FeedbackStatus> getFeedbackStatus();
-    b saveFeedbackStatus(FeedbackStatus feedbackStatus);
+    Single<FeedbackStatus> getFeedbackStatus();
+    Completable saveFeedbackStatus(FeedbackStatus feedbackStatus);
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory;
 import com.jalvivo.betterwalking.di.ActivitiesComponent;
 import com.jalvivo.betterwalking.presentation.sections.main.navigation.MainView;
@@ -49,7 +48,7 @@ public final class MainActivity extends BaseFeedbackActivity {
         if (component != null) {
             return component;
         }
-        Intrinsics.t("mainComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("mainComponent");
         throw null;
     }
 
@@ -61,7 +60,7 @@ public final class MainActivity extends BaseFeedbackActivity {
         if (mainView != null) {
             return mainView;
         }
-        Intrinsics.t("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 
@@ -73,7 +72,7 @@ public final class MainActivity extends BaseFeedbackActivity {
         if (provider != null) {
             return provider;
         }
-        Intrinsics.t("viewModelProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelProvider");
         throw null;
     }
 
@@ -113,7 +112,7 @@ public final class MainActivity extends BaseFeedbackActivity {
                 getViewModel().getState().observe(this, new Observer<MainState>() {
                     @Override
                     public final void onChanged(MainState mainState) {
-                        Intrinsics.d(mainState, "it");
+                        Intrinsics.checkNotNullExpressionValue(mainState, "it");
                         MainActivity.this.selectMenuItem(mainState);
                     }
                 });
@@ -124,17 +123,17 @@ public final class MainActivity extends BaseFeedbackActivity {
                 setupBottomNavigation();
                 boldMenuTitles();
                 Intent intent = getIntent();
-                Intrinsics.d(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 Bundle extras = intent.getExtras();
                 // Throws if the launch intent has no extras at all. createIntent always adds two.
                 Intrinsics.checkNotNull(extras);
                 handleFeedbackFlow(extras.getBoolean("extra_feedback_flow", false));
                 return;
             }
-            Intrinsics.t("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
-        Intrinsics.t("mainComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("mainComponent");
         throw null;
     }
 
@@ -148,7 +147,7 @@ public final class MainActivity extends BaseFeedbackActivity {
             super.onDestroy();
             return;
         }
-        Intrinsics.t("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 
@@ -193,8 +192,8 @@ public final class MainActivity extends BaseFeedbackActivity {
          * The screen travels as its id, and onCreate turns it back through MainScreen fromId.
          */
         public final Intent createIntent(Context context, boolean z, MainScreen mainScreen) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(mainScreen, "predefinedScreen");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mainScreen, "predefinedScreen");
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("extra_feedback_flow", z);
             intent.putExtra("extra_predefined_screen", mainScreen.getScreenId());
@@ -213,7 +212,7 @@ public final class MainActivity extends BaseFeedbackActivity {
                 // ViewModelProviders returns the view model already kept for this activity scope
                 // if there is one, and its coordinator is then given this activity's navigator.
                 ViewModel model = ViewModelProviders.of(MainActivity.this, new ViewModelFactory<>(MainActivity.this.getViewModelProvider())).get(MainViewModel.class);
-                Intrinsics.d(model, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
                 MainViewModel mainViewModel = (MainViewModel) model;
                 mainViewModel.getCoordinator().setNavigator(MainActivity.this.getNavigator());
                 return mainViewModel;
@@ -231,10 +230,10 @@ public final class MainActivity extends BaseFeedbackActivity {
     }
 
     private final void setupBottomNavigation() {
-        ((BottomNavigationView) findCachedView(ResourceIds.navigationBottom)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+        ((BottomNavigationView) findCachedView(R.id.navigationBottom)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public final boolean onNavigationItemSelected(MenuItem menuItem) {
-                Intrinsics.e(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 MainActivity.this.onNavigationItemSelected(menuItem);
                 // Returning false leaves the tapped item unchecked for now. selectMenuItem checks
                 // it once the resulting state arrives.
@@ -244,14 +243,14 @@ public final class MainActivity extends BaseFeedbackActivity {
     }
 
     private final void boldMenuTitles() {
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(ResourceIds.navigationBottom);
-        Intrinsics.d(bottomNavigationView, "navigationBottom");
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(R.id.navigationBottom);
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationBottom");
         int size = bottomNavigationView.getMenu().size();
         for (int i = 0; i < size; i++) {
-            BottomNavigationView bottomNavigationView2 = (BottomNavigationView) findCachedView(ResourceIds.navigationBottom);
-            Intrinsics.d(bottomNavigationView2, "navigationBottom");
+            BottomNavigationView bottomNavigationView2 = (BottomNavigationView) findCachedView(R.id.navigationBottom);
+            Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "navigationBottom");
             MenuItem item = bottomNavigationView2.getMenu().getItem(i);
-            Intrinsics.d(item, "menuItem");
+            Intrinsics.checkNotNullExpressionValue(item, "menuItem");
             CharSequence title = item.getTitle();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
             // Style 1 is Typeface.BOLD, applied across the whole title.
@@ -273,8 +272,8 @@ public final class MainActivity extends BaseFeedbackActivity {
             // Any screen other than the three tabs throws here.
             throw new NoWhenBranchMatchedException();
         }
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(ResourceIds.navigationBottom);
-        Intrinsics.d(bottomNavigationView, "navigationBottom");
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(R.id.navigationBottom);
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationBottom");
         bottomNavigationView.getMenu().findItem(itemId).setChecked(true);
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.presentation.custom.LollipopFixedWebView;
 import com.jalvivo.betterwalking.ui.base.BaseActivity;
 
@@ -45,25 +44,25 @@ public final class WebViewActivity extends BaseActivity {
         String stringExtra = getIntent().getStringExtra("page_title");
         String stringExtra2 = getIntent().getStringExtra("page_url");
         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
-        ((Toolbar) findCachedView(ResourceIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WebViewActivity.this.onBackPressed();
             }
         });
-        TextView textView = (TextView) findCachedView(ResourceIds.tvTitle);
-        Intrinsics.d(textView, "tvTitle");
+        TextView textView = (TextView) findCachedView(R.id.tvTitle);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
         textView.setText(stringExtra);
 
-        WebView webView = (LollipopFixedWebView) findCachedView(ResourceIds.webView);
-        Intrinsics.d(webView, "webView");
+        WebView webView = (LollipopFixedWebView) findCachedView(R.id.webView);
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
         WebSettings settings = webView.getSettings();
-        Intrinsics.d(settings, "webView.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
         // JavaScript is enabled for whatever URL arrives in the intent.
         settings.setJavaScriptEnabled(true);
         // Without a URL the page stays blank, but the toolbar title is still set.
         if (stringExtra2 != null) {
-            ((LollipopFixedWebView) findCachedView(ResourceIds.webView)).loadUrl(stringExtra2);
+            ((LollipopFixedWebView) findCachedView(R.id.webView)).loadUrl(stringExtra2);
         }
     }
 
@@ -97,9 +96,9 @@ public final class WebViewActivity extends BaseActivity {
          * Puts the "page_title" and "page_url" extras that onCreate reads back.
          */
         public final Intent createIntent(Context context, String title, String url) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(title, "title");
-            Intrinsics.e(url, "url");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("page_title", title);
             intent.putExtra("page_url", url);

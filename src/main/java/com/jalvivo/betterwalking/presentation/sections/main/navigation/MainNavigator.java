@@ -103,7 +103,7 @@ public final class MainNavigator implements MainView {
 
     @Override
     public void openCountdown(TrainingSessionInfo trainingSessionInfo) {
-        Intrinsics.e(trainingSessionInfo, "trainingSessionInfo");
+        Intrinsics.checkNotNullParameter(trainingSessionInfo, "trainingSessionInfo");
         Activity mainActivity = activity;
         if (mainActivity != null) {
             mainActivity.startActivity(
@@ -115,7 +115,7 @@ public final class MainNavigator implements MainView {
 
     @Override
     public void openWorkoutInfo(TrainingSessionInfo trainingSessionInfo) {
-        Intrinsics.e(trainingSessionInfo, "trainingSessionInfo");
+        Intrinsics.checkNotNullParameter(trainingSessionInfo, "trainingSessionInfo");
         Activity mainActivity = activity;
         if (mainActivity != null) {
             // Unlike the other launches, this one keeps the default transition animation.

@@ -22,7 +22,7 @@ public final class MainPresenterImpl implements MainPresenter {
 
     @Override
     public void showCurrentScreen(MainScreen currentScreen) {
-        Intrinsics.e(currentScreen, "currentScreen");
+        Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         MainView view = getView();
         if (view != null) {
             // A MainScreen subclass not listed here shows nothing, unlike openPredefinedScreen,
@@ -61,7 +61,7 @@ public final class MainPresenterImpl implements MainPresenter {
 
     @Override
     public void openPredefinedScreen(MainScreen predefinedMainScreen) {
-        Intrinsics.e(predefinedMainScreen, "predefinedMainScreen");
+        Intrinsics.checkNotNullParameter(predefinedMainScreen, "predefinedMainScreen");
         MainView view = getView();
         if (view != null) {
             // Compared by equality with the singleton instances; any other screen, HomeScreen

@@ -19,7 +19,7 @@ public abstract class MainAction {
 
         public MainStartedAction(MainScreen predefinedScreen) {
             super();
-            Intrinsics.e(predefinedScreen, "predefinedScreen");
+            Intrinsics.checkNotNullParameter(predefinedScreen, "predefinedScreen");
             this.predefinedScreen = predefinedScreen;
         }
 
@@ -62,7 +62,7 @@ public abstract class MainAction {
 
         public TabSelectedAction(MainScreen screen) {
             super();
-            Intrinsics.e(screen, "screen");
+            Intrinsics.checkNotNullParameter(screen, "screen");
             this.screen = screen;
         }
 

@@ -8,11 +8,11 @@ public final class MainActionsKt {
 
     // Replaces every emitted item with an EmptyAction.
     public static final <T> Observable<MainAction.EmptyAction> returnNoAction(Observable<T> $this$returnNoAction) {
-        Intrinsics.e($this$returnNoAction, "$this$returnNoAction");
+        Intrinsics.checkNotNullParameter($this$returnNoAction, "$this$returnNoAction");
         // Each inner source emits one item and completes at once, so switching cuts nothing off:
         // one EmptyAction per upstream item.
         Observable observable = $this$returnNoAction.switchMap(EmptyActionMapper.instance);
-        Intrinsics.d(observable, "this.switchMap { Observa…MainAction.EmptyAction) }");
+        Intrinsics.checkNotNullExpressionValue(observable, "this.switchMap { Observa…MainAction.EmptyAction) }");
         return observable;
     }
 }

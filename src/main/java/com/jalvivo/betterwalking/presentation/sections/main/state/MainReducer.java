@@ -15,8 +15,8 @@ public final class MainReducer implements Function2<MainState, MainAction, MainS
 
     @Override
     public MainState invoke(MainState lastState, MainAction action) {
-        Intrinsics.e(lastState, "lastState");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(lastState, "lastState");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Start and tab actions both replace the state with that screen; every other action
         // returns lastState itself.
         if(action instanceof MainAction.MainStartedAction) {

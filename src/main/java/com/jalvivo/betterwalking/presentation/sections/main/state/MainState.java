@@ -30,7 +30,7 @@ public abstract class MainState {
 
         public TabSelectedState(MainScreen currentScreen) {
             super(currentScreen, null);
-            Intrinsics.e(currentScreen, "currentScreen");
+            Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
             this.currentScreen2 = currentScreen;
         }
 

@@ -26,7 +26,7 @@ public abstract class DebugState {
 
     public ContentState(DebugInfo debugInfo) {
       super((DefaultConstructorMarker) null);
-      Intrinsics.e(debugInfo, "debugInfo");
+      Intrinsics.checkNotNullParameter(debugInfo, "debugInfo");
       this.debugInfo = debugInfo;
     }
 
@@ -75,7 +75,7 @@ public abstract class DebugState {
 
     public ErrorState(ErrorType type) {
       super((DefaultConstructorMarker) null);
-      Intrinsics.e(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.errorType = type;
     }
 

@@ -32,9 +32,9 @@ public final class DebugViewModel extends ViewModel {
 
   public DebugViewModel(RemoveUserUseCase removeUserUseCase, UserInfoSource getDebugInfoUseCase, SubscriptionSyncProvider consumeProductsUseCase) {
     super();
-    Intrinsics.e(removeUserUseCase, "removeUserUseCase");
-    Intrinsics.e(getDebugInfoUseCase, "getDebugInfoUseCase");
-    Intrinsics.e(consumeProductsUseCase, "consumeProductsUseCase");
+    Intrinsics.checkNotNullParameter(removeUserUseCase, "removeUserUseCase");
+    Intrinsics.checkNotNullParameter(getDebugInfoUseCase, "getDebugInfoUseCase");
+    Intrinsics.checkNotNullParameter(consumeProductsUseCase, "consumeProductsUseCase");
     this.removeUserUseCase = removeUserUseCase;
     this.getDebugInfoUseCase = getDebugInfoUseCase;
     this.consumeProductsUseCase = consumeProductsUseCase;
@@ -44,7 +44,7 @@ public final class DebugViewModel extends ViewModel {
 
   @Override
   protected void onCleared() {
-    this.disposables.e();
+    this.disposables.dispose();
     super.onCleared();
   }
 
@@ -52,7 +52,7 @@ public final class DebugViewModel extends ViewModel {
     CompositeDisposable disposables = this.disposables;
     // ConsumeErrorLogger receives any Throwable; the action passed next calls loadDebugInfo again
     // so the panel shows fresh info.
-    Completable completable = this.consumeProductsUseCase.getCompletable().m(ConsumeErrorLogger.INSTANCE).l(new Action() {
+    Completable completable = this.consumeProductsUseCase.getCompletable().doOnError(ConsumeErrorLogger.INSTANCE).doOnComplete(new Action() {
       @Override
       public final void run() {
         DebugViewModel.this.loadDebugInfo();
@@ -61,8 +61,8 @@ public final class DebugViewModel extends ViewModel {
     // The observer ignores results; it is added to disposables so it is tied to this ViewModel's
     // lifetime.
     EmptyCompletableObserver observer = new EmptyCompletableObserver();
-    completable.z(observer);
-    disposables.c((Disposable) observer);
+    completable.subscribeWith(observer);
+    disposables.add((Disposable) observer);
   }
 
   /**
@@ -70,10 +70,10 @@ public final class DebugViewModel extends ViewModel {
    */
   public final void removeUser() {
     CompositeDisposable disposables = this.disposables;
-    Completable completable = this.removeUserUseCase.getCompletable().m(RemoveUserErrorLogger.INSTANCE);
+    Completable completable = this.removeUserUseCase.getCompletable().doOnError(RemoveUserErrorLogger.INSTANCE);
     EmptyCompletableObserver observer = new EmptyCompletableObserver();
-    completable.z(observer);
-    disposables.c((Disposable) observer);
+    completable.subscribeWith(observer);
+    disposables.add((Disposable) observer);
   }
 
   /**
@@ -87,17 +87,17 @@ public final class DebugViewModel extends ViewModel {
     // The doOnError step publishes an UNKNOWN error state, and the error then still reaches
     // DebugInfoErrorLogger, so it is both shown and logged. Without that error consumer RxJava
     // would send the error to its global handler.
-    this.disposables.c(this.getDebugInfoUseCase.getSingle().doOnError(new Consumer<Throwable>() {
+    this.disposables.add(this.getDebugInfoUseCase.getSingle().doOnError(new Consumer<Throwable>() {
       @Override
       public final void accept(Throwable error) {
-        mutableState.n(new DebugState.ErrorState(ErrorType.UNKNOWN));
+        mutableState.setValue(new DebugState.ErrorState(ErrorType.UNKNOWN));
       }
     }).subscribe(new Consumer<DebugInfo>() {
       @Override
       public final void accept(DebugInfo it) {
         MutableLiveData<DebugState> state = mutableState;
-        Intrinsics.d(it, "it");
-        state.n(new DebugState.ContentState(it));
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        state.setValue(new DebugState.ContentState(it));
       }
     }, DebugInfoErrorLogger.INSTANCE));
   }

@@ -12,6 +12,6 @@ final class RemoveUserErrorLogger<T> implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable it) {
-    Timber.c(it);
+    Timber.e(it);
   }
 }

@@ -34,7 +34,7 @@ public final class ThreeFingerTouchHandler {
   private final Lazy contentView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentViewInitializer());
 
   public ThreeFingerTouchHandler(Activity activity) {
-    Intrinsics.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
   }
 
@@ -57,18 +57,18 @@ public final class ThreeFingerTouchHandler {
   }
 
   public final void handleTouchEvent(MotionEvent event) {
-    Intrinsics.e(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     // Starts only when the count rises to exactly 3, so further events with three fingers down do
     // not restart a running timer.
     if (event.getPointerCount() == 3 && event.getPointerCount() > this.lastPointerCount) {
       // The doOnSubscribe callback gives haptic feedback as the third finger lands, before the
       // panel opens.
-      this.pendingTimer = Completable.h().j(2L, TimeUnit.SECONDS).doOnSubscribe(new Consumer<Disposable>() {
+      this.pendingTimer = Completable.complete().delay(2L, TimeUnit.SECONDS).doOnSubscribe(new Consumer<Disposable>() {
         @Override
         public final void accept(Disposable it) {
           ThreeFingerTouchHandler.this.findContentView().performHapticFeedback(0, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
-      }).v(new Action() {
+      }).subscribe(new Action() {
         @Override
         public final void run() {
           ThreeFingerTouchHandler.this.activity.startActivity(DebugPanelActivity.Companion.createIntent(ThreeFingerTouchHandler.this.activity));

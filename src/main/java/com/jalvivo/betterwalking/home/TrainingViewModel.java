@@ -173,7 +173,7 @@ public final class TrainingViewModel extends ViewModel {
     public final void subscribe() {
         // States are delivered on the main thread. An error is only logged, and it ends the state
         // stream, so no later state arrives.
-        disposables.add(createStateStream().observeOn(AppSchedulers.mainThread()).subscribe(it -> liveState.n(it), error -> p.a.a.b("Home state error: " + error.getMessage())));
+        disposables.add(createStateStream().observeOn(AppSchedulers.mainThread()).subscribe(it -> liveState.n(it), error -> timber.log.Timber.e("Home state error: " + error.getMessage())));
         // The current subscription state is skipped; only later changes reload the workout.
         disposables.add(this.observeSubscriptionUseCase.getObservable().skip(1L).subscribe(subscriptionState -> onWorkoutRequested()));
     }

@@ -67,8 +67,8 @@ public final class MainActivity extends BaseFeedbackActivity {
     /**
      * Never returns null. An unset provider ends in a throw.
      */
-    public final k.a.a<MainViewModel> getViewModelProvider() {
-        k.a.a<MainViewModel> provider = this.viewModelProvider;
+    public final javax.inject.Provider<MainViewModel> getViewModelProvider() {
+        javax.inject.Provider<MainViewModel> provider = this.viewModelProvider;
         if (provider != null) {
             return provider;
         }
@@ -78,13 +78,13 @@ public final class MainActivity extends BaseFeedbackActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        p.a.a.a("onActivityResult " + requestCode + ", " + resultCode + ", " + intent);
+        timber.log.Timber.d("onActivityResult " + requestCode + ", " + resultCode + ", " + intent);
         // A cancelled result (RESULT_CANCELED is 0) for request 102 closes this activity. Every
         // other result goes to the fragment in contentContainer, if one is there.
         if (requestCode == 102 && resultCode == 0) {
             finish();
         } else {
-            Fragment fragment = p().W(R.id.contentContainer);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.contentContainer);
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, intent);
             }
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseFeedbackActivity {
                         MainActivity.this.selectMenuItem(mainState);
                     }
                 });
-                MainScreen.Companion companion = MainScreen.companion;
+                MainScreen.Companion companion = MainScreen.Companion;
                 // -1 is passed when the extra is absent, and fromId decides what screen that
                 // gives.
                 getViewModel().dispatch(new MainAction.MainStartedAction(companion.fromId(getIntent().getIntExtra("extra_predefined_screen", -1))));
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseFeedbackActivity {
     private ActivitiesComponent mainComponent;
     public MainView navigator;
     private final Lazy viewModel;
-    public k.a.a<MainViewModel> viewModelProvider;
+    public javax.inject.Provider<MainViewModel> viewModelProvider;
 
     public static final class Companion {
         private Companion() {
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseFeedbackActivity {
                 z = false;
             }
             if ((mask & 4) != 0) {
-                mainScreen = MainScreen.HomeScreen.INSTANCE;
+                mainScreen = MainScreen.HomeScreen.instance;
             }
             return companion.createIntent(context, z, mainScreen);
         }
@@ -262,11 +262,11 @@ public final class MainActivity extends BaseFeedbackActivity {
     private final void selectMenuItem(MainState mainState) {
         int itemId;
         MainScreen currentScreen = mainState.getCurrentScreen();
-        if (Intrinsics.areEqual(currentScreen, MainScreen.HomeScreen.INSTANCE)) {
+        if (Intrinsics.areEqual(currentScreen, MainScreen.HomeScreen.instance)) {
             itemId = R.id.action_home;
-        } else if (Intrinsics.areEqual(currentScreen, MainScreen.DiscoverScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(currentScreen, MainScreen.DiscoverScreen.instance)) {
             itemId = R.id.action_discover;
-        } else if (Intrinsics.areEqual(currentScreen, MainScreen.ProfileScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(currentScreen, MainScreen.ProfileScreen.instance)) {
             itemId = R.id.action_profile;
         } else {
             // Any screen other than the three tabs throws here.
@@ -287,19 +287,19 @@ public final class MainActivity extends BaseFeedbackActivity {
         if (itemId != R.id.action_discover) {
             if (itemId != R.id.action_home) {
                 if (itemId == R.id.action_profile && !menuItem.isChecked()) {
-                    mainAction = new MainAction.TabSelectedAction(MainScreen.ProfileScreen.INSTANCE);
+                    mainAction = new MainAction.TabSelectedAction(MainScreen.ProfileScreen.instance);
                 } else {
                     return;
                 }
             } else if (menuItem.isChecked()) {
                 return;
             } else {
-                mainAction = new MainAction.TabSelectedAction(MainScreen.HomeScreen.INSTANCE);
+                mainAction = new MainAction.TabSelectedAction(MainScreen.HomeScreen.instance);
             }
         } else if (menuItem.isChecked()) {
             return;
         } else {
-            mainAction = new MainAction.TabSelectedAction(MainScreen.DiscoverScreen.INSTANCE);
+            mainAction = new MainAction.TabSelectedAction(MainScreen.DiscoverScreen.instance);
         }
         getViewModel().dispatch(mainAction);
     }
@@ -307,7 +307,7 @@ public final class MainActivity extends BaseFeedbackActivity {
     private final void handleFeedbackFlow(boolean feedbackFlow) {
         // Only the feedback flow dispatches a RetryAction on start.
         if (feedbackFlow) {
-            getViewModel().dispatch(MainAction.RetryAction.INSTANCE);
+            getViewModel().dispatch(MainAction.RetryAction.instance);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class MainActivityInjector {
         activity.navigator = navigator;
     }
 
-    public static void injectViewModelProvider(MainActivity activity, k.a.a<MainViewModel> viewModelProvider) {
+    public static void injectViewModelProvider(MainActivity activity, javax.inject.Provider<MainViewModel> viewModelProvider) {
         activity.viewModelProvider = viewModelProvider;
     }
 }

@@ -149,7 +149,7 @@ public final class MainViewModel extends ViewModel {
          }
       });
       // Runs the actions through the side effects and the reducer, starting from the initial state.
-      Observable stateObservable = com.dranolio.rxredux.b.a(this.actionsSubject, MainState.InitialState.INSTANCE, CollectionsKt.listOf(this.selectScreenHandler, this.reportScreenHandler, this.backHandler, this.expiredScreenHandler, this.feedbackFlowHandler), stateReducer).distinctUntilChanged().share();
+      Observable stateObservable = com.dranolio.rxredux.b.a(this.actionsSubject, MainState.InitialState.instance, CollectionsKt.listOf(this.selectScreenHandler, this.reportScreenHandler, this.backHandler, this.expiredScreenHandler, this.feedbackFlowHandler), stateReducer).distinctUntilChanged().share();
       Intrinsics.checkNotNullExpressionValue(stateObservable,"actionsSubject\n         …ed()\n            .share()");
       // distinctUntilChanged drops a state equal to the previous one, so stateData changes only on
       // a real difference. share lets all subscribers use one upstream run instead of starting the
@@ -160,7 +160,7 @@ public final class MainViewModel extends ViewModel {
       this.subscriptions.add(this.state.observeOn(AppSchedulers.mainThread()).subscribe(new Consumer<MainState>() {
          @Override
          public final void accept(MainState action) {
-            p.a.a.a("State received: " + action);
+            timber.log.Timber.d("State received: " + action);
             MainViewModel.this.stateData.setValue(action);
          }
       }));
@@ -173,7 +173,7 @@ public final class MainViewModel extends ViewModel {
          @Override
          public final void accept(SubscriptionState action) {
             if (Intrinsics.areEqual(action, SubscriptionState.UnknownPurchase.INSTANCE)) {
-               MainViewModel.this.dispatch(MainAction.DismissAction.INSTANCE);
+               MainViewModel.this.dispatch(MainAction.DismissAction.instance);
             }
 
          }

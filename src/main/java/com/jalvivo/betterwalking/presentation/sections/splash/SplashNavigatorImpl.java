@@ -25,9 +25,9 @@ public final class SplashNavigatorImpl implements SplashNavigator {
     public void navigateToMain() {
         Activity current = this.activity;
         if(current != null) {
-            MainActivity.Companion companion = MainActivity.Companion;
+            MainActivity.Companion companion = MainActivity.companion;
             Intrinsics.checkNotNull(current);
-            current.startActivity(MainActivity.Companion.createIntent$default(companion, current, false, null, 6, null));
+            current.startActivity(MainActivity.Companion.createIntentWithDefaults$default(companion, current, false, null, 6, null));
         }
 
         // Main and onboarding always finish the activity afterwards. With no activity injected,
@@ -43,7 +43,7 @@ public final class SplashNavigatorImpl implements SplashNavigator {
 
 
         if(current != null) {
-            OnboardingActivity.Companion companion = OnboardingActivity.Companion;
+            OnboardingActivity.IntentFactory companion = OnboardingActivity.factory;
 
             Intrinsics.checkNotNull(current);
             Intent intent = companion.createIntent(current);

@@ -13,7 +13,7 @@ import com.jalvivo.betterwalking.user.domain.AuthRepository;
 import com.jalvivo.betterwalking.user.domain.GetUserUseCase;
 import com.jalvivo.betterwalking.model.User;
 
-import j.a.z;
+import io.reactivex.Single;
 
 /**
  * Drives the splash screen. It records how the app was opened, loads the user, and then sends the
@@ -28,7 +28,7 @@ public final class SplashViewModel extends ViewModel {
     private final SubscriptionStateSingleProvider getSubscriptionInfoUseCase;
     private final NotificationTracker pushAnalytics;
     private final SplashView coordinator;
-    private j.a.f0.b compositeDisposable;
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     public SplashViewModel(SplashView coordinator, NotificationTracker pushAnalytics, GetUserUseCase getUserUseCase, AuthRepository authorizeUseCase, LoadProgramsUseCase getProgramsUseCase, FetchRemoteConfigUseCase fetchRemoteConfigUseCase, SubscriptionStateSingleProvider getSubscriptionInfoUseCase) {
         super();
@@ -39,7 +39,7 @@ public final class SplashViewModel extends ViewModel {
         this.getProgramsUseCase = getProgramsUseCase;
         this.fetchRemoteConfigUseCase = fetchRemoteConfigUseCase;
         this.getSubscriptionInfoUseCase = getSubscriptionInfoUseCase;
-        compositeDisposable = new j.a.f0.b();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final SplashView getCoordinator() {
@@ -47,17 +47,17 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void startLaunchFlow(LaunchDestination launchModel) {
-        j.a.f0.c[] disposables = new j.a.f0.c[1];
-        z<User> single = getUserUseCase.c()
-                .h(new j.a.h0.g_2<j.a.f0.c>() {
+        io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[1];
+        Single<User> single = getUserUseCase.c()
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public final void f(j.a.f0.c disposable) {
+                    public final void accept(io.reactivex.disposables.Disposable disposable) {
                         // Only the three known LaunchDestination kinds are handled here.
                         // NotificationLaunch logs and sends push id, type and message to the
                         // tracker. DefaultLaunch only logs. LocalLaunch records a default event.
                         // Any other subtype records nothing.
                         if (launchModel instanceof LaunchDestination.NotificationLaunch) {
-                            p.a.a.a("Push info: " + launchModel);
+                            timber.log.Timber.d("Push info: " + launchModel);
                             pushAnalytics
                                     .trackNotification(
                                             ((LaunchDestination.NotificationLaunch)launchModel)
@@ -67,22 +67,22 @@ public final class SplashViewModel extends ViewModel {
                                             ((LaunchDestination.NotificationLaunch)launchModel)
                                                     .getMessage());
                         } else if (launchModel instanceof LaunchDestination.DefaultLaunch) {
-                            p.a.a.a("Regular launch");
+                            timber.log.Timber.d("Regular launch");
                         } else if (launchModel instanceof LaunchDestination.LocalLaunch) {
                             pushAnalytics.trackDefaultEvent();
                         }
                     }
                 })
-                .g(new j.a.h0.g_2<Throwable>() {
+                .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void f(Throwable it) {
+                    public final void accept(Throwable it) {
                         // Any failure while loading the user sends the view to onboarding.
                         coordinator.showOnboarding();
                     }
                 })
-                .i(new j.a.h0.g_2<User>() {
+                .doOnSuccess(new io.reactivex.functions.Consumer<User>() {
                     @Override
-                    public final void f(User user) {
+                    public final void accept(User user) {
                         // These three are started with empty observers, and the navigation below
                         // does not depend on their results.
                         authorizeUseCase.b(new EmptySingleObserver<>());
@@ -97,21 +97,21 @@ public final class SplashViewModel extends ViewModel {
                     }
                 });
         EmptySingleObserver<User> observer = new EmptySingleObserver<>();
-        single.A(observer);
-        // The cast requires the observer to also be a j.a.f0.c; otherwise a ClassCastException is
+        single.subscribeWith(observer);
+        // The cast requires the observer to also be a Disposable; otherwise a ClassCastException is
         // thrown here, after the subscription has already started.
-        disposables[0] = (j.a.f0.c) observer;
-        compositeDisposable.d(disposables);
+        disposables[0] = (io.reactivex.disposables.Disposable) observer;
+        compositeDisposable.addAll(disposables);
     }
 
     private final void dispatchLaunch(LaunchDestination launchModel) {
         // Failures are only logged by SubscriptionErrorHandler, so on error the coordinator never
         // receives a subscription state. The returned handle is kept so it is released together
         // with the rest in onCleared.
-        compositeDisposable.c(getSubscriptionInfoUseCase.c().x(new j.a.h0.g_2<SubscriptionState>() {
+        compositeDisposable.add(getSubscriptionInfoUseCase.c().subscribe(new io.reactivex.functions.Consumer<SubscriptionState>() {
             @Override
-            public final void f(SubscriptionState sub) {
-                p.a.a.a("Launch strategy is: " + launchModel);
+            public final void accept(SubscriptionState sub) {
+                timber.log.Timber.d("Launch strategy is: " + launchModel);
 
                 if (launchModel instanceof LaunchDestination.LocalLaunch) {
                 }

@@ -11,16 +11,16 @@ import com.jalvivo.betterwalking.user.domain.GetUserUseCase;
  * Holds providers rather than instances. Each get() reads every provider again and builds a new
  * SplashViewModel.
  */
-public final class SplashViewModelFactory implements k.a.a<SplashViewModel> {
-    private final k.a.a<SplashView> coordinatorProvider;
-    private final k.a.a<NotificationTracker> pushAnalyticsProvider;
-    private final k.a.a<GetUserUseCase> getUserUseCaseProvider;
-    private final k.a.a<AuthRepository> authorizeUseCaseProvider;
-    private final k.a.a<LoadProgramsUseCase> getProgramsUseCaseProvider;
-    private final k.a.a<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider;
-    private final k.a.a<SubscriptionStateSingleProvider> getSubscriptionInfoUseCaseProvider;
+public final class SplashViewModelFactory implements javax.inject.Provider<SplashViewModel> {
+    private final javax.inject.Provider<SplashView> coordinatorProvider;
+    private final javax.inject.Provider<NotificationTracker> pushAnalyticsProvider;
+    private final javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider;
+    private final javax.inject.Provider<AuthRepository> authorizeUseCaseProvider;
+    private final javax.inject.Provider<LoadProgramsUseCase> getProgramsUseCaseProvider;
+    private final javax.inject.Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider;
+    private final javax.inject.Provider<SubscriptionStateSingleProvider> getSubscriptionInfoUseCaseProvider;
 
-    public SplashViewModelFactory(k.a.a<SplashView> coordinatorProvider, k.a.a<NotificationTracker> pushAnalyticsProvider, k.a.a<GetUserUseCase> getUserUseCaseProvider, k.a.a<AuthRepository> authorizeUseCaseProvider, k.a.a<LoadProgramsUseCase> getProgramsUseCaseProvider, k.a.a<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider, k.a.a<SubscriptionStateSingleProvider> getSubscriptionInfoUseCaseProvider) {
+    public SplashViewModelFactory(javax.inject.Provider<SplashView> coordinatorProvider, javax.inject.Provider<NotificationTracker> pushAnalyticsProvider, javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider, javax.inject.Provider<AuthRepository> authorizeUseCaseProvider, javax.inject.Provider<LoadProgramsUseCase> getProgramsUseCaseProvider, javax.inject.Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider, javax.inject.Provider<SubscriptionStateSingleProvider> getSubscriptionInfoUseCaseProvider) {
         this.coordinatorProvider = coordinatorProvider;
         this.pushAnalyticsProvider = pushAnalyticsProvider;
         this.getUserUseCaseProvider = getUserUseCaseProvider;
@@ -41,7 +41,7 @@ public final class SplashViewModelFactory implements k.a.a<SplashViewModel> {
      * Equivalent to the constructor. It only wraps the seven providers and does not read any of
      * them yet.
      */
-    public static SplashViewModelFactory create(k.a.a<SplashView> coordinatorProvider,  k.a.a<NotificationTracker> pushAnalyticsProvider, k.a.a<GetUserUseCase> getUserUseCaseProvider, k.a.a<AuthRepository> authorizeUseCaseProvider, k.a.a<LoadProgramsUseCase> getProgramsUseCaseProvider, k.a.a<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider, k.a.a<SubscriptionStateSingleProvider> getSubscriptionInfoUseCaseProvider) {
+    public static SplashViewModelFactory create(javax.inject.Provider<SplashView> coordinatorProvider,  javax.inject.Provider<NotificationTracker> pushAnalyticsProvider, javax.inject.Provider<GetUserUseCase> getUserUseCaseProvider, javax.inject.Provider<AuthRepository> authorizeUseCaseProvider, javax.inject.Provider<LoadProgramsUseCase> getProgramsUseCaseProvider, javax.inject.Provider<FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider, javax.inject.Provider<SubscriptionStateSingleProvider> getSubscriptionInfoUseCaseProvider) {
         return new SplashViewModelFactory(coordinatorProvider, pushAnalyticsProvider, getUserUseCaseProvider, authorizeUseCaseProvider, getProgramsUseCaseProvider, fetchRemoteConfigUseCaseProvider, getSubscriptionInfoUseCaseProvider);
     }
 

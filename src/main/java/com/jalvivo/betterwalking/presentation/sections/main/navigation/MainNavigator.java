@@ -55,7 +55,7 @@ public final class MainNavigator implements MainView {
         transaction
             .add(FirstFeedbackFragment.Companion.newInstance(), "LeaveFeedbackDialogFragment");
         transaction.addToBackStack("LeaveFeedbackDialogFragment");
-        transaction.h();
+        transaction.commit();
     }
 
     // Puts the fragment under the tag into the container once; later calls reuse the existing instance.
@@ -63,13 +63,13 @@ public final class MainNavigator implements MainView {
         Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (existingFragment == null) {
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.p(R.id.contentContainer, fragment, tag);
+            transaction.replace(R.id.contentContainer, fragment, tag);
             transaction.setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom);
-            transaction.i();
+            transaction.commitAllowingStateLoss();
         } else {
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.u(existingFragment);
-            transaction.i();
+            transaction.show(existingFragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -75,7 +75,7 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 						}
 					});
 
-	public k.a.a<SubscriptionViewModel> viewModelProvider;
+	public javax.inject.Provider<SubscriptionViewModel> viewModelProvider;
 	public g.d.a.c.b rxBillingFlow;
 	public g.d.a.a.b rxBilling;
 
@@ -436,8 +436,8 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 	/**
 	 * Null until injection has assigned the field.
 	 */
-	public final k.a.a<SubscriptionViewModel> getViewModelProvider() {
-		k.a.a<SubscriptionViewModel> provider = this.viewModelProvider;
+	public final javax.inject.Provider<SubscriptionViewModel> getViewModelProvider() {
+		javax.inject.Provider<SubscriptionViewModel> provider = this.viewModelProvider;
 		return provider;
 	}
 

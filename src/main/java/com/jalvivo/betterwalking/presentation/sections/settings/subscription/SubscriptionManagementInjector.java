@@ -8,7 +8,7 @@ import com.jalvivo.betterwalking.subscription.question.CommonQuestionsProvider;
  * passed here shows up only when that field is first used.
  */
 public final class SubscriptionManagementInjector {
-	public static void setViewModelProvider(SubscriptionManagementActivity instance, k.a.a<SubscriptionViewModel> viewModelProvider) {
+	public static void setViewModelProvider(SubscriptionManagementActivity instance, javax.inject.Provider<SubscriptionViewModel> viewModelProvider) {
 		instance.viewModelProvider = viewModelProvider;
 	}
 

@@ -134,7 +134,7 @@ public final class SubscriptionViewModel extends ViewModel {
             }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable error) {
-                    p.a.a.d(error, "Error occurred while getting the subscription!");
+                    timber.log.Timber.e(error, "Error occurred while getting the subscription!");
                     // Any failure of the query is passed to the remote logger and then maps to an
                     // UNKNOWN error.
                     ErrorCallback logger = SubscriptionViewModel.getRemoteLogger(SubscriptionViewModel.this);
@@ -181,7 +181,7 @@ public final class SubscriptionViewModel extends ViewModel {
             }).m(new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable error) {
-                    p.a.a.d(error, "Failed to sync the subscription: " + skuItem);
+                    timber.log.Timber.e(error, "Failed to sync the subscription: " + skuItem);
                     ErrorCallback logger = SubscriptionViewModel.getRemoteLogger(SubscriptionViewModel.this);
                     Intrinsics.checkNotNullExpressionValue(error, "it");
                     logger.onError(error);

@@ -76,8 +76,8 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 					});
 
 	public javax.inject.Provider<SubscriptionViewModel> viewModelProvider;
-	public g.d.a.c.b rxBillingFlow;
-	public g.d.a.a.b rxBilling;
+	public com.jalvivo.rxbilling.flow.RxBillingFlow rxBillingFlow;
+	public com.jalvivo.rxbilling.client.RxBilling rxBilling;
 
 	public CommonQuestionsProvider commonQuestionsFactory;
 	public PoliciesLinks policiesLinksContainer;
@@ -113,11 +113,11 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 		// Each billing object gets its own BillingConnectionManager handed to this activity's
 		// lifecycle.
 		Lifecycle lifecycle = this.getLifecycle();
-		g.d.a.c.b billingFlow = this.rxBillingFlow;
-		lifecycle.a(new BillingConnectionManager<>(billingFlow));
+		com.jalvivo.rxbilling.flow.RxBillingFlow billingFlow = this.rxBillingFlow;
+		lifecycle.addObserver(new BillingConnectionManager<>(billingFlow));
 		lifecycle = this.getLifecycle();
-		g.d.a.a.b billing = this.rxBilling;
-		lifecycle.a(new BillingConnectionManager<>(billing));
+		com.jalvivo.rxbilling.client.RxBilling billing = this.rxBilling;
+		lifecycle.addObserver(new BillingConnectionManager<>(billing));
 		// The observer is attached after loading starts; LiveData still hands it the value it
 		// holds at subscription.
 		this.getViewModel().loadSubscriptionState();
@@ -345,21 +345,20 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 	 * arrives later in onActivityResult under the same requestCode.
 	 */
 	private final void launchBillingFlow(String skuType, String productId, int requestCode) {
-		g.d.a.c.b billingFlow = this.rxBillingFlow;
+		com.jalvivo.rxbilling.flow.RxBillingFlow billingFlow = this.rxBillingFlow;
 		billingFlow
-				.e(
-						// 8 marks the fourth argument as left at its default
-						new g.d.a.c.a(skuType, productId, requestCode, null, 8, null),
-						new g.d.a.c.c.a(this))
-				.m(
-						new j.a.h0.g_2<Throwable>() {
+				.buyItem(
+						new com.jalvivo.rxbilling.flow.BuyItemRequest(skuType, productId, requestCode),
+						new com.jalvivo.rxbilling.flow.delegate.ActivityFlowDelegate(this))
+				.doOnError(
+						new io.reactivex.functions.Consumer<Throwable>() {
 							@Override
-							public final void f(Throwable it) {
+							public final void accept(Throwable it) {
 								SubscriptionManagementActivity activity = SubscriptionManagementActivity.this;
 								activity.handlePurchaseError(it);
 							}
 						})
-				.b(new EmptyCompletableObserver());
+				.subscribe(new EmptyCompletableObserver());
 	}
 
 	@Override
@@ -368,28 +367,28 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 		// A successful purchase opens the congrats screen first, then syncs the purchased SKU.
 		// Failures go through the same handler as launch errors.
 		if (requestCode == 101) {
-			g.d.a.c.b billingFlow = this.rxBillingFlow;
+			com.jalvivo.rxbilling.flow.RxBillingFlow billingFlow = this.rxBillingFlow;
 			billingFlow
-					.f(data)
-					.i(
-							new j.a.h0.g_2<Purchase>() {
+					.handleActivityResult(data)
+					.doOnSuccess(
+							new io.reactivex.functions.Consumer<Purchase>() {
 								@Override
-								public final void f(Purchase it) {
+								public final void accept(Purchase it) {
 									SubscriptionManagementActivity.this.navigateToCongrats();
 									SubscriptionViewModel subscriptionViewModel = SubscriptionManagementActivity.this.getViewModel();
 									String sku = it.getSku();
 									subscriptionViewModel.syncSubscription(sku);
 								}
 							})
-					.g(
-							new j.a.h0.g_2<Throwable>() {
+					.doOnError(
+							new io.reactivex.functions.Consumer<Throwable>() {
 								@Override
-								public final void f(Throwable it) {
+								public final void accept(Throwable it) {
 									SubscriptionManagementActivity activity = SubscriptionManagementActivity.this;
 									activity.handlePurchaseError(it);
 								}
 							})
-					.b(new EmptySingleObserver<>());
+					.subscribe(new EmptySingleObserver<>());
 		}
 	}
 
@@ -415,12 +414,12 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 		((LottieAnimationView) this.findCachedView(R.id.animationRight)).setRenderMode(RenderMode.SOFTWARE);
 		Context applicationContext = this.getApplicationContext();
 		// Playback and looping start only when the context check passes
-		if (g.c.a.f.a.a(applicationContext)) {
-			((LottieAnimationView) this.findCachedView(R.id.animationLeftRound)).r();
-			((LottieAnimationView) this.findCachedView(R.id.animationLeft)).r();
-			((LottieAnimationView) this.findCachedView(R.id.animationRightRound)).r();
-			((LottieAnimationView) this.findCachedView(R.id.animationRight)).r();
-			// A repeat count of -1 loops indefinitely in Lottie; it is set after the four r()
+		if (shared.core.ui.extensions.ViewUtilsKt.checkSystemAnimationsEnabled(applicationContext)) {
+			((LottieAnimationView) this.findCachedView(R.id.animationLeftRound)).playAnimation();
+			((LottieAnimationView) this.findCachedView(R.id.animationLeft)).playAnimation();
+			((LottieAnimationView) this.findCachedView(R.id.animationRightRound)).playAnimation();
+			((LottieAnimationView) this.findCachedView(R.id.animationRight)).playAnimation();
+			// A repeat count of -1 loops indefinitely in Lottie; it is set after the four playAnimation()
 			// calls.
 			LottieAnimationView animationView = (LottieAnimationView) this.findCachedView(R.id.animationLeftRound);
 			animationView.setRepeatCount(-1);

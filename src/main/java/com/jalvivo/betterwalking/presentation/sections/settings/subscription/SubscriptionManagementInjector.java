@@ -12,11 +12,11 @@ public final class SubscriptionManagementInjector {
 		instance.viewModelProvider = viewModelProvider;
 	}
 
-	public static void setRxBillingFlow(SubscriptionManagementActivity instance, g.d.a.c.b rxBillingFlow) {
+	public static void setRxBillingFlow(SubscriptionManagementActivity instance, com.jalvivo.rxbilling.flow.RxBillingFlow rxBillingFlow) {
 		instance.rxBillingFlow = rxBillingFlow;
 	}
 
-	public static void setRxBilling(SubscriptionManagementActivity instance, g.d.a.a.b rxBilling) {
+	public static void setRxBilling(SubscriptionManagementActivity instance, com.jalvivo.rxbilling.client.RxBilling rxBilling) {
 		instance.rxBilling = rxBilling;
 	}
 

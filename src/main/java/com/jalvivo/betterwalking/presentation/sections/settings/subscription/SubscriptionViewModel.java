@@ -89,7 +89,7 @@ public final class SubscriptionViewModel extends ViewModel {
     }
 
     public final void logScreenOpened() {
-        SubscriptionAnalyticsTracker.trackScreen$default(this.analytics, null, 1, null);
+        this.analytics.trackScreen(null);
     }
 
     /**
@@ -98,14 +98,14 @@ public final class SubscriptionViewModel extends ViewModel {
      */
     public final void loadSubscriptionState() {
         if(!this.connectivity.isConnected()) {
-            this.state.n(new SubscriptionScreenState.Error(ErrorType.NETWORK));
+            this.state.setValue(new SubscriptionScreenState.Error(ErrorType.NETWORK));
         } else {
-            this.disposable = this.getSubscriptionStateUseCase.build().h(new Consumer<Disposable>() {
+            this.disposable = this.getSubscriptionStateUseCase.build().doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
-                    SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(SubscriptionScreenState.Loading.INSTANCE);
+                    SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(SubscriptionScreenState.Loading.INSTANCE);
                 }
-            }).x(new Consumer<SubscriptionState>() {
+            }).subscribe(new Consumer<SubscriptionState>() {
                 @Override
                 public final void accept(SubscriptionState state) {
                     // NoPurchase and UnknownPurchase both lead to SkuSelected built with its
@@ -115,7 +115,7 @@ public final class SubscriptionViewModel extends ViewModel {
                         // Subscription. Any other owned state gets no update from this callback.
                         if(state instanceof SubscriptionState.OwnedPurchase) {
                             if(state instanceof SubscriptionState.OwnedPurchase.ProductOwned) {
-                                SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(SubscriptionScreenState.Loaded.Lifetime.INSTANCE);
+                                SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(SubscriptionScreenState.Loaded.Lifetime.INSTANCE);
                             }
 
                             // A ProductOwned that is not also SubscriptionOwned stops here after
@@ -124,10 +124,10 @@ public final class SubscriptionViewModel extends ViewModel {
                                 return;
                             }
 
-                            SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(SubscriptionScreenState.Loaded.Subscription.INSTANCE);
+                            SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(SubscriptionScreenState.Loaded.Subscription.INSTANCE);
                         }
                     } else {
-                        SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(new SubscriptionScreenState.Loaded.SkuSelected(null, 1, null));
+                        SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(new SubscriptionScreenState.Loaded.SkuSelected(null, 1, null));
                     }
 
                 }
@@ -140,7 +140,7 @@ public final class SubscriptionViewModel extends ViewModel {
                     ErrorCallback logger = SubscriptionViewModel.getRemoteLogger(SubscriptionViewModel.this);
                     Intrinsics.checkNotNullExpressionValue(error, "throwable");
                     logger.onError(error);
-                    SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(new SubscriptionScreenState.Error(ErrorType.UNKNOWN));
+                    SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(new SubscriptionScreenState.Error(ErrorType.UNKNOWN));
                 }
             });
         }
@@ -153,41 +153,41 @@ public final class SubscriptionViewModel extends ViewModel {
     public final void syncSubscription(String skuItemId) {
         Intrinsics.checkNotNullParameter(skuItemId,"skuItemId" );
         if(!this.connectivity.isConnected()) {
-            this.state.n(new SubscriptionScreenState.Error(ErrorType.NETWORK));
+            this.state.setValue(new SubscriptionScreenState.Error(ErrorType.NETWORK));
         } else {
             final SubscriptionProduct skuItem = SubscriptionProduct.Companion.fromId(skuItemId);
             // Success is tracked before the sync runs, so it is recorded even when the sync later
             // fails.
-            SubscriptionAnalyticsTracker.trackPurchaseSuccess$default(this.analytics, skuItem, null, 2, null);
+            this.analytics.trackPurchaseSuccess(skuItem, null);
             // The sync's subscription is not kept, so onCleared does not dispose it.
-            this.syncSubscriptionUseCase.build().o(new Consumer<Disposable>() {
+            this.syncSubscriptionUseCase.build().doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
-                    SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(SubscriptionScreenState.Loading.INSTANCE);
+                    SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(SubscriptionScreenState.Loading.INSTANCE);
                 }
-            }).l(new Action() {
+            }).doOnComplete(new Action() {
                 @Override
                 public final void run() {
                     SubscriptionProduct product = skuItem;
                     // The synced product's type picks the screen, not a fresh state query. A
                     // product of neither type leaves state as it was.
                     if(product instanceof SubscriptionProduct.LifetimeProductBase) {
-                        SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(SubscriptionScreenState.Loaded.Lifetime.INSTANCE);
+                        SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(SubscriptionScreenState.Loaded.Lifetime.INSTANCE);
                     } else if(product instanceof SubscriptionProduct.RecurringProduct) {
-                        SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(SubscriptionScreenState.Loaded.Subscription.INSTANCE);
+                        SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(SubscriptionScreenState.Loaded.Subscription.INSTANCE);
                     }
 
                 }
-            }).m(new Consumer<Throwable>() {
+            }).doOnError(new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable error) {
                     timber.log.Timber.e(error, "Failed to sync the subscription: " + skuItem);
                     ErrorCallback logger = SubscriptionViewModel.getRemoteLogger(SubscriptionViewModel.this);
                     Intrinsics.checkNotNullExpressionValue(error, "it");
                     logger.onError(error);
-                    SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).n(new SubscriptionScreenState.Error(ErrorType.UNKNOWN));
+                    SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(new SubscriptionScreenState.Error(ErrorType.UNKNOWN));
                 }
-            }).b(new EmptyCompletableObserver());
+            }).subscribe(new EmptyCompletableObserver());
             // The local purchase event goes out on every connected call, whatever the outcome of
             // the sync.
             sendPurchaseValuesUseCase.setParams(new LocalPurchaseEvent(skuItem));
@@ -200,8 +200,8 @@ public final class SubscriptionViewModel extends ViewModel {
      */
     public final void selectSku(SubscriptionProduct selectedSkuItem) {
         Intrinsics.checkNotNullParameter(selectedSkuItem,"selectedSkuItem" );
-        state.n(new SubscriptionScreenState.Loaded.SkuSelected(selectedSkuItem));
-        SubscriptionAnalyticsTracker.trackRestore$default(analytics, selectedSkuItem.getProductId(), null, 2, null);
+        state.setValue(new SubscriptionScreenState.Loaded.SkuSelected(selectedSkuItem));
+        analytics.trackRestore(selectedSkuItem.getProductId(), null);
     }
 
     /**
@@ -217,13 +217,13 @@ public final class SubscriptionViewModel extends ViewModel {
             SubscriptionAnalyticsTracker tracker = this.analytics;
             SubscriptionProduct selectedSkuItem = ((SubscriptionScreenState.Loaded.SkuSelected)state).getSelectedSkuItem();
             Intrinsics.checkNotNull(selectedSkuItem);
-            SubscriptionAnalyticsTracker.trackPurchase$default(tracker, selectedSkuItem.getProductId(), null, 2, null);
+            tracker.trackPurchase(selectedSkuItem.getProductId(), null);
         }
 
     }
 
     public final void trackRestoreClick() {
-        SubscriptionAnalyticsTracker.trackScreenSource$default(this.analytics, null, 1, null);
+        this.analytics.trackScreenSource(null);
     }
 
     /**
@@ -240,7 +240,7 @@ public final class SubscriptionViewModel extends ViewModel {
             SubscriptionAnalyticsTracker tracker = this.analytics;
             SubscriptionProduct selectedSkuItem = ((SubscriptionScreenState.Loaded.SkuSelected)state).getSelectedSkuItem();
             Intrinsics.checkNotNull(selectedSkuItem);
-            SubscriptionAnalyticsTracker.trackPurchaseFailure$default(tracker, selectedSkuItem.getProductId(), failReason, null, 4, null);
+            tracker.trackPurchaseFailure(selectedSkuItem.getProductId(), failReason, null);
             this.remoteLogger.onError(failReason);
         }
 

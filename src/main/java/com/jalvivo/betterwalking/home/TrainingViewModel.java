@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.home;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
 import com.jalvivo.betterwalking.subscription.domain.ObserveSubscriptionStateUseCase;
@@ -40,7 +40,7 @@ public final class TrainingViewModel extends ViewModel {
     private final Function2<Observable<HomeAction>, Function0<HomeState>, Observable<? extends HomeAction>> workoutEffect;
     private final GetWorkoutForTodayUseCase getWorkoutUseCase;
     private final InitialStateHolder<HomeState> initialStateHolder;
-    private final t<HomeState> liveState;
+    private final MutableLiveData<HomeState> liveState;
     private final Function2<Observable<HomeAction>, Function0<HomeState>, Observable<? extends HomeAction>> skipEffect;
     private final Function2<Observable<HomeAction>, Function0<HomeState>, Observable<? extends HomeAction>> startEffect;
     private final HomeReducer stateReducer;
@@ -57,7 +57,7 @@ public final class TrainingViewModel extends ViewModel {
         this.initialStateHolder = initialStateHolder;
         this.stateReducer = stateReducer;
         this.disposables = new CompositeDisposable();
-        this.liveState = new t<>();
+        this.liveState = new MutableLiveData<>();
         PublishSubject<HomeAction> subject = PublishSubject.create();
         this.actionsSubject = subject;
         this.goalEffect = (actions, state) -> {
@@ -140,7 +140,7 @@ public final class TrainingViewModel extends ViewModel {
         PublishSubject<HomeAction> actionsSubject = this.actionsSubject;
         // All effects read the same actionsSubject. distinctUntilChanged drops a state equal to
         // the previous one, and share runs one reducer pipeline for all current subscribers.
-        Observable<HomeState> share = com.dranolio.rxredux.b.a(actionsSubject, this.initialStateHolder.getInitialState(), kotlin.v.j_2.h(new Function2[]{this.workoutEffect, this.startEffect, this.finishEffect, this.goalEffect, this.skipEffect}), this.stateReducer)
+        Observable<HomeState> share = com.dranolio.rxredux.b.a(actionsSubject, this.initialStateHolder.getInitialState(), kotlin.collections.CollectionsKt.listOf(new Function2[]{this.workoutEffect, this.startEffect, this.finishEffect, this.goalEffect, this.skipEffect}), this.stateReducer)
                 .distinctUntilChanged().share();
         return share;
     }
@@ -173,7 +173,7 @@ public final class TrainingViewModel extends ViewModel {
     public final void subscribe() {
         // States are delivered on the main thread. An error is only logged, and it ends the state
         // stream, so no later state arrives.
-        disposables.add(createStateStream().observeOn(AppSchedulers.mainThread()).subscribe(it -> liveState.n(it), error -> timber.log.Timber.e("Home state error: " + error.getMessage())));
+        disposables.add(createStateStream().observeOn(AppSchedulers.mainThread()).subscribe(it -> liveState.setValue(it), error -> timber.log.Timber.e("Home state error: " + error.getMessage())));
         // The current subscription state is skipped; only later changes reload the workout.
         disposables.add(this.observeSubscriptionUseCase.getObservable().skip(1L).subscribe(subscriptionState -> onWorkoutRequested()));
     }

@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment() {
         }
 
         requireView().findViewById<View>(R.id.containerCongratulations).findViewById<Button>(R.id.btnDiscover).setOnClickListener {
-            mainViewModel.dispatch(MainAction.TabSelectedAction(MainScreen.DiscoverScreen))
+            mainViewModel.dispatch(MainAction.TabSelectedAction(MainScreen.DiscoverScreen.instance))
         }
 
         // Shrinks the workout card while it is pressed

@@ -68,7 +68,7 @@ public final class TrainingViewModel extends ViewModel {
                     return u.getTargetStepsCount();
                 });
             }).map(t -> {
-                return TextFormatter.formatThousands(t);
+                return TextFormatter.INSTANCE.formatThousands(t);
             }).flatMap(t -> {
                 return Observable.just( new  HomeAction.GoalLoadedAction(t));
             });

@@ -45,7 +45,7 @@ class ThankYouFeedbackFragment : BaseDialogFragment() {
             .setOnClickListener {
                 viewModel.onPositiveClicked()
                 // This runs only after the view model has handled the positive click.
-                F1()
+                dismiss()
             }
         requireView().findViewById<Button>(R.id.btnNegative)
             .setOnClickListener { viewModel.onNegativeClicked() }

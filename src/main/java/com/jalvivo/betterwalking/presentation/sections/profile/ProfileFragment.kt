@@ -80,7 +80,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun showGoalsPicker(goals: List<Int>?) {
-        GoalsDialogFragment.newInstance(goals) { goals ->
+        GoalsDialogFragment.Companion.newInstance(goals) { goals ->
             viewModel.setGoals(goals)
         }.show(parentFragmentManager, "GoalsDialogFragment")
     }
@@ -91,34 +91,34 @@ class ProfileFragment : BaseFragment() {
         // Zero means no value is set, so the field keeps whatever it showed before.
         if (user.height != 0.0) {
             parameterHeight.setParameterValue(
-                TextFormatter.formatHeight(
-                    rawMetricCm = user.height,
-                    metricSystem = preference.isLoggedIn,
-                    formatCm = getString(R.string.unit_cm),
-                    formatFeet = getString(R.string.unit_feet),
-                    formatInch = getString(R.string.unit_inches)
+                TextFormatter.INSTANCE.formatHeight(
+                    user.height,
+                    preference.isLoggedIn,
+                    getString(R.string.unit_cm),
+                    getString(R.string.unit_feet),
+                    getString(R.string.unit_inches)
                 )
             )
         }
 
         if (user.weight != 0.0) {
             parameterWeight.setParameterValue(
-                TextFormatter.formatWeight(
-                    weight = user.weight,
-                    metricSystem = preference.isLoggedIn,
-                    kilograms = getString(R.string.unit_kg),
-                    pounds = getString(R.string.unit_lbs)
+                TextFormatter.INSTANCE.formatWeight(
+                    user.weight,
+                    preference.isLoggedIn,
+                    getString(R.string.unit_kg),
+                    getString(R.string.unit_lbs)
                 )
             )
         }
 
         if (user.targetWeight != 0.0) {
             parameterTargetWeight.setParameterValue(
-                TextFormatter.formatWeight(
-                    weight = user.targetWeight,
-                    metricSystem = preference.isLoggedIn,
-                    kilograms = getString(R.string.unit_kg),
-                    pounds = getString(R.string.unit_lbs)
+                TextFormatter.INSTANCE.formatWeight(
+                    user.targetWeight,
+                    preference.isLoggedIn,
+                    getString(R.string.unit_kg),
+                    getString(R.string.unit_lbs)
                 )
             )
         }
@@ -126,7 +126,7 @@ class ProfileFragment : BaseFragment() {
         // The template receives the thousands-formatted step count as its argument.
         val stringTemplate = getString(R.string.workout_steps)
         parameterGoalSteps.setParameterValue(
-            String.format(stringTemplate, TextFormatter.formatThousands(user.targetStepsCount))
+            String.format(stringTemplate, TextFormatter.INSTANCE.formatThousands(user.targetStepsCount))
         )
 
         bindIntensity(user.walkActivity, factory.getLevels())

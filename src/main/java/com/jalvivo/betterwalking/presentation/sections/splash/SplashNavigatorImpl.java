@@ -60,7 +60,7 @@ public final class SplashNavigatorImpl implements SplashNavigator {
         // starting the purchase screen.
         Activity current = this.activity;
         if(current != null) {
-            Intent intent = PurchaseActivity.Companion.createIntent(current, SubscriptionSource.APP_LAUNCH);
+            Intent intent = PurchaseActivity.IntentBuilder.createIntent(current, SubscriptionSource.APP_LAUNCH);
             // setFlags replaces any flags already on the intent rather than adding to them.
             intent.setFlags(268468224);
             current.startActivity(intent);

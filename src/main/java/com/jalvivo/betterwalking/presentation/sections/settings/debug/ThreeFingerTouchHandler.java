@@ -71,7 +71,7 @@ public final class ThreeFingerTouchHandler {
       }).subscribe(new Action() {
         @Override
         public final void run() {
-          ThreeFingerTouchHandler.this.activity.startActivity(DebugPanelActivity.Companion.createIntent(ThreeFingerTouchHandler.this.activity));
+          ThreeFingerTouchHandler.this.activity.startActivity(DebugPanelActivity.Navigator.createIntent(ThreeFingerTouchHandler.this.activity));
         }
       });
     }

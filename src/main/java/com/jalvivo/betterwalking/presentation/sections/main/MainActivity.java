@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory;
 import com.jalvivo.betterwalking.di.ActivitiesComponent;
 import com.jalvivo.betterwalking.presentation.sections.main.navigation.MainView;
@@ -49,7 +48,7 @@ public final class MainActivity extends BaseFeedbackActivity {
         if (component != null) {
             return component;
         }
-        Intrinsics.t("mainComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("mainComponent");
         throw null;
     }
 
@@ -61,31 +60,31 @@ public final class MainActivity extends BaseFeedbackActivity {
         if (mainView != null) {
             return mainView;
         }
-        Intrinsics.t("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 
     /**
      * Never returns null. An unset provider ends in a throw.
      */
-    public final k.a.a<MainViewModel> getViewModelProvider() {
-        k.a.a<MainViewModel> provider = this.viewModelProvider;
+    public final javax.inject.Provider<MainViewModel> getViewModelProvider() {
+        javax.inject.Provider<MainViewModel> provider = this.viewModelProvider;
         if (provider != null) {
             return provider;
         }
-        Intrinsics.t("viewModelProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelProvider");
         throw null;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        p.a.a.a("onActivityResult " + requestCode + ", " + resultCode + ", " + intent);
+        timber.log.Timber.d("onActivityResult " + requestCode + ", " + resultCode + ", " + intent);
         // A cancelled result (RESULT_CANCELED is 0) for request 102 closes this activity. Every
         // other result goes to the fragment in contentContainer, if one is there.
         if (requestCode == 102 && resultCode == 0) {
             finish();
         } else {
-            Fragment fragment = p().W(R.id.contentContainer);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.contentContainer);
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, intent);
             }
@@ -113,28 +112,28 @@ public final class MainActivity extends BaseFeedbackActivity {
                 getViewModel().getState().observe(this, new Observer<MainState>() {
                     @Override
                     public final void onChanged(MainState mainState) {
-                        Intrinsics.d(mainState, "it");
+                        Intrinsics.checkNotNullExpressionValue(mainState, "it");
                         MainActivity.this.selectMenuItem(mainState);
                     }
                 });
-                MainScreen.Companion companion = MainScreen.companion;
+                MainScreen.Companion companion = MainScreen.Companion;
                 // -1 is passed when the extra is absent, and fromId decides what screen that
                 // gives.
                 getViewModel().dispatch(new MainAction.MainStartedAction(companion.fromId(getIntent().getIntExtra("extra_predefined_screen", -1))));
                 setupBottomNavigation();
                 boldMenuTitles();
                 Intent intent = getIntent();
-                Intrinsics.d(intent, "intent");
+                Intrinsics.checkNotNullExpressionValue(intent, "intent");
                 Bundle extras = intent.getExtras();
                 // Throws if the launch intent has no extras at all. createIntent always adds two.
                 Intrinsics.checkNotNull(extras);
                 handleFeedbackFlow(extras.getBoolean("extra_feedback_flow", false));
                 return;
             }
-            Intrinsics.t("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
-        Intrinsics.t("mainComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("mainComponent");
         throw null;
     }
 
@@ -148,7 +147,7 @@ public final class MainActivity extends BaseFeedbackActivity {
             super.onDestroy();
             return;
         }
-        Intrinsics.t("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 
@@ -168,7 +167,7 @@ public final class MainActivity extends BaseFeedbackActivity {
     private ActivitiesComponent mainComponent;
     public MainView navigator;
     private final Lazy viewModel;
-    public k.a.a<MainViewModel> viewModelProvider;
+    public javax.inject.Provider<MainViewModel> viewModelProvider;
 
     public static final class Companion {
         private Companion() {
@@ -184,7 +183,7 @@ public final class MainActivity extends BaseFeedbackActivity {
                 z = false;
             }
             if ((mask & 4) != 0) {
-                mainScreen = MainScreen.HomeScreen.INSTANCE;
+                mainScreen = MainScreen.HomeScreen.instance;
             }
             return companion.createIntent(context, z, mainScreen);
         }
@@ -193,8 +192,8 @@ public final class MainActivity extends BaseFeedbackActivity {
          * The screen travels as its id, and onCreate turns it back through MainScreen fromId.
          */
         public final Intent createIntent(Context context, boolean z, MainScreen mainScreen) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(mainScreen, "predefinedScreen");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mainScreen, "predefinedScreen");
             Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("extra_feedback_flow", z);
             intent.putExtra("extra_predefined_screen", mainScreen.getScreenId());
@@ -213,7 +212,7 @@ public final class MainActivity extends BaseFeedbackActivity {
                 // ViewModelProviders returns the view model already kept for this activity scope
                 // if there is one, and its coordinator is then given this activity's navigator.
                 ViewModel model = ViewModelProviders.of(MainActivity.this, new ViewModelFactory<>(MainActivity.this.getViewModelProvider())).get(MainViewModel.class);
-                Intrinsics.d(model, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
+                Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
                 MainViewModel mainViewModel = (MainViewModel) model;
                 mainViewModel.getCoordinator().setNavigator(MainActivity.this.getNavigator());
                 return mainViewModel;
@@ -231,10 +230,10 @@ public final class MainActivity extends BaseFeedbackActivity {
     }
 
     private final void setupBottomNavigation() {
-        ((BottomNavigationView) findCachedView(ResourceIds.navigationBottom)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+        ((BottomNavigationView) findCachedView(R.id.navigationBottom)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public final boolean onNavigationItemSelected(MenuItem menuItem) {
-                Intrinsics.e(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 MainActivity.this.onNavigationItemSelected(menuItem);
                 // Returning false leaves the tapped item unchecked for now. selectMenuItem checks
                 // it once the resulting state arrives.
@@ -244,14 +243,14 @@ public final class MainActivity extends BaseFeedbackActivity {
     }
 
     private final void boldMenuTitles() {
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(ResourceIds.navigationBottom);
-        Intrinsics.d(bottomNavigationView, "navigationBottom");
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(R.id.navigationBottom);
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationBottom");
         int size = bottomNavigationView.getMenu().size();
         for (int i = 0; i < size; i++) {
-            BottomNavigationView bottomNavigationView2 = (BottomNavigationView) findCachedView(ResourceIds.navigationBottom);
-            Intrinsics.d(bottomNavigationView2, "navigationBottom");
+            BottomNavigationView bottomNavigationView2 = (BottomNavigationView) findCachedView(R.id.navigationBottom);
+            Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "navigationBottom");
             MenuItem item = bottomNavigationView2.getMenu().getItem(i);
-            Intrinsics.d(item, "menuItem");
+            Intrinsics.checkNotNullExpressionValue(item, "menuItem");
             CharSequence title = item.getTitle();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
             // Style 1 is Typeface.BOLD, applied across the whole title.
@@ -263,18 +262,18 @@ public final class MainActivity extends BaseFeedbackActivity {
     private final void selectMenuItem(MainState mainState) {
         int itemId;
         MainScreen currentScreen = mainState.getCurrentScreen();
-        if (Intrinsics.areEqual(currentScreen, MainScreen.HomeScreen.INSTANCE)) {
+        if (Intrinsics.areEqual(currentScreen, MainScreen.HomeScreen.instance)) {
             itemId = R.id.action_home;
-        } else if (Intrinsics.areEqual(currentScreen, MainScreen.DiscoverScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(currentScreen, MainScreen.DiscoverScreen.instance)) {
             itemId = R.id.action_discover;
-        } else if (Intrinsics.areEqual(currentScreen, MainScreen.ProfileScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(currentScreen, MainScreen.ProfileScreen.instance)) {
             itemId = R.id.action_profile;
         } else {
             // Any screen other than the three tabs throws here.
             throw new NoWhenBranchMatchedException();
         }
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(ResourceIds.navigationBottom);
-        Intrinsics.d(bottomNavigationView, "navigationBottom");
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) findCachedView(R.id.navigationBottom);
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "navigationBottom");
         bottomNavigationView.getMenu().findItem(itemId).setChecked(true);
     }
 
@@ -288,19 +287,19 @@ public final class MainActivity extends BaseFeedbackActivity {
         if (itemId != R.id.action_discover) {
             if (itemId != R.id.action_home) {
                 if (itemId == R.id.action_profile && !menuItem.isChecked()) {
-                    mainAction = new MainAction.TabSelectedAction(MainScreen.ProfileScreen.INSTANCE);
+                    mainAction = new MainAction.TabSelectedAction(MainScreen.ProfileScreen.instance);
                 } else {
                     return;
                 }
             } else if (menuItem.isChecked()) {
                 return;
             } else {
-                mainAction = new MainAction.TabSelectedAction(MainScreen.HomeScreen.INSTANCE);
+                mainAction = new MainAction.TabSelectedAction(MainScreen.HomeScreen.instance);
             }
         } else if (menuItem.isChecked()) {
             return;
         } else {
-            mainAction = new MainAction.TabSelectedAction(MainScreen.DiscoverScreen.INSTANCE);
+            mainAction = new MainAction.TabSelectedAction(MainScreen.DiscoverScreen.instance);
         }
         getViewModel().dispatch(mainAction);
     }
@@ -308,7 +307,7 @@ public final class MainActivity extends BaseFeedbackActivity {
     private final void handleFeedbackFlow(boolean feedbackFlow) {
         // Only the feedback flow dispatches a RetryAction on start.
         if (feedbackFlow) {
-            getViewModel().dispatch(MainAction.RetryAction.INSTANCE);
+            getViewModel().dispatch(MainAction.RetryAction.instance);
         }
     }
 }

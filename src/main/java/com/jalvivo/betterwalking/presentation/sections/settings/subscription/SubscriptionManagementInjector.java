@@ -8,15 +8,15 @@ import com.jalvivo.betterwalking.subscription.question.CommonQuestionsProvider;
  * passed here shows up only when that field is first used.
  */
 public final class SubscriptionManagementInjector {
-	public static void setViewModelProvider(SubscriptionManagementActivity instance, k.a.a<SubscriptionViewModel> viewModelProvider) {
+	public static void setViewModelProvider(SubscriptionManagementActivity instance, javax.inject.Provider<SubscriptionViewModel> viewModelProvider) {
 		instance.viewModelProvider = viewModelProvider;
 	}
 
-	public static void setRxBillingFlow(SubscriptionManagementActivity instance, g.d.a.c.b rxBillingFlow) {
+	public static void setRxBillingFlow(SubscriptionManagementActivity instance, com.jalvivo.rxbilling.flow.RxBillingFlow rxBillingFlow) {
 		instance.rxBillingFlow = rxBillingFlow;
 	}
 
-	public static void setRxBilling(SubscriptionManagementActivity instance, g.d.a.a.b rxBilling) {
+	public static void setRxBilling(SubscriptionManagementActivity instance, com.jalvivo.rxbilling.client.RxBilling rxBilling) {
 		instance.rxBilling = rxBilling;
 	}
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalOption;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalsAdapter;
@@ -26,6 +25,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import javax.inject.Provider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +50,7 @@ public final class GoalsDialogFragment extends BaseDialogFragment {
     public GoalsProvider goalsFactory;
     private List<? extends GoalOption> listOfGoals;
     private Function1<? super List<Integer>, Unit> listener;
-    public k.a.a<GoalsViewModel> viewModelProvider;
+    public Provider<GoalsViewModel> viewModelProvider;
     private final Lazy<GoalsViewModel> viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     private HashMap viewCache5;
 
@@ -145,10 +146,10 @@ public final class GoalsDialogFragment extends BaseDialogFragment {
         // This must run before any click, because updateGoal throws while the value is still null.
         obtainViewModel().setGoals(list);
         GoalsAdapter goalsAdapter = new GoalsAdapter(new GoalClickListener());
-        RecyclerView recyclerView = (RecyclerView) findCachedView(ResourceIds.list);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
         recyclerView.setAdapter(goalsAdapter);
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ResourceIds.list);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
         recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
         Object obj = this.listOfGoals;
@@ -157,13 +158,13 @@ public final class GoalsDialogFragment extends BaseDialogFragment {
         }
         // The list is submitted only after the adapter and layout manager are attached.
         goalsAdapter.submitList((List<GoalOption>) obj);
-        RecyclerView recyclerView3 = (RecyclerView) findCachedView(ResourceIds.list);
+        RecyclerView recyclerView3 = (RecyclerView) findCachedView(R.id.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "list");
         RecyclerView.ItemAnimator itemAnimator = recyclerView3.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.v(150L);
+            itemAnimator.setChangeDuration(150L);
         }
-        ((Button) findCachedView(ResourceIds.confirmButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.confirmButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Without a listener, confirm still closes the dialog and reports nothing.
@@ -178,13 +179,13 @@ public final class GoalsDialogFragment extends BaseDialogFragment {
                     Intrinsics.checkExpressionValueIsNotNull(value, "viewModel.goalsLiveData.value!!");
                     function1.invoke(value);
                 }
-                F1();
+                dismiss();
             }
         });
-        ((AppCompatImageView) findCachedView(ResourceIds.closeButton)).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatImageView) findCachedView(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                F1();
+                dismiss();
             }
         });
     }
@@ -246,8 +247,8 @@ public final class GoalsDialogFragment extends BaseDialogFragment {
         return view;
     }
 
-    public final k.a.a<GoalsViewModel> getViewModelProvider() {
-        k.a.a<GoalsViewModel> provider = this.viewModelProvider;
+    public final Provider<GoalsViewModel> getViewModelProvider() {
+        Provider<GoalsViewModel> provider = this.viewModelProvider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelProvider");
         }

@@ -2,6 +2,8 @@ package com.jalvivo.betterwalking.goals;
 
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalsProvider;
 
+import javax.inject.Provider;
+
 /**
  * Plain field setters with no null checks. A null viewModelProvider surfaces later, when
  * getViewModelProvider throws.
@@ -11,7 +13,7 @@ public final class GoalsDialogFragmentInjector {
         goalsDialogFragment.goalsFactory = goalsProvider;
     }
 
-    public static void injectViewModelProvider(GoalsDialogFragment goalsDialogFragment, k.a.a<GoalsViewModel> provider) {
+    public static void injectViewModelProvider(GoalsDialogFragment goalsDialogFragment, Provider<GoalsViewModel> provider) {
         goalsDialogFragment.viewModelProvider = provider;
     }
 }

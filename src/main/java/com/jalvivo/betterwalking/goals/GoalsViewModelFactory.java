@@ -1,10 +1,12 @@
 package com.jalvivo.betterwalking.goals;
 
+import javax.inject.Provider;
+
 /**
  * The single instance is created on the first getInstance call through the holder class. get()
  * still returns a fresh GoalsViewModel every time.
  */
-public final class GoalsViewModelFactory implements k.a.a {
+public final class GoalsViewModelFactory implements Provider<GoalsViewModel> {
 
     private static final class Holder {
         private static final GoalsViewModelFactory INSTANCE = new GoalsViewModelFactory();

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.onboarding;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Logged under "onboarding". The same event name under "programs" has sale_type fixed to
@@ -14,7 +14,7 @@ public final class SaleConfirmationSuccessEvent extends AnalyticsEvent {
    private final String productId;
 
    public SaleConfirmationSuccessEvent(String saleType, String productId) {
-      super("onboarding", "sale_confirmation_success", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType), TuplesKt.to("product_id", productId)));
+      super("onboarding", "sale_confirmation_success", MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType), TuplesKt.to("product_id", productId)));
       this.saleType = saleType;
       this.productId = productId;
    }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.onboarding;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Only saleType varies, and screen_name is always "sale_screen". That is why equals and hashCode
@@ -13,7 +13,7 @@ public final class SaleScreenCloseTapEvent extends AnalyticsEvent {
    private final String saleType;
 
    public SaleScreenCloseTapEvent(String saleType) {
-      super("onboarding", "sale_screen_close_tap", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType)));
+      super("onboarding", "sale_screen_close_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType)));
       this.saleType = saleType;
    }
 

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.onboarding;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Marks a product chosen on the onboarding sale screen. The other super arguments are built only
@@ -14,7 +14,7 @@ public final class SaleScreenSelectTapEvent extends AnalyticsEvent {
    private final String productId;
 
    public SaleScreenSelectTapEvent(String saleType, String productId) {
-      super("onboarding", "sale_screen_select_tap", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType), TuplesKt.to("product_id", productId)));
+      super("onboarding", "sale_screen_select_tap", MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType), TuplesKt.to("product_id", productId)));
       this.saleType = saleType;
       this.productId = productId;
    }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.analytics.onboarding;
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.v.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Only saleType varies, so equals and hashCode use just that field. screen_name is always
@@ -13,7 +13,7 @@ public final class SaleScreenViewEvent extends AnalyticsEvent {
    private final String saleType;
 
    public SaleScreenViewEvent(String saleType) {
-      super("onboarding", "sale_screen_view", z.e(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType)));
+      super("onboarding", "sale_screen_view", MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"), TuplesKt.to("sale_type", saleType)));
       this.saleType = saleType;
    }
 

@@ -7,6 +7,7 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intens
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class StepTargetCalculator {
     public static final StepTargetCalculator INSTANCE = new StepTargetCalculator();
@@ -69,7 +70,7 @@ public final class StepTargetCalculator {
             } else if (Intrinsics.areEqual((Object) fitnessLevel, (Object) FitnessLevel.Advanced.INSTANCE)) {
                 i += 1000;
             }
-            p.a.a.a("target calculated as " + i);
+            Timber.d("target calculated as " + i);
             return Integer.valueOf(i);
         }
         return null;

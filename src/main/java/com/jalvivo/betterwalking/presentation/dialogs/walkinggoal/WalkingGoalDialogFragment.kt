@@ -46,7 +46,7 @@ class WalkingGoalDialogFragment : BaseDialogFragment() {
             // Positions 0..size-1 index into stepCounts; btnSet maps the chosen position back to a
             // count.
             maxValue = stepCounts.size - 1
-            displayedValues = stepCounts.map(TextFormatter::formatThousands).toTypedArray()
+            displayedValues = stepCounts.map(TextFormatter.INSTANCE::formatThousands).toTypedArray()
             // Preselects the entry equal to selectedSteps, which should be one of the listed
             // counts.
             value = stepCounts.indexOf(selectedSteps)

@@ -93,7 +93,7 @@ public abstract class OnboardingAction {
 
         public DeselectGoalAction(GoalOption goalOption) {
             super(null);
-            kotlin.jvm.c.k_2.e(goalOption, "goal");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalOption, "goal");
             this.goal = goalOption;
         }
 
@@ -104,7 +104,7 @@ public abstract class OnboardingAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof DeselectGoalAction) && kotlin.jvm.c.k_2.a(this.goal, ((DeselectGoalAction) obj).goal)) {
+                if ((obj instanceof DeselectGoalAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.goal, ((DeselectGoalAction) obj).goal)) {
                     return true;
                 }
                 return false;
@@ -156,7 +156,7 @@ public abstract class OnboardingAction {
 
         public OpenDialogAction(String type) {
             super(null);
-            kotlin.jvm.c.k_2.e(type, "type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
         }
 
@@ -167,7 +167,7 @@ public abstract class OnboardingAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof OpenDialogAction) && kotlin.jvm.c.k_2.a(this.type, ((OpenDialogAction) obj).type)) {
+                if ((obj instanceof OpenDialogAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((OpenDialogAction) obj).type)) {
                     return true;
                 }
                 return false;
@@ -196,7 +196,7 @@ public abstract class OnboardingAction {
 
         public PurchaseErrorAction(Throwable error) {
             super(null);
-            kotlin.jvm.c.k_2.e(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -207,7 +207,7 @@ public abstract class OnboardingAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof PurchaseErrorAction) && kotlin.jvm.c.k_2.a(this.error, ((PurchaseErrorAction) obj).error)) {
+                if ((obj instanceof PurchaseErrorAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((PurchaseErrorAction) obj).error)) {
                     return true;
                 }
                 return false;
@@ -291,7 +291,7 @@ public abstract class OnboardingAction {
 
         public ScreenOpenedAction(OnboardingStep onboardingStep) {
             super(null);
-            kotlin.jvm.c.k_2.e(onboardingStep, "screen");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingStep, "screen");
             this.screen = onboardingStep;
         }
 
@@ -302,7 +302,7 @@ public abstract class OnboardingAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof ScreenOpenedAction) && kotlin.jvm.c.k_2.a(this.screen, ((ScreenOpenedAction) obj).screen)) {
+                if ((obj instanceof ScreenOpenedAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.screen, ((ScreenOpenedAction) obj).screen)) {
                     return true;
                 }
                 return false;
@@ -327,7 +327,7 @@ public abstract class OnboardingAction {
 
         public SelectGoalAction(GoalOption goalOption) {
             super(null);
-            kotlin.jvm.c.k_2.e(goalOption, "goal");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalOption, "goal");
             this.goal = goalOption;
         }
 
@@ -338,7 +338,7 @@ public abstract class OnboardingAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof SelectGoalAction) && kotlin.jvm.c.k_2.a(this.goal, ((SelectGoalAction) obj).goal)) {
+                if ((obj instanceof SelectGoalAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.goal, ((SelectGoalAction) obj).goal)) {
                     return true;
                 }
                 return false;
@@ -377,7 +377,7 @@ public abstract class OnboardingAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof SelectPhysicalActivityAction) && kotlin.jvm.c.k_2.a(this.physicalActivity, ((SelectPhysicalActivityAction) obj).physicalActivity)) {
+                if ((obj instanceof SelectPhysicalActivityAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.physicalActivity, ((SelectPhysicalActivityAction) obj).physicalActivity)) {
                     return true;
                 }
                 return false;
@@ -455,7 +455,7 @@ public abstract class OnboardingAction {
 
         public SubscriptionPlanSelectedAction(SubscriptionProduct subscriptionProduct) {
             super(null);
-            kotlin.jvm.c.k_2.e(subscriptionProduct, "skuItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionProduct, "skuItem");
             this.skuItem = subscriptionProduct;
         }
 
@@ -466,7 +466,7 @@ public abstract class OnboardingAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof SubscriptionPlanSelectedAction) && kotlin.jvm.c.k_2.a(this.skuItem, ((SubscriptionPlanSelectedAction) obj).skuItem)) {
+                if ((obj instanceof SubscriptionPlanSelectedAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.skuItem, ((SubscriptionPlanSelectedAction) obj).skuItem)) {
                     return true;
                 }
                 return false;
@@ -643,7 +643,7 @@ public abstract class OnboardingAction {
 
         public UserSubscribedAction(String skuItemId) {
             super(null);
-            kotlin.jvm.c.k_2.e(skuItemId, "skuItemId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuItemId, "skuItemId");
             this.skuItemId = skuItemId;
         }
 
@@ -654,7 +654,7 @@ public abstract class OnboardingAction {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof UserSubscribedAction) && kotlin.jvm.c.k_2.a(this.skuItemId, ((UserSubscribedAction) obj).skuItemId)) {
+                if ((obj instanceof UserSubscribedAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.skuItemId, ((UserSubscribedAction) obj).skuItemId)) {
                     return true;
                 }
                 return false;
@@ -681,7 +681,7 @@ public abstract class OnboardingAction {
     private OnboardingAction() {
     }
 
-    public OnboardingAction(kotlin.jvm.c.g_2 marker) {
+    public OnboardingAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

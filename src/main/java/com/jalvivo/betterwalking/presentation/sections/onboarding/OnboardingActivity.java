@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.di.OnboardingComponent;
 import com.jalvivo.betterwalking.presentation.custom.StepsProgressView;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.OnboardingNavigator;
@@ -45,24 +44,24 @@ public final class OnboardingActivity extends BaseActivity {
      * Set by injection in onCreate; onCreate and onDestroy both throw if it is still null.
      */
     public OnboardingNavigator navigator;
-    private final kotlin.g_2 viewModel = kotlin.i_2.b(new ViewModelLazyInit());
+    private final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelLazyInit());
     private OnboardingComponent onboardingComponent;
     // Views looked up by id, cached after the first lookup.
     private HashMap viewCache;
 
     // Creates the view model on first access through the injected provider.
-    private final class ViewModelLazyInit extends kotlin.jvm.c.l_2<OnboardingViewModel> implements kotlin.jvm.b.a<OnboardingViewModel> {
+    private final class ViewModelLazyInit extends kotlin.jvm.internal.Lambda<OnboardingViewModel> implements kotlin.jvm.functions.Function0<OnboardingViewModel> {
         ViewModelLazyInit() {
             super(0);
         }
 
         @Override
-        public final OnboardingViewModel b() {
+        public final OnboardingViewModel invoke() {
             OnboardingActivity activity = OnboardingActivity.this;
             // ViewModelProviders keys the model to this activity, so one instance survives
             // configuration changes; the injected provider is used only when no model exists yet.
             ViewModel model = ViewModelProviders.of(activity, new ViewModelFactory<>(activity.getViewModelProvider())).get(OnboardingViewModel.class);
-            kotlin.jvm.c.k_2.d(model, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
             return (OnboardingViewModel) model;
         }
     }
@@ -75,11 +74,11 @@ public final class OnboardingActivity extends BaseActivity {
      * The step bar and back button are always hidden or shown together.
      */
     private final void hideProgressViews() {
-        StepsProgressView progress = (StepsProgressView) findCachedView(ResourceIds.progress);
-        kotlin.jvm.c.k_2.d(progress, "progress");
+        StepsProgressView progress = (StepsProgressView) findCachedView(R.id.progress);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "progress");
         ViewExtensionsKt.invisible(progress);
-        AppCompatImageView btnBack = (AppCompatImageView) findCachedView(ResourceIds.btnBack);
-        kotlin.jvm.c.k_2.d(btnBack, "btnBack");
+        AppCompatImageView btnBack = (AppCompatImageView) findCachedView(R.id.btnBack);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         ViewExtensionsKt.invisible(btnBack);
     }
 
@@ -92,12 +91,12 @@ public final class OnboardingActivity extends BaseActivity {
      * The steps are set before the views are made visible.
      */
     private final void showProgress(int currentStep, int totalSteps) {
-        ((StepsProgressView) findCachedView(ResourceIds.progress)).setSteps(currentStep, totalSteps);
-        StepsProgressView progress = (StepsProgressView) findCachedView(ResourceIds.progress);
-        kotlin.jvm.c.k_2.d(progress, "progress");
+        ((StepsProgressView) findCachedView(R.id.progress)).setSteps(currentStep, totalSteps);
+        StepsProgressView progress = (StepsProgressView) findCachedView(R.id.progress);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "progress");
         ViewExtensionsKt.visible(progress);
-        AppCompatImageView btnBack = (AppCompatImageView) findCachedView(ResourceIds.btnBack);
-        kotlin.jvm.c.k_2.d(btnBack, "btnBack");
+        AppCompatImageView btnBack = (AppCompatImageView) findCachedView(R.id.btnBack);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         ViewExtensionsKt.visible(btnBack);
     }
 
@@ -138,7 +137,7 @@ public final class OnboardingActivity extends BaseActivity {
         if (component != null) {
             return component;
         }
-        kotlin.jvm.c.k_2.t("onboardingComponent");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onboardingComponent");
         throw null;
     }
 
@@ -150,7 +149,7 @@ public final class OnboardingActivity extends BaseActivity {
         if (provider != null) {
             return provider;
         }
-        kotlin.jvm.c.k_2.t("viewModelProvider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelProvider");
         throw null;
     }
 
@@ -188,7 +187,7 @@ public final class OnboardingActivity extends BaseActivity {
                         renderState(state);
                     }
                 });
-                ((AppCompatImageView) findCachedView(ResourceIds.btnBack)).setOnClickListener(new View.OnClickListener() {
+                ((AppCompatImageView) findCachedView(R.id.btnBack)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         getViewModel().onBack();
@@ -196,10 +195,10 @@ public final class OnboardingActivity extends BaseActivity {
                 });
                 return;
             }
-            kotlin.jvm.c.k_2.t("navigator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
-        kotlin.jvm.c.k_2.t("onboardingComponent");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onboardingComponent");
         throw null;
     }
 
@@ -212,7 +211,7 @@ public final class OnboardingActivity extends BaseActivity {
             super.onDestroy();
             return;
         }
-        kotlin.jvm.c.k_2.t("navigator");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 
@@ -221,7 +220,7 @@ public final class OnboardingActivity extends BaseActivity {
         }
 
         public final Intent createIntent(Context context) {
-            kotlin.jvm.c.k_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, OnboardingActivity.class);
         }
 
@@ -229,7 +228,7 @@ public final class OnboardingActivity extends BaseActivity {
          * This public constructor exists only for the static initializer below; its argument is
          * ignored.
          */
-        public IntentFactory(kotlin.jvm.c.g_2 marker) {
+        public IntentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

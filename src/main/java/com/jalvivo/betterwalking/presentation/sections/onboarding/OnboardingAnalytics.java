@@ -26,7 +26,7 @@ public final class OnboardingAnalytics {
     private final AnalyticsManager analytics;
 
     public OnboardingAnalytics(AnalyticsManager analyticsManager) {
-        kotlin.jvm.c.k_2.e(analyticsManager, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsManager, "analytics");
         this.analytics = analyticsManager;
     }
 
@@ -35,15 +35,15 @@ public final class OnboardingAnalytics {
     }
 
     public final void trackIntroViewed() {
-        analytics.trackEvent(OnbLevelViewEvent.INSTANCE);
+        analytics.trackEvent(OnbLevelViewEvent.instance);
     }
 
     public final void trackSummaryViewed() {
-        analytics.trackEvent(OnbBmiNextTapEvent.INSTANCE);
+        analytics.trackEvent(OnbBmiNextTapEvent.instance);
     }
 
     public final void trackGoalsViewed() {
-        analytics.trackEvent(OnbBmiScreenViewEvent.INSTANCE);
+        analytics.trackEvent(OnbBmiScreenViewEvent.instance);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class OnboardingAnalytics {
     }
 
     public final void trackHeightViewed() {
-        analytics.trackEvent(OnbGoalViewEvent.INSTANCE);
+        analytics.trackEvent(OnbGoalViewEvent.instance);
     }
 
     public final void trackHeight(double value) {
@@ -93,17 +93,17 @@ public final class OnboardingAnalytics {
     }
 
     public final void trackGoalsSelected(List<Integer> goals) {
-        kotlin.jvm.c.k_2.e(goals, "goals");
-        String joined = kotlin.v.j_2.C(goals, ",", null, null, 0, null, null, 62, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goals, "goals");
+        String joined = kotlin.collections.CollectionsKt.joinToString(goals, ",", "", "", -1, "...", null);
         analytics.trackEvent(new OnbGoalNextTapEvent(joined));
     }
 
     public final void trackTargetWeightViewed() {
-        analytics.trackEvent(OnbParamsNextTapEvent.INSTANCE);
+        analytics.trackEvent(OnbParamsNextTapEvent.instance);
     }
 
     public final void trackWeightScreenViewed() {
-        analytics.trackEvent(OnbParamsViewEvent.INSTANCE);
+        analytics.trackEvent(OnbParamsViewEvent.instance);
     }
 
     public final void trackTargetWeight(double value) {
@@ -119,7 +119,7 @@ public final class OnboardingAnalytics {
     }
 
     public final void trackSubscriptionViewed() {
-        analytics.trackEvent(OnbTargetNextTapEvent.INSTANCE);
+        analytics.trackEvent(OnbTargetNextTapEvent.instance);
     }
 
     public final void trackStepsCount(int value) {
@@ -127,6 +127,6 @@ public final class OnboardingAnalytics {
     }
 
     public final void trackPaywallViewed() {
-        analytics.trackEvent(OnbTargetViewEvent.INSTANCE);
+        analytics.trackEvent(OnbTargetViewEvent.instance);
     }
 }

@@ -9,16 +9,17 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.FitnessLevel;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.subscription.OnboardingSubscriptionParams;
 
-import kotlin.jvm.b.p_2;
-import kotlin.jvm.c.k_2;
-import kotlin.v.e0;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Stateless singleton that turns a previous state and an action into the next state. Unhandled
  * actions get lastState back, and every other action gets a copy.
  */
 public final class OnboardingReducer
-        implements p_2<OnboardingState, OnboardingAction, OnboardingState> {
+        implements Function2<OnboardingState, OnboardingAction, OnboardingState> {
 
     public static final OnboardingReducer INSTANCE = new OnboardingReducer();
 
@@ -26,41 +27,41 @@ public final class OnboardingReducer
     }
 
     @Override
-    public OnboardingState f(OnboardingState lastState,
-                             OnboardingAction action) {
-        k_2.e(lastState, "lastState");
-        k_2.e(action, "action");
-        p.a.a.a("Action: " + action);
+    public OnboardingState invoke(OnboardingState lastState,
+                                  OnboardingAction action) {
+        Intrinsics.checkNotNullParameter(lastState, "lastState");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Timber.d("Action: " + action);
 
         OnboardingParams params = lastState.getOnboardingParams();
         OnboardingParams nextParams;
 
         if (action instanceof OnboardingAction.SelectGoalAction) {
-            Set<GoalOption> nextGoals = e0.e(params.getGoals(),
+            Set<GoalOption> nextGoals = SetsKt.plus(params.getGoals(),
                     ((OnboardingAction.SelectGoalAction) action).getGoal());
             nextParams = updateParams(params,
                     params.getHeight(), params.getCurrentWeightMetric(), params.getTargetWeightMetric(),
-                    nextGoals, params.getPhysicalActivity(), params.getImperialMode());
+                    nextGoals, params.getPhysicalActivity(), params.isImperialMode());
 
         } else if (action instanceof OnboardingAction.DeselectGoalAction) {
-            Set<GoalOption> nextGoals = e0.d(params.getGoals(),
+            Set<GoalOption> nextGoals = SetsKt.minus(params.getGoals(),
                     ((OnboardingAction.DeselectGoalAction) action).getGoal());
             nextParams = updateParams(params,
                     params.getHeight(), params.getCurrentWeightMetric(), params.getTargetWeightMetric(),
-                    nextGoals, params.getPhysicalActivity(), params.getImperialMode());
+                    nextGoals, params.getPhysicalActivity(), params.isImperialMode());
 
         } else if (action instanceof OnboardingAction.SelectPhysicalActivityAction) {
             nextParams = updateParams(params,
                     params.getHeight(), params.getCurrentWeightMetric(), params.getTargetWeightMetric(),
                     params.getGoals(),
                     ((OnboardingAction.SelectPhysicalActivityAction) action).getPhysicalActivity(),
-                    params.getImperialMode());
+                    params.isImperialMode());
 
         } else if (action instanceof OnboardingAction.NextAction) {
             // Clears the selected physical activity
             nextParams = updateParams(params,
                     params.getHeight(), params.getCurrentWeightMetric(), params.getTargetWeightMetric(),
-                    params.getGoals(), null, params.getImperialMode());
+                    params.getGoals(), null, params.isImperialMode());
 
         } else if (action instanceof OnboardingAction.UpdateWeightAction) {
             nextParams = updateParams(params,
@@ -83,25 +84,26 @@ public final class OnboardingReducer
                     ((OnboardingAction.UpdateHeightAction) action).isImperial());
 
         } else if (action instanceof OnboardingAction.SelectWalkingGoalAction) {
-            // Mask 991 (1023 minus 32) replaces only the sixth params value with the chosen steps
+            // This replaces only the sixth params value with the chosen steps
             // count. Unlike updateParams, nothing is recalculated, and the seventh value keeps the
             // last recommendation.
-            nextParams = OnboardingParams.copy(lastState.getOnboardingParams(),
-                    null, null, null, null, null,
+            nextParams = params.copy(params.getGoals(), params.getPhysicalActivity(), params.getHeight(),
+                    params.getCurrentWeightMetric(), params.getTargetWeightMetric(),
                     ((OnboardingAction.SelectWalkingGoalAction) action).getStepsCount(),
-                    null, false, false, false, 991, null);
+                    params.getRecommendedWalkingGoal(), params.isSubscribed(), params.getOnboardingPassed(), params.isImperialMode());
 
         } else if (action instanceof OnboardingAction.CloseAction) {
-            // Mask 767 (1023 minus 256) replaces only the ninth params value, setting it to true.
-            nextParams = OnboardingParams.copy(lastState.getOnboardingParams(),
-                    null, null, null, null, null, null, null, false, true, false, 767, null);
+            // This replaces only the ninth params value, setting it to true.
+            nextParams = params.copy(params.getGoals(), params.getPhysicalActivity(), params.getHeight(),
+                    params.getCurrentWeightMetric(), params.getTargetWeightMetric(), params.getWalkingGoal(),
+                    params.getRecommendedWalkingGoal(), params.isSubscribed(), true, params.isImperialMode());
 
         } else if (action instanceof OnboardingAction.SavedWalkingGoalAction) {
             // Handled exactly like SelectWalkingGoalAction.
-            nextParams = OnboardingParams.copy(lastState.getOnboardingParams(),
-                    null, null, null, null, null,
+            nextParams = params.copy(params.getGoals(), params.getPhysicalActivity(), params.getHeight(),
+                    params.getCurrentWeightMetric(), params.getTargetWeightMetric(),
                     ((OnboardingAction.SavedWalkingGoalAction) action).getStepsCount(),
-                    null, false, false, false, 991, null);
+                    params.getRecommendedWalkingGoal(), params.isSubscribed(), params.getOnboardingPassed(), params.isImperialMode());
 
         } else if (action instanceof OnboardingAction.SubscriptionPlanSelectedAction) {
             // Mask 23 (1+2+4+16) leaves only the fourth argument in place, the sku item. The other
@@ -117,10 +119,10 @@ public final class OnboardingReducer
 
         } else if (action instanceof OnboardingAction.UserSubscribedAction
                 || action instanceof OnboardingAction.BeginAction) {
-            // Mask 895 (1023 minus 128) replaces only the eighth params value, setting it to true.
-            nextParams = OnboardingParams.copy(lastState.getOnboardingParams(),
-                    null, null, null, null, null, null, null,
-                    true, false, false, 895, null);
+            // This replaces only the eighth params value, setting it to true.
+            nextParams = params.copy(params.getGoals(), params.getPhysicalActivity(), params.getHeight(),
+                    params.getCurrentWeightMetric(), params.getTargetWeightMetric(), params.getWalkingGoal(),
+                    params.getRecommendedWalkingGoal(), true, params.getOnboardingPassed(), params.isImperialMode());
             // The status stays as it was
             return OnboardingState.copy(lastState, nextParams, null, null, 0, null, 30, null);
 
@@ -128,7 +130,7 @@ public final class OnboardingReducer
             OnboardingStep nextStep = ((OnboardingAction.ScreenOpenedAction) action).getScreen();
             Number stepNumber = nextStep.getStepNumber();
             // Returning to Start is reported as a reset, and any other screen as progress.
-            OnboardingStatus status = k_2.a(nextStep, OnboardingStep.Start.INSTANCE)
+            OnboardingStatus status = Intrinsics.areEqual(nextStep, OnboardingStep.Start.INSTANCE)
                     ? OnboardingStatus.PROGRESS_RESET
                     : OnboardingStatus.PROGRESS_UPDATED;
             if (stepNumber != null) {
@@ -168,21 +170,21 @@ public final class OnboardingReducer
                                                  Set<? extends GoalOption> goals,
                                                  FitnessLevel physicalActivity,
                                                  boolean imperialMode) {
-        // Mask 480 (32+64+128+256) keeps the sixth to ninth values of from and replaces the other
+        // This keeps the sixth to ninth values of from and replaces the other
         // six.
-        OnboardingParams nextParams = OnboardingParams.copy(from,
+        OnboardingParams nextParams = from.copy(
                 goals, physicalActivity, height,
                 currentWeightMetric, targetWeightMetric,
-                null, null, false, false, imperialMode, 480, null);
+                from.getWalkingGoal(), from.getRecommendedWalkingGoal(), from.isSubscribed(), from.getOnboardingPassed(), imperialMode);
         // This must run on nextParams, after the new body values are in. Calculating from from
         // would use the old ones.
         Integer recommendedWalkingGoal = StepTargetCalculator.calculate(nextParams);
 
-        // Mask 927 (1023 minus 32 and 64) writes the recommendation into both the sixth and
+        // This writes the recommendation into both the sixth and
         // seventh values. Any steps count picked earlier through SelectWalkingGoalAction is lost.
-        return OnboardingParams.copy(nextParams,
-                null, null, null, null, null,
+        return nextParams.copy(nextParams.getGoals(), nextParams.getPhysicalActivity(), nextParams.getHeight(),
+                nextParams.getCurrentWeightMetric(), nextParams.getTargetWeightMetric(),
                 recommendedWalkingGoal, recommendedWalkingGoal,
-                false, false, false, 927, null);
+                nextParams.isSubscribed(), nextParams.getOnboardingPassed(), nextParams.isImperialMode());
     }
 }

@@ -4,8 +4,8 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.model.Onboardi
 import com.jalvivo.betterwalking.presentation.sections.onboarding.model.OnboardingStep;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.subscription.OnboardingSubscriptionParams;
 
-import kotlin.jvm.c.g_2;
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the onboarding flow. Every field is final, so each change goes through copy, which
@@ -30,10 +30,10 @@ public final class OnboardingState {
                            OnboardingStep currentScreen,
                            int stepsCount,
                            OnboardingStatus status) {
-        k_2.e(onboardingParams, "onboardingParams");
-        k_2.e(onboardingSubscriptionParams, "onboardingSubscriptionParams");
-        k_2.e(currentScreen, "currentScreen");
-        k_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(onboardingParams, "onboardingParams");
+        Intrinsics.checkNotNullParameter(onboardingSubscriptionParams, "onboardingSubscriptionParams");
+        Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.onboardingParams = onboardingParams;
         this.onboardingSubscriptionParams = onboardingSubscriptionParams;
         this.currentScreen = currentScreen;
@@ -51,12 +51,11 @@ public final class OnboardingState {
                            int stepsCount,
                            OnboardingStatus status,
                            int mask,
-                           g_2 marker) {
+                           DefaultConstructorMarker marker) {
         // For example, mask 12 (4+8) gives Start and 0 steps while keeping the given params,
         // subscription params and status.
         this((mask & 1) != 0
-                        ? new OnboardingParams(null, null, null, null, null, null,
-                null, false, false, false, 1023, null)
+                        ? new OnboardingParams()
                         : onboardingParams,
                 (mask & 2) != 0
                         ? new OnboardingSubscriptionParams(null, null, null,
@@ -118,10 +117,10 @@ public final class OnboardingState {
                                OnboardingStep currentScreen,
                                int stepsCount,
                                OnboardingStatus status) {
-        k_2.e(onboardingParams, "onboardingParams");
-        k_2.e(onboardingSubscriptionParams, "onboardingSubscriptionParams");
-        k_2.e(currentScreen, "currentScreen");
-        k_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(onboardingParams, "onboardingParams");
+        Intrinsics.checkNotNullParameter(onboardingSubscriptionParams, "onboardingSubscriptionParams");
+        Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new OnboardingState(onboardingParams,
                 onboardingSubscriptionParams,
                 currentScreen,
@@ -136,11 +135,11 @@ public final class OnboardingState {
         if (this != other) {
             if (other instanceof OnboardingState) {
                 OnboardingState onboardingState = (OnboardingState) other;
-                if (k_2.a(this.onboardingParams, onboardingState.onboardingParams)
-                        && k_2.a(this.onboardingSubscriptionParams, onboardingState.onboardingSubscriptionParams)
-                        && k_2.a(this.currentScreen, onboardingState.currentScreen)
+                if (Intrinsics.areEqual(this.onboardingParams, onboardingState.onboardingParams)
+                        && Intrinsics.areEqual(this.onboardingSubscriptionParams, onboardingState.onboardingSubscriptionParams)
+                        && Intrinsics.areEqual(this.currentScreen, onboardingState.currentScreen)
                         && this.stepsCount == onboardingState.stepsCount
-                        && k_2.a(this.status, onboardingState.status)) {
+                        && Intrinsics.areEqual(this.status, onboardingState.status)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding;
  */
 public interface OnboardingStateMachine {
 
-    j.a.h_2<OnboardingState> getStates();
+    io.reactivex.Flowable<OnboardingState> getStates();
 
     void dispatch(OnboardingAction action);
 }

@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Store for the onboarding flow. Dispatched actions go through the reducer and a fixed list of
@@ -484,7 +485,7 @@ public final class OnboardingViewModel implements OnboardingStateMachine {
                         // The shown mappers turn any failure into NoPurchase and emit StartAction
                         // only for an owned purchase. A failed or negative lookup emits nothing
                         // and leaves this effect running.
-                        return OnboardingViewModel.this.getSubscriptionStateUseCase.get().v(ErrorToResultMapper.INSTANCE).n(ResultToActionMapper.INSTANCE);
+                        return OnboardingViewModel.this.getSubscriptionStateUseCase.get().onErrorReturn(ErrorToResultMapper.INSTANCE).flatMapObservable(ResultToActionMapper.INSTANCE);
                     }
                 });
                 return flatMap;
@@ -599,7 +600,7 @@ public final class OnboardingViewModel implements OnboardingStateMachine {
         }
         // Any other screen returns null after this message carrying the full state, and callers
         // then skip product analytics.
-        p.a.a.b("cannot get sku item based on input " + onboardingState);
+        Timber.e("cannot get sku item based on input " + onboardingState);
         return null;
     }
 }

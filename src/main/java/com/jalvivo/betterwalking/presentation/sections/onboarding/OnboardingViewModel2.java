@@ -1,8 +1,8 @@
 package com.jalvivo.betterwalking.presentation.sections.onboarding;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.jalvivo.betterwalking.settings.store.SessionStore;
 import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
@@ -12,42 +12,42 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.FitnessLevel;
 import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct;
 
-import j.a.f0.c;
-import j.a.h0.g_2;
-import kotlin.jvm.c.k_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns screen callbacks into state machine actions and republishes the machine's states as
  * LiveData.
  */
-public final class OnboardingViewModel2 extends b0 {
+public final class OnboardingViewModel2 extends ViewModel {
 
-    private final t<OnboardingState> mutableState;
+    private final MutableLiveData<OnboardingState> mutableState;
     private final LiveData<OnboardingState> state;
     private final OnboardingStateMachine stateMachine;
     private final Clock timeProvider;
     private final SessionStore preferences;
-    private c disposable;
+    private Disposable disposable;
 
     public OnboardingViewModel2(OnboardingStateMachine stateMachine,
                                Clock timeProvider,
                                SessionStore preferences) {
-        k_2.e(stateMachine, "stateMachine");
-        k_2.e(timeProvider, "timeProvider");
-        k_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
 
         // mutableState has to exist before the subscription below, because its callback writes to
         // it.
-        this.mutableState = new t<>();
+        this.mutableState = new MutableLiveData<>();
         // This is the same object as mutableState, exposed under the LiveData type.
         this.state = this.mutableState;
-        // The subscription starts in the constructor and lives until d() disposes it.
+        // The subscription starts in the constructor and lives until onCleared() disposes it.
         this.disposable = stateMachine.getStates()
-                .H(AppSchedulers.mainThread())
-                .U(new g_2<OnboardingState>() {
+                .observeOn(AppSchedulers.mainThread())
+                .subscribe(new Consumer<OnboardingState>() {
                     @Override
-                    public final void f(OnboardingState newState) {
-                        mutableState.n(newState);
+                    public final void accept(OnboardingState newState) {
+                        mutableState.setValue(newState);
                     }
                 });
 
@@ -57,9 +57,9 @@ public final class OnboardingViewModel2 extends b0 {
     }
 
     @Override
-    protected void d() {
-        super.d();
-        c disposable = this.disposable;
+    protected void onCleared() {
+        super.onCleared();
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -104,7 +104,7 @@ public final class OnboardingViewModel2 extends b0 {
     }
 
     public final void onDialogDismissed(String dialogTag) {
-        k_2.e(dialogTag, "dialogTag");
+        Intrinsics.checkNotNullParameter(dialogTag, "dialogTag");
         this.stateMachine.dispatch(new OnboardingAction.OpenDialogAction(dialogTag));
     }
 
@@ -119,12 +119,12 @@ public final class OnboardingViewModel2 extends b0 {
     }
 
     public final void onGoalSelected(GoalOption goal) {
-        k_2.e(goal, "goal");
+        Intrinsics.checkNotNullParameter(goal, "goal");
         this.stateMachine.dispatch(new OnboardingAction.DeselectGoalAction(goal));
     }
 
     public final void onGoalsSelected(GoalOption goal) {
-        k_2.e(goal, "goal");
+        Intrinsics.checkNotNullParameter(goal, "goal");
         this.stateMachine.dispatch(new OnboardingAction.SelectGoalAction(goal));
     }
 
@@ -138,25 +138,25 @@ public final class OnboardingViewModel2 extends b0 {
     }
 
     public final void onSkuItemSelected(SubscriptionProduct skuItem) {
-        k_2.e(skuItem, "skuItem");
+        Intrinsics.checkNotNullParameter(skuItem, "skuItem");
         this.stateMachine.dispatch(new OnboardingAction.SubscriptionPlanSelectedAction(skuItem));
     }
 
     public final void onSkuSelected(String skuItemId) {
-        k_2.e(skuItemId, "skuItemId");
+        Intrinsics.checkNotNullParameter(skuItemId, "skuItemId");
         this.stateMachine.dispatch(new OnboardingAction.UserSubscribedAction(skuItemId));
     }
 
     public final void onError(Throwable error) {
-        k_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.stateMachine.dispatch(new OnboardingAction.PurchaseErrorAction(error));
     }
 
     public final void onScreenChanged(OnboardingStep screen) {
-        k_2.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         // For PhysicalActivity, ConfirmAction is dispatched before ScreenOpenedAction, so it
         // reaches the machine first.
-        if (k_2.a(screen, OnboardingStep.PhysicalActivity.INSTANCE)) {
+        if (Intrinsics.areEqual(screen, OnboardingStep.PhysicalActivity.INSTANCE)) {
             this.stateMachine.dispatch(OnboardingAction.ConfirmAction.instance);
         }
         this.stateMachine.dispatch(new OnboardingAction.ScreenOpenedAction(screen));

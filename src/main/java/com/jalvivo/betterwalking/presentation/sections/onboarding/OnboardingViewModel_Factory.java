@@ -3,27 +3,29 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding;
 import com.jalvivo.betterwalking.settings.store.SessionStore;
 import com.jalvivo.betterwalking.core.common.platform.time.Clock;
 
+import javax.inject.Provider;
+
 /**
  * Builds OnboardingViewModel2 from three providers.
  */
-public final class OnboardingViewModel_Factory implements k.a.a {
+public final class OnboardingViewModel_Factory implements Provider<OnboardingViewModel2> {
 
-    private final k.a.a<OnboardingStateMachine> stateMachineProvider;
-    private final k.a.a<Clock> timeProviderProvider;
-    private final k.a.a<SessionStore> preferencesProvider;
+    private final Provider<OnboardingStateMachine> stateMachineProvider;
+    private final Provider<Clock> timeProviderProvider;
+    private final Provider<SessionStore> preferencesProvider;
 
-    public OnboardingViewModel_Factory(k.a.a<OnboardingStateMachine> stateMachineProvider,
-                                      k.a.a<Clock> timeProviderProvider,
-                                      k.a.a<SessionStore> preferencesProvider) {
+    public OnboardingViewModel_Factory(Provider<OnboardingStateMachine> stateMachineProvider,
+                                      Provider<Clock> timeProviderProvider,
+                                      Provider<SessionStore> preferencesProvider) {
         this.stateMachineProvider = stateMachineProvider;
         this.timeProviderProvider = timeProviderProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
     public static OnboardingViewModel_Factory create(
-            k.a.a<OnboardingStateMachine> stateMachineProvider,
-            k.a.a<Clock> timeProviderProvider,
-            k.a.a<SessionStore> preferencesProvider) {
+            Provider<OnboardingStateMachine> stateMachineProvider,
+            Provider<Clock> timeProviderProvider,
+            Provider<SessionStore> preferencesProvider) {
         return new OnboardingViewModel_Factory(stateMachineProvider, timeProviderProvider, preferencesProvider);
     }
 

@@ -9,9 +9,9 @@ public final class ReturnNoActionKt {
      * Completable completes, and its error passes through.
      */
     public static final Observable<OnboardingAction> returnNoActionFromCompletable(Completable completable) {
-        kotlin.jvm.c.k_2.e(completable, "$this$returnNoAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completable, "$this$returnNoAction");
         Observable<OnboardingAction> result = completable.andThen(Observable.empty());
-        kotlin.jvm.c.k_2.d(result, "this.andThen(Observable.empty())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "this.andThen(Observable.empty())");
         return result;
     }
 
@@ -20,9 +20,9 @@ public final class ReturnNoActionKt {
      * completes when the source completes, and errors pass through.
      */
     public static final <T> Observable<OnboardingAction> returnNoActionFromObservable(Observable<T> observable) {
-        kotlin.jvm.c.k_2.e(observable, "$this$returnNoAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "$this$returnNoAction");
         Observable<OnboardingAction> switchMap = observable.switchMap(NoActionMapper.INSTANCE);
-        kotlin.jvm.c.k_2.d(switchMap, "this.switchMap { Observa\u2026pty<OnboardingAction>() }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchMap, "this.switchMap { Observa\u2026pty<OnboardingAction>() }");
         return switchMap;
     }
 }

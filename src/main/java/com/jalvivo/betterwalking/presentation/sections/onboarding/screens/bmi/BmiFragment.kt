@@ -27,13 +27,13 @@ class BmiFragment : OnboardingStepFragment() {
         } else {
             // When isBmiUnknown is false, startWeight and targetWeight must be set, or `!!`
             // throws.
-            val initialWeightString = TextFormatter.formatDecimal(state.onboardingParams.startWeight!!) + "" + if (state.onboardingParams.isImperial) getString(R.string.unit_lbs) else getString(R.string.unit_kg)
-            val finalWeightString = TextFormatter.formatDecimal(state.onboardingParams.targetWeight!!) + "" + if (state.onboardingParams.isImperial) getString(R.string.unit_lbs) else getString(R.string.unit_kg)
+            val initialWeightString = TextFormatter.INSTANCE.formatDecimal(state.onboardingParams.startWeight!!, 1) + "" + if (state.onboardingParams.isImperial) getString(R.string.unit_lbs) else getString(R.string.unit_kg)
+            val finalWeightString = TextFormatter.INSTANCE.formatDecimal(state.onboardingParams.targetWeight!!, 1) + "" + if (state.onboardingParams.isImperial) getString(R.string.unit_lbs) else getString(R.string.unit_kg)
 
             tvStartWeight.text = initialWeightString.toUpperCase()
             // Without progressWeight, tvTargetWeight keeps its layout text.
             state.onboardingParams.progressWeight?.let { progressWeight ->
-                tvTargetWeight.text = finalWeightString.toUpperCase() + " (${TextFormatter.formatDecimal(progressWeight)})"
+                tvTargetWeight.text = finalWeightString.toUpperCase() + " (${TextFormatter.INSTANCE.formatDecimal(progressWeight, 1)})"
             }
         }
 
@@ -49,7 +49,7 @@ class BmiFragment : OnboardingStepFragment() {
         dividerSteps.visibleWithFade(1000L)
         // dailySteps must be non-null here.
         tvSteps.animateIntNumber(0, state.onboardingParams.dailySteps!!, { value ->
-            getString(R.string.bmi_steps_value, if (isRtlLocale()) (NumberFormat.getInstance().format(value)) else (TextFormatter.formatInteger(value)))
+            getString(R.string.bmi_steps_value, if (isRtlLocale()) (NumberFormat.getInstance().format(value)) else (TextFormatter.INSTANCE.formatInteger(value)))
         }, 1000L)
 
         containerWater.visibleWithFade(1500L)
@@ -63,7 +63,7 @@ class BmiFragment : OnboardingStepFragment() {
             if (state.onboardingParams.isImperial) {
                 getString(R.string.bmi_oz_value, value)
             } else {
-                getString(R.string.bmi_liters_value, TextFormatter.formatDecimal(value / 1000.0, 1))
+                getString(R.string.bmi_liters_value, TextFormatter.INSTANCE.formatDecimal(value / 1000.0, 1))
             }
         }, 1500L)
     }

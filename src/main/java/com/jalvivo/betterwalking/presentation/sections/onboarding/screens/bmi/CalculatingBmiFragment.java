@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.jalvivo.betterwalking.ResourceIds;
+import com.jalvivo.betterwalking.R;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingViewModel2;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.model.OnboardingStep;
@@ -23,7 +23,7 @@ import java.util.HashMap;
 public final class CalculatingBmiFragment extends OnboardingStepFragment {
     private HashMap viewCache11;
     /**
-     * Kept in a field so that I0 can cancel this exact instance. removeCallbacks only matches a
+     * Kept in a field so that onStop can cancel this exact instance. removeCallbacks only matches a
      * Runnable that was posted earlier, so a freshly built one would cancel nothing.
      */
     private final Runnable finishRunnable = new Runnable() {
@@ -43,19 +43,19 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
     }
 
     /**
-     * Restarts the whole sequence, including the delayed finish call, each time H0 runs.
+     * Restarts the whole sequence, including the delayed finish call, each time onStart runs.
      */
     @Override
-    public void H0() {
-        super.H0();
+    public void onStart() {
+        super.onStart();
         startAnimations();
     }
 
     @Override
-    public void I0() {
-        // Drops the pending finishRunnable so onSubscribeClicked cannot fire after I0 has run.
-        super.I0();
-        ((ConstraintLayout) findCachedView(ResourceIds.creatingPlanLayout)).removeCallbacks(finishRunnable);
+    public void onStop() {
+        // Drops the pending finishRunnable so onSubscribeClicked cannot fire after onStop has run.
+        super.onStop();
+        ((ConstraintLayout) findCachedView(R.id.creatingPlanLayout)).removeCallbacks(finishRunnable);
     }
 
     /**
@@ -63,13 +63,13 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
      * is posted at 3000 ms, after all three values.
      */
     private final void startAnimations() {
-        TextView workoutLoadedView = (TextView) findCachedView(ResourceIds.tvWorkoutLoaded);
-        ViewExtensionsKt.visibleWithFadeText$default(workoutLoadedView, 1000L, 0L, null, null, null, 30, null);
-        TextView stepGoalLoadedView = (TextView) findCachedView(ResourceIds.tvStepGoalLoaded);
-        ViewExtensionsKt.visibleWithFadeText$default(stepGoalLoadedView, 1800L, 0L, null, null, null, 30, null);
-        TextView dailyWaterLoadedView = (TextView) findCachedView(ResourceIds.tvDailyWaterLoaded);
-        ViewExtensionsKt.visibleWithFadeText$default(dailyWaterLoadedView, 2600L, 0L, null, null, null, 30, null);
-        ((ConstraintLayout) findCachedView(ResourceIds.creatingPlanLayout)).postDelayed(finishRunnable, 3000);
+        TextView workoutLoadedView = (TextView) findCachedView(R.id.tvWorkoutLoaded);
+        ViewExtensionsKt.visibleWithFade(workoutLoadedView, 1000L, 500L, null, null, null);
+        TextView stepGoalLoadedView = (TextView) findCachedView(R.id.tvStepGoalLoaded);
+        ViewExtensionsKt.visibleWithFade(stepGoalLoadedView, 1800L, 500L, null, null, null);
+        TextView dailyWaterLoadedView = (TextView) findCachedView(R.id.tvDailyWaterLoaded);
+        ViewExtensionsKt.visibleWithFade(dailyWaterLoadedView, 2600L, 500L, null, null, null);
+        ((ConstraintLayout) findCachedView(R.id.creatingPlanLayout)).postDelayed(finishRunnable, 3000);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
     }
 
     /**
-     * Finds views by id lazily and caches them. If O() returns null, this returns null and caches
+     * Finds views by id lazily and caches them. If getView() returns null, this returns null and caches
      * nothing. An id that is not found is stored as null, so it is searched again on the next
      * call.
      */
@@ -91,7 +91,7 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
         }
         View view = (View) this.viewCache11.get(i);
         if (view == null) {
-            View root = O();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -102,14 +102,14 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
     }
 
     @Override
-    public void J0(View view, Bundle savedInstanceState) {
-        kotlin.jvm.c.k_2.e(view, "view");
-        super.J0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public View o0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.jvm.c.k_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.jalvivo.betterwalking.R.layout.fragment_onboarding_creating_plan, container, false);
     }
 
@@ -118,8 +118,8 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
      * views from an earlier one.
      */
     @Override
-    public void r0() {
-        super.r0();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 }

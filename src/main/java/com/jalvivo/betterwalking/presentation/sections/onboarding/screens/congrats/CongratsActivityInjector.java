@@ -2,12 +2,14 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congr
 
 import com.jalvivo.betterwalking.subscription.perks.PerksAdapter;
 
+import javax.inject.Provider;
+
 /**
  * Static setters that write dependencies into CongratsActivity fields. injectPresenter fills the
  * perks adapter.
  */
 public final class CongratsActivityInjector {
-    public static void injectViewModelFactory(CongratsActivity instance, k.a.a<CongratsViewModel> provider) {
+    public static void injectViewModelFactory(CongratsActivity instance, Provider<CongratsViewModel> provider) {
         instance.viewModelProvider = provider;
     }
 

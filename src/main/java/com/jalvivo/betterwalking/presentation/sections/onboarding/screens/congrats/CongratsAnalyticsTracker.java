@@ -9,7 +9,7 @@ public final class CongratsAnalyticsTracker {
     private final AnalyticsManager analytics;
 
     public CongratsAnalyticsTracker(AnalyticsManager analytics) {
-        kotlin.jvm.c.k_2.e(analytics, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
     }
 
@@ -19,7 +19,7 @@ public final class CongratsAnalyticsTracker {
      * nothing.
      */
     public final void trackSubscriptionSource(SubscriptionSource source) {
-        kotlin.jvm.c.k_2.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         switch (source) {
             case ONBOARDING:
                 analytics.trackEvent(OnbCongratsGetStartedTapEvent.instance);

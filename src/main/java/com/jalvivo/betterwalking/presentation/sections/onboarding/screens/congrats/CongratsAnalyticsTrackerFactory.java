@@ -2,14 +2,16 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congr
 
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new CongratsAnalyticsTracker on every get(). It asks its own provider for
  * the AnalyticsManager on each call.
  */
-public final class CongratsAnalyticsTrackerFactory implements k.a.a<CongratsAnalyticsTracker> {
-    private final k.a.a<AnalyticsManager> analyticsProvider;
+public final class CongratsAnalyticsTrackerFactory implements Provider<CongratsAnalyticsTracker> {
+    private final Provider<AnalyticsManager> analyticsProvider;
 
-    public CongratsAnalyticsTrackerFactory(k.a.a<AnalyticsManager> provider) {
+    public CongratsAnalyticsTrackerFactory(Provider<AnalyticsManager> provider) {
         this.analyticsProvider = provider;
     }
 
@@ -18,7 +20,7 @@ public final class CongratsAnalyticsTrackerFactory implements k.a.a<CongratsAnal
         return newInstance((AnalyticsManager) this.analyticsProvider.get());
     }
 
-    public static CongratsAnalyticsTrackerFactory create(k.a.a<AnalyticsManager> provider) {
+    public static CongratsAnalyticsTrackerFactory create(Provider<AnalyticsManager> provider) {
         return new CongratsAnalyticsTrackerFactory(provider);
     }
 

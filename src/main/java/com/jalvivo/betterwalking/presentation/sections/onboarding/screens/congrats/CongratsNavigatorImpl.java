@@ -13,7 +13,7 @@ public final class CongratsNavigatorImpl implements CongratsNavigator {
     private final SubscriptionSource source;
 
     public CongratsNavigatorImpl(SubscriptionSource subscriptionSource) {
-        kotlin.jvm.c.k_2.e(subscriptionSource, "subscriptionSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionSource, "subscriptionSource");
         this.source = subscriptionSource;
     }
 
@@ -35,7 +35,7 @@ public final class CongratsNavigatorImpl implements CongratsNavigator {
                 case CLOSED_WORKOUT:
                 case EXPIRED:
                     // remaining parameters use their defaults
-                    Intent createIntent = MainActivity.Companion.createIntent$default(MainActivity.Companion, activity2, false, null, 6, null);
+                    Intent createIntent = MainActivity.Companion.createIntentWithDefaults$default(MainActivity.companion, activity2, false, null, 6, null);
                     createIntent.addFlags(268468224);
                     activity2.startActivity(createIntent);
                     break;

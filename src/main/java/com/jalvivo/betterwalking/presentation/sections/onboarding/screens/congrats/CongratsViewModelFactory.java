@@ -1,14 +1,16 @@
 package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congrats;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new view model on each get(). It fetches the tracker and the coordinator from their
  * providers on every call.
  */
-public final class CongratsViewModelFactory implements k.a.a<CongratsViewModel> {
-    private final k.a.a<CongratsAnalyticsTracker> analyticsProvider;
-    private final k.a.a<CongratsCoordinator> coordinatorProvider;
+public final class CongratsViewModelFactory implements Provider<CongratsViewModel> {
+    private final Provider<CongratsAnalyticsTracker> analyticsProvider;
+    private final Provider<CongratsCoordinator> coordinatorProvider;
 
-    public CongratsViewModelFactory(k.a.a<CongratsAnalyticsTracker> analytics, k.a.a<CongratsCoordinator> coordinator) {
+    public CongratsViewModelFactory(Provider<CongratsAnalyticsTracker> analytics, Provider<CongratsCoordinator> coordinator) {
         this.analyticsProvider = analytics;
         this.coordinatorProvider = coordinator;
     }
@@ -18,7 +20,7 @@ public final class CongratsViewModelFactory implements k.a.a<CongratsViewModel> 
         return newInstance(analyticsProvider.get(), coordinatorProvider.get());
     }
 
-    public static CongratsViewModelFactory create(k.a.a<CongratsAnalyticsTracker> analytics, k.a.a<CongratsCoordinator> coordinator) {
+    public static CongratsViewModelFactory create(Provider<CongratsAnalyticsTracker> analytics, Provider<CongratsCoordinator> coordinator) {
         return new CongratsViewModelFactory(analytics, coordinator);
     }
 

@@ -1,25 +1,25 @@
 package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * a compares whole objects with equals. b treats two options with the same id as the same row, so
+ * areContentsTheSame compares whole objects with equals. areItemsTheSame treats two options with the same id as the same row, so
  * ids must be unique.
  */
-public final class GoalDiffCallback extends h_2.d<GoalOption> {
+public final class GoalDiffCallback extends DiffUtil.ItemCallback<GoalOption> {
     @Override
-    public boolean a(GoalOption oldItem, GoalOption newItem) {
-        k_2.e(oldItem, "oldItem");
-        k_2.e(newItem, "newItem");
-        return k_2.a(oldItem, newItem);
+    public boolean areContentsTheSame(GoalOption oldItem, GoalOption newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(GoalOption oldItem, GoalOption newItem) {
-        k_2.e(oldItem, "oldItem");
-        k_2.e(newItem, "newItem");
+    public boolean areItemsTheSame(GoalOption oldItem, GoalOption newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getId() == newItem.getId();
     }
 }

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals
 
 import com.jalvivo.betterwalking.R;
 
-import kotlin.jvm.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Goal choices, each a singleton subclass with a fixed id, title and icon. Selection is the only
@@ -22,7 +22,7 @@ public abstract class GoalOption {
     }
 
     // bit 8 of the mask means "selected" takes its default value
-    GoalOption(int id, int titleRes, int iconRes, boolean selected, int mask, g_2 marker) {
+    GoalOption(int id, int titleRes, int iconRes, boolean selected, int mask, DefaultConstructorMarker marker) {
         // When the bit is set, the selected argument is ignored and false is used instead. Every
         // subclass passes a mask of 8, so every option starts unselected.
         this(id, titleRes, iconRes, (mask & 8) != 0 ? false : selected);

@@ -9,43 +9,43 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.util.view.ViewExtensionsKt;
 
-import f.h.e.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.HashMap;
 
-import kotlin.jvm.b.p_2;
-import kotlin.jvm.c.k_2;
-import kotlin.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.android.extensions.LayoutContainer;
 
 /**
  * List adapter for the goal rows, with rows diffed by GoalDiffCallback. The click listener
  * receives the option and its selection state after the toggle.
  */
-public final class GoalsAdapter extends n_2<GoalOption, GoalsAdapter.GoalViewHolder> {
-    private final p_2<GoalOption, Boolean, t> clickListener;
+public final class GoalsAdapter extends ListAdapter<GoalOption, GoalsAdapter.GoalViewHolder> {
+    private final Function2<GoalOption, Boolean, Unit> clickListener;
 
-    public GoalsAdapter(p_2<? super GoalOption, ? super Boolean, t> clickListener) {
+    public GoalsAdapter(Function2<? super GoalOption, ? super Boolean, Unit> clickListener) {
         super(new GoalDiffCallback());
-        kotlin.jvm.c.k_2.e(clickListener, "clickListener");
-        this.clickListener = (p_2<GoalOption, Boolean, t>) clickListener;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.clickListener = (Function2<GoalOption, Boolean, Unit>) clickListener;
     }
 
     /**
      * Holds one goal row and caches that row's child views by id.
      */
-    public final class GoalViewHolder extends RecyclerView.d0 implements l.a.a.a {
+    public final class GoalViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
         private final View containerView;
         private HashMap viewCache;
 
         public GoalViewHolder(View itemView) {
             super(itemView);
-            k_2.e(itemView, "containerView");
+            Intrinsics.checkNotNullParameter(itemView, "containerView");
             this.containerView = itemView;
         }
 
@@ -60,7 +60,7 @@ public final class GoalsAdapter extends n_2<GoalOption, GoalsAdapter.GoalViewHol
             }
             View view = (View) viewCache.get(viewId);
             if (view == null) {
-                View itemView = a();
+                View itemView = getContainerView();
                 if (itemView == null) {
                     return null;
                 }
@@ -71,7 +71,7 @@ public final class GoalsAdapter extends n_2<GoalOption, GoalsAdapter.GoalViewHol
         }
 
         @Override
-        public View a() {
+        public View getContainerView() {
             return containerView;
         }
 
@@ -80,25 +80,25 @@ public final class GoalsAdapter extends n_2<GoalOption, GoalsAdapter.GoalViewHol
          * reused for a different option, so any view left out would keep the colors of the
          * previous option.
          */
-        public final void bind(GoalOption itemData, p_2<? super GoalOption, ? super Boolean, t> clickListener) {
-            k_2.e(itemData, "itemData");
-            k_2.e(clickListener, "clickListener");
-            int i = ResourceIds.name;
+        public final void bind(GoalOption itemData, Function2<? super GoalOption, ? super Boolean, Unit> clickListener) {
+            Intrinsics.checkNotNullParameter(itemData, "itemData");
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+            int i = R.id.name;
             TextView findCachedView = (TextView) findCachedView(i);
-            kotlin.jvm.c.k_2.d(findCachedView, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findCachedView, "name");
             findCachedView.setText(((TextView) findCachedView(i)).getContext().getString(itemData.getTitleRes()));
-            int i2 = ResourceIds.description;
+            int i2 = R.id.description;
             TextView findCachedView2 = (TextView) findCachedView(i2);
-            kotlin.jvm.c.k_2.d(findCachedView2, "description");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findCachedView2, "description");
             // This list always hides the description.
             ViewExtensionsKt.gone(findCachedView2);
-            int i3 = ResourceIds.ivCheckbox;
+            int i3 = R.id.ivCheckbox;
             AppCompatImageView findCachedView3 = (AppCompatImageView) findCachedView(i3);
-            kotlin.jvm.c.k_2.d(findCachedView3, "ivCheckbox");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findCachedView3, "ivCheckbox");
             ViewExtensionsKt.visible(findCachedView3);
-            int i4 = ResourceIds.icon;
+            int i4 = R.id.icon;
             AppCompatImageView findCachedView4 = (AppCompatImageView) findCachedView(i4);
-            kotlin.jvm.c.k_2.d(findCachedView4, "icon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findCachedView4, "icon");
             ViewExtensionsKt.visible(findCachedView4);
             ((AppCompatImageView) findCachedView(i4)).setImageResource(itemData.getIconRes());
             int checkboxRes;
@@ -107,64 +107,64 @@ public final class GoalsAdapter extends n_2<GoalOption, GoalsAdapter.GoalViewHol
             if (itemData.isSelected()) {
                 ImageView findCachedView5 = (AppCompatImageView) findCachedView(i4);
                 AppCompatImageView findCachedView6 = (AppCompatImageView) findCachedView(i4);
-                kotlin.jvm.c.k_2.d(findCachedView6, "icon");
-                findCachedView5.setColorFilter(f_2.a(findCachedView6.getResources(), R.color.sweetYellow, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findCachedView6, "icon");
+                findCachedView5.setColorFilter(ResourcesCompat.getColor(findCachedView6.getResources(), R.color.sweetYellow, null));
                 findCachedView3 = (AppCompatImageView) findCachedView(i3);
                 checkboxRes = R.drawable.ic_checkbox_checked;
             } else {
                 ImageView findCachedView7 = (AppCompatImageView) findCachedView(i4);
                 AppCompatImageView findCachedView8 = (AppCompatImageView) findCachedView(i4);
-                kotlin.jvm.c.k_2.d(findCachedView8, "icon");
-                findCachedView7.setColorFilter(f_2.a(findCachedView8.getResources(), R.color.metallicGrey, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findCachedView8, "icon");
+                findCachedView7.setColorFilter(ResourcesCompat.getColor(findCachedView8.getResources(), R.color.metallicGrey, null));
                 findCachedView3 = (AppCompatImageView) findCachedView(i3);
                 checkboxRes = R.drawable.ic_checkbox;
             }
             findCachedView3.setImageResource(checkboxRes);
             boolean isSelected = itemData.isSelected();
             ImageView findCachedView9 = (AppCompatImageView) findCachedView(i3);
-            kotlin.jvm.c.k_2.d(findCachedView9, "ivCheckbox");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findCachedView9, "ivCheckbox");
             // A selected row gets an orange background and white text. An unselected row gets a
             // light grey background, a dark title and a grey description.
             if (isSelected) {
                 findCachedView9.setSelected(true);
-                ((ConstraintLayout) findCachedView(ResourceIds.onboardingItemLayout)).setBackgroundResource(R.drawable.background_rounded_orange);
-                ((TextView) findCachedView(i)).setTextColor(f_2.a(((TextView) findCachedView(i)).getResources(), R.color.white, null));
-                ((TextView) findCachedView(i2)).setTextColor(f_2.a(((TextView) findCachedView(i)).getResources(), R.color.white, null));
+                ((ConstraintLayout) findCachedView(R.id.onboardingItemLayout)).setBackgroundResource(R.drawable.background_rounded_orange);
+                ((TextView) findCachedView(i)).setTextColor(ResourcesCompat.getColor(((TextView) findCachedView(i)).getResources(), R.color.white, null));
+                ((TextView) findCachedView(i2)).setTextColor(ResourcesCompat.getColor(((TextView) findCachedView(i)).getResources(), R.color.white, null));
             } else {
                 findCachedView9.setSelected(false);
-                ((ConstraintLayout) findCachedView(ResourceIds.onboardingItemLayout)).setBackgroundResource(R.drawable.background_rounded_light_grey);
-                ((TextView) findCachedView(i)).setTextColor(f_2.a(((TextView) findCachedView(i)).getResources(), R.color.darkBlack, null));
-                ((TextView) findCachedView(i2)).setTextColor(f_2.a(((TextView) findCachedView(i)).getResources(), R.color.mediumGrey, null));
+                ((ConstraintLayout) findCachedView(R.id.onboardingItemLayout)).setBackgroundResource(R.drawable.background_rounded_light_grey);
+                ((TextView) findCachedView(i)).setTextColor(ResourcesCompat.getColor(((TextView) findCachedView(i)).getResources(), R.color.darkBlack, null));
+                ((TextView) findCachedView(i2)).setTextColor(ResourcesCompat.getColor(((TextView) findCachedView(i)).getResources(), R.color.mediumGrey, null));
             }
-            a_4.setOnClickListener(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // Changes the GoalOption object itself. The options are shared INSTANCE
                     // singletons, so the flag stays set outside this adapter as well.
                     itemData.setSelected(!itemData.isSelected());
-                    GoalsAdapter.this.i((int) GoalViewHolder.this.k());
+                    GoalsAdapter.this.notifyItemChanged((int) GoalViewHolder.this.getAdapterPosition());
                     // Runs after the toggle, so the listener receives the new value.
-                    clickListener.f(itemData, Boolean.valueOf(itemData.isSelected()));
+                    clickListener.invoke(itemData, Boolean.valueOf(itemData.isSelected()));
                 }
             });
         }
     }
 
     @Override
-    public GoalViewHolder q(ViewGroup parent, int i) {
-        kotlin.jvm.c.k_2.e(parent, "parent");
+    public GoalViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates item_onboarding without attaching it, because RecyclerView attaches the row
         // itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onboarding, parent, false);
-        kotlin.jvm.c.k_2.d(inflate, "LayoutInflater.from(pare\u2026nboarding, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026nboarding, parent, false)");
         return new GoalViewHolder(inflate);
     }
 
     @Override
-    public void o(GoalViewHolder holder, int position) {
-        kotlin.jvm.c.k_2.e(holder, "holder");
-        Object item = z(position);
-        kotlin.jvm.c.k_2.d(item, "getItem(position)");
+    public void onBindViewHolder(GoalViewHolder holder, int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = getItem(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((GoalOption) item, this.clickListener);
     }
 }

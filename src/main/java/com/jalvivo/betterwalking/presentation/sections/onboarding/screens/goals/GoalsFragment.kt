@@ -18,9 +18,8 @@ class GoalsFragment : OnboardingStepFragment() {
 
     @Inject lateinit var factory: GoalsProvider
 
-    override fun getOnboardingStep(): OnboardingStep {
-        return OnboardingStep.PhysicalActivity
-    }
+    override val onboardingStep: OnboardingStep
+        get() = OnboardingStep.PhysicalActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_onboarding_goals, container, false)
@@ -52,7 +51,7 @@ class GoalsFragment : OnboardingStepFragment() {
             // The !! throws if the fragment is detached; during onViewCreated it is attached.
             layoutManager = LinearLayoutManager(this@GoalsFragment.context!!)
             adapter.submitList(factory.getGoals())
-            itemAnimator?.v(150L)
+            itemAnimator?.setChangeDuration(150L)
 
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // RecyclerView also calls this with dx and dy of 0 after a layout pass, so the

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals
 
 import java.util.List;
 
-import kotlin.v.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class GoalsProvider {
     /**
@@ -11,6 +11,6 @@ public final class GoalsProvider {
      */
     public final List<GoalOption> getGoals() {
         GoalOption[] goalOptionArr = {GoalOption.LoseWeight.INSTANCE, GoalOption.StayFit.INSTANCE, GoalOption.ReduceAnxiety.INSTANCE, GoalOption.SleepBetter.INSTANCE};
-        return j_2.h(goalOptionArr);
+        return CollectionsKt.listOf(goalOptionArr);
     }
 }

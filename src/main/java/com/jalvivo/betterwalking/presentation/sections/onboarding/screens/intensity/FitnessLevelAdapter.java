@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.util.view.ViewExtensionsKt;
 
 import kotlin.Unit;
@@ -130,20 +129,20 @@ public final class FitnessLevelAdapter extends ListAdapter<FitnessLevel, Fitness
         public final void bind(@NotNull final FitnessLevel itemData, @NotNull final Function1<? super FitnessLevel, Unit> clickListener) {
             Intrinsics.checkParameterIsNotNull(itemData, "itemData");
             Intrinsics.checkParameterIsNotNull(clickListener, "clickListener");
-            TextView nameView = (TextView) this.findCachedView(ResourceIds.name);
+            TextView nameView = (TextView) this.findCachedView(R.id.name);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "name");
-            TextView nameContextView = (TextView) this.findCachedView(ResourceIds.name);
+            TextView nameContextView = (TextView) this.findCachedView(R.id.name);
             Intrinsics.checkExpressionValueIsNotNull(nameContextView, "name");
             nameView.setText(nameContextView.getContext().getString(itemData.getTitleRes()));
-            TextView descriptionView = (TextView) this.findCachedView(ResourceIds.description);
+            TextView descriptionView = (TextView) this.findCachedView(R.id.description);
             Intrinsics.checkExpressionValueIsNotNull(descriptionView, "description");
             ViewExtensionsKt.visible(descriptionView);
-            descriptionView = (TextView) this.findCachedView(ResourceIds.description);
+            descriptionView = (TextView) this.findCachedView(R.id.description);
             Intrinsics.checkExpressionValueIsNotNull(descriptionView, "description");
-            TextView descriptionContextView = (TextView) this.findCachedView(ResourceIds.description);
+            TextView descriptionContextView = (TextView) this.findCachedView(R.id.description);
             Intrinsics.checkExpressionValueIsNotNull(descriptionContextView, "description");
             descriptionView.setText(descriptionContextView.getContext().getString(itemData.getDescriptionRes()));
-            AppCompatImageView checkboxView = (AppCompatImageView) this.findCachedView(ResourceIds.ivCheckbox);
+            AppCompatImageView checkboxView = (AppCompatImageView) this.findCachedView(R.id.ivCheckbox);
             Intrinsics.checkExpressionValueIsNotNull(checkboxView, "ivCheckbox");
             ViewExtensionsKt.gone(checkboxView);
             int colorRes;
@@ -154,32 +153,32 @@ public final class FitnessLevelAdapter extends ListAdapter<FitnessLevel, Fitness
             // get light grey with a dark name and a medium-grey description. The description color
             // is applied after the branch, from colorRes.
             if (itemData.isSelected()) {
-                ConstraintLayout root = (ConstraintLayout) this.findCachedView(ResourceIds.root);
+                ConstraintLayout root = (ConstraintLayout) this.findCachedView(R.id.root);
                 Intrinsics.checkExpressionValueIsNotNull(root, "root");
                 root.setSelected(true);
-                ((ConstraintLayout) this.findCachedView(ResourceIds.root)).setBackgroundResource(R.drawable.background_rounded_orange);
-                textView = (TextView) this.findCachedView(ResourceIds.name);
-                resourcesView = (TextView) this.findCachedView(ResourceIds.name);
+                ((ConstraintLayout) this.findCachedView(R.id.root)).setBackgroundResource(R.drawable.background_rounded_orange);
+                textView = (TextView) this.findCachedView(R.id.name);
+                resourcesView = (TextView) this.findCachedView(R.id.name);
                 Intrinsics.checkExpressionValueIsNotNull(resourcesView, "name");
                 resources = resourcesView.getResources();
                 textView.setTextColor(ResourcesCompat.getColor(resources, R.color.white, null));
-                textView = (TextView) this.findCachedView(ResourceIds.description);
-                resourcesView = (TextView) this.findCachedView(ResourceIds.name);
+                textView = (TextView) this.findCachedView(R.id.description);
+                resourcesView = (TextView) this.findCachedView(R.id.name);
                 Intrinsics.checkExpressionValueIsNotNull(resourcesView, "name");
                 resources = resourcesView.getResources();
                 colorRes = R.color.white;
             } else {
-                ConstraintLayout root = (ConstraintLayout) this.findCachedView(ResourceIds.root);
+                ConstraintLayout root = (ConstraintLayout) this.findCachedView(R.id.root);
                 Intrinsics.checkExpressionValueIsNotNull(root, "root");
                 root.setSelected(false);
-                ((ConstraintLayout) this.findCachedView(ResourceIds.root)).setBackgroundResource(R.drawable.background_rounded_light_grey);
-                textView = (TextView) this.findCachedView(ResourceIds.name);
-                resourcesView = (TextView) this.findCachedView(ResourceIds.name);
+                ((ConstraintLayout) this.findCachedView(R.id.root)).setBackgroundResource(R.drawable.background_rounded_light_grey);
+                textView = (TextView) this.findCachedView(R.id.name);
+                resourcesView = (TextView) this.findCachedView(R.id.name);
                 Intrinsics.checkExpressionValueIsNotNull(resourcesView, "name");
                 resources = resourcesView.getResources();
                 textView.setTextColor(ResourcesCompat.getColor(resources, R.color.darkBlack, null));
-                textView = (TextView) this.findCachedView(ResourceIds.description);
-                resourcesView = (TextView) this.findCachedView(ResourceIds.name);
+                textView = (TextView) this.findCachedView(R.id.description);
+                resourcesView = (TextView) this.findCachedView(R.id.name);
                 Intrinsics.checkExpressionValueIsNotNull(resourcesView, "name");
                 resources = resourcesView.getResources();
                 colorRes = R.color.mediumGrey;

@@ -17,9 +17,8 @@ class PhysicalActivityFragment : OnboardingStepFragment() {
 
     @Inject lateinit var factory: FitnessLevels
 
-    override fun getOnboardingStep(): OnboardingStep {
-        return OnboardingStep.UserParams
-    }
+    override val onboardingStep: OnboardingStep
+        get() = OnboardingStep.UserParams
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_onboarding_physical_activity, container, false)
@@ -49,7 +48,7 @@ class PhysicalActivityFragment : OnboardingStepFragment() {
             setAdapter(adapter)
             layoutManager = LinearLayoutManager(this@PhysicalActivityFragment.context)
             adapter.submitList(factory.getLevels())
-            itemAnimator?.v(150L)
+            itemAnimator?.setChangeDuration(150L)
         }
     }
 

@@ -9,7 +9,6 @@ import android.widget.Button;
 import androidx.lifecycle.Observer;
 
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.ResourceIds;
 import com.jalvivo.betterwalking.presentation.custom.ParameterView;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingState;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment;
@@ -89,8 +88,8 @@ public final class UserParamsFragment extends OnboardingStepFragment {
         Number value = params.getHeight();
         if(value != null) {
             double height = value.doubleValue();
-            ParameterView heightView = (ParameterView)this.findCachedView(ResourceIds.heightParameter);
-            TextFormatter formatter = TextFormatter.shared;
+            ParameterView heightView = (ParameterView)this.findCachedView(R.id.heightParameter);
+            TextFormatter formatter = TextFormatter.INSTANCE;
             // Both metric and imperial labels go to the formatter along with this flag.
             boolean imperial = this.getPreference().isImperial();
 
@@ -108,9 +107,9 @@ public final class UserParamsFragment extends OnboardingStepFragment {
         value = params.getCurrentWeightMetric();
         if(value != null) {
             double currentWeightMetric = value.doubleValue();
-            ParameterView currentWeightView = (ParameterView)this.findCachedView(ResourceIds.currentWeightParameter);
+            ParameterView currentWeightView = (ParameterView)this.findCachedView(R.id.currentWeightParameter);
 
-            TextFormatter formatter = TextFormatter.shared;
+            TextFormatter formatter = TextFormatter.INSTANCE;
             boolean imperial = this.getPreference().isImperial();
             String metric = this.getString(R.string.unit_kg);
             Intrinsics.checkExpressionValueIsNotNull(metric, "getString(R.string.unit_kg)");
@@ -123,9 +122,9 @@ public final class UserParamsFragment extends OnboardingStepFragment {
         value = params.getTargetWeightMetric();
         if(value != null) {
             double targetWeightMetric = value.doubleValue();
-            ParameterView targetWeightView = (ParameterView)this.findCachedView(ResourceIds.targetWeightParameter);
+            ParameterView targetWeightView = (ParameterView)this.findCachedView(R.id.targetWeightParameter);
 
-            TextFormatter formatter = TextFormatter.shared;
+            TextFormatter formatter = TextFormatter.INSTANCE;
             boolean imperial = this.getPreference().isImperial();
             String metric = this.getString(R.string.unit_kg);
             Intrinsics.checkExpressionValueIsNotNull(metric, "getString(R.string.unit_kg)");
@@ -184,14 +183,14 @@ public final class UserParamsFragment extends OnboardingStepFragment {
         });
         // getView is set by now because onCreateView returned the layout. An id missing from that
         // layout makes this throw.
-        Button nextButton = (Button)this.findCachedView(ResourceIds.nextButton);
+        Button nextButton = (Button)this.findCachedView(R.id.nextButton);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 UserParamsFragment.this.getViewModel().onSubscribeClicked();
             }
         });
-        ((ParameterView)this.findCachedView(ResourceIds.currentWeightParameter)).setOnClickListener(new View.OnClickListener() {
+        ((ParameterView)this.findCachedView(R.id.currentWeightParameter)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // The field name goes to the view model before the picker opens.
@@ -203,7 +202,7 @@ public final class UserParamsFragment extends OnboardingStepFragment {
                 UserParamsFragment.this.showCurrentWeightPicker(params != null ? params.getCurrentWeightMetric() : null);
             }
         });
-        ((ParameterView)this.findCachedView(ResourceIds.targetWeightParameter)).setOnClickListener(new View.OnClickListener() {
+        ((ParameterView)this.findCachedView(R.id.targetWeightParameter)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 UserParamsFragment.this.getViewModel().onDialogDismissed("target_weight");
@@ -212,7 +211,7 @@ public final class UserParamsFragment extends OnboardingStepFragment {
                 UserParamsFragment.this.showTargetWeightPicker(params != null ? params.getTargetWeightMetric() : null);
             }
         });
-        ((ParameterView)this.findCachedView(ResourceIds.heightParameter)).setOnClickListener(new View.OnClickListener() {
+        ((ParameterView)this.findCachedView(R.id.heightParameter)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 UserParamsFragment.this.getViewModel().onDialogDismissed("height");

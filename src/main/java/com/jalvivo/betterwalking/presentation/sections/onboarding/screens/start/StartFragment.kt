@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.jalvivo.betterwalking.R
-import com.jalvivo.betterwalking.ResourceIds
 import com.jalvivo.betterwalking.presentation.sections.common.webview.WebViewActivity
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingActivity
 import com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment
@@ -38,19 +37,19 @@ class StartFragment : OnboardingStepFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as OnboardingActivity).onboardingComponent.inject(this)
-        requireView().findViewById<Button>(ResourceIds.actionButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.actionButton).setOnClickListener {
             viewModel.onStart()
         }
 
         val privacySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                startActivity(WebViewActivity.createIntent(requireActivity(), getString(R.string.privacy_policy), policiesLinksContainer.privacyPolicyLink))
+                startActivity(WebViewActivity.companion.createIntent(requireActivity(), getString(R.string.privacy_policy), policiesLinksContainer.privacyPolicyLink))
             }
         }
 
         val termsSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                startActivity(WebViewActivity.createIntent(requireActivity(), getString(R.string.terms_conditions), policiesLinksContainer.termsLink))
+                startActivity(WebViewActivity.companion.createIntent(requireActivity(), getString(R.string.terms_conditions), policiesLinksContainer.termsLink))
             }
         }
 
@@ -79,7 +78,7 @@ class StartFragment : OnboardingStepFragment() {
                 setSpan(termsUnderlineSpan, termsUnderlineStart, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
 
-        requireView().findViewById<TextView>(ResourceIds.disclaimer).apply {
+        requireView().findViewById<TextView>(R.id.disclaimer).apply {
             // Tapping a link selects its span, and a transparent highlight keeps that selection
             // from being painted.
             highlightColor = Color.TRANSPARENT

@@ -13,7 +13,6 @@ import com.obvibex.betterdesign.views.pulsating.PulsatingButtonView
 import com.obvibex.betterdesign.views.tile.PurchaseTilesView
 import com.obvibex.betterdesign.views.tile.TileSlot
 import com.jalvivo.betterwalking.R
-import com.jalvivo.betterwalking.ResourceIds
 import com.jalvivo.betterwalking.core.common.usecase.EmptyCompletableObserver
 import com.jalvivo.betterwalking.core.common.usecase.EmptySingleObserver
 import com.jalvivo.betterwalking.presentation.sections.common.webview.WebViewActivity
@@ -32,10 +31,10 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
         get() = OnboardingStep.Subscription
 
     @Inject
-    lateinit var rxBilling: g.d.a.a.b
+    lateinit var rxBilling: com.jalvivo.rxbilling.client.RxBilling
 
     @Inject
-    lateinit var rxBillingFlow: g.d.a.c.b
+    lateinit var rxBillingFlow: com.jalvivo.rxbilling.flow.RxBillingFlow
 
     @Inject
     lateinit var policiesLinksContainer: PoliciesLinks
@@ -65,23 +64,23 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
     }
 
     private fun setupClickListeners() {
-        requireView().findViewById<TextView>(ResourceIds.termsConditions).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.termsConditions).setOnClickListener {
             openTermsAndConditions()
         }
-        requireView().findViewById<TextView>(ResourceIds.subscriptionTerms).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.subscriptionTerms).setOnClickListener {
             openSubscriptionTerms()
         }
-        requireView().findViewById<TextView>(ResourceIds.privacyPolicy).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.privacyPolicy).setOnClickListener {
             openPrivacyPolicy()
         }
-        requireView().findViewById<AppCompatImageView>(ResourceIds.continueIcon).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.continueIcon).setOnClickListener {
             viewModel.onContinue()
         }
     }
 
     private fun openTermsAndConditions() {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.companion.createIntent(
                 requireContext(),
                 getString(R.string.terms_conditions),
                 policiesLinksContainer.termsLink
@@ -91,7 +90,7 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
 
     private fun openPrivacyPolicy() {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.companion.createIntent(
                 requireContext(),
                 getString(R.string.privacy_policy),
                 policiesLinksContainer.privacyPolicyLink
@@ -101,7 +100,7 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
 
     private fun openSubscriptionTerms() {
         startActivity(
-            WebViewActivity.createIntent(
+            WebViewActivity.companion.createIntent(
                 requireContext(),
                 getString(R.string.subscription_terms),
                 policiesLinksContainer.billingTermsLink
@@ -110,7 +109,7 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
     }
 
     private fun showPurchaseOptions(params: OnboardingSubscriptionParams) {
-        val tiles = requireView().findViewById<PurchaseTilesView>(ResourceIds.purchaseTiles)
+        val tiles = requireView().findViewById<PurchaseTilesView>(R.id.purchaseTiles)
         // The first two tiles show a per-period price plus a fullPrice notice. The third tile
         // shows only a lifetime notice.
         tiles.firstItemPrice = getString(
@@ -147,7 +146,7 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
 
         // This listener is replaced on every state emission, so it always buys the selectedSkuItem
         // from the latest params.
-        requireView().findViewById<PulsatingButtonView>(ResourceIds.actionButton).setOnClickListener {
+        requireView().findViewById<PulsatingButtonView>(R.id.actionButton).setOnClickListener {
             startPurchase(params.selectedSkuItem)
         }
     }
@@ -163,12 +162,12 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
     }
 
     private fun launchBillingFlow(productType: String, productSKU: String) {
-        rxBillingFlow.e(
-            g.d.a.c.a(productType, productSKU, REQUEST_FLOW),
-            g.d.a.c.c.c(this)
+        rxBillingFlow.buyItem(
+            com.jalvivo.rxbilling.flow.BuyItemRequest(productType, productSKU, REQUEST_FLOW),
+            com.jalvivo.rxbilling.flow.delegate.FragmentFlowDelegate(this)
         )
-            .m { handleError(it) }
-            .b(EmptyCompletableObserver())
+            .doOnError { handleError(it) }
+            .subscribe(EmptyCompletableObserver())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -176,12 +175,12 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
         // Only results carrying REQUEST_FLOW are handed on, so results from other activities
         // started by this fragment are ignored.
         if (requestCode == REQUEST_FLOW) {
-            rxBillingFlow.f(data)
-                .i {
+            rxBillingFlow.handleActivityResult(data)
+                .doOnSuccess {
                     viewModel.onSkuSelected(it.sku)
                 }
-                .g { handleError(it) }
-                .b(EmptySingleObserver())
+                .doOnError { handleError(it) }
+                .subscribe(EmptySingleObserver())
         }
     }
 

@@ -9,7 +9,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.jalvivo.betterwalking.R
-import com.jalvivo.betterwalking.ResourceIds
 import com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.StepCountOptions
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingActivity
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingState
@@ -46,17 +45,17 @@ class WalkingGoalFragment : OnboardingStepFragment() {
 
     private fun setupStepsPicker() {
         val steps = factory.createStepCounts()
-        requireView().findViewById<NumberPicker>(ResourceIds.pickerSteps).apply {
+        requireView().findViewById<NumberPicker>(R.id.pickerSteps).apply {
             // Keeps the wheel from cycling from the last step count back to the first.
             wrapSelectorWheel = false
             minValue = 0
             // Picker values are indices into steps, from 0 to steps.size - 1; displayedValues
             // shows each one formatted.
             maxValue = steps.size - 1
-            displayedValues = steps.map { step -> TextFormatter.shared.formatThousands(step) }.toTypedArray()
+            displayedValues = steps.map { step -> TextFormatter.INSTANCE.formatThousands(step) }.toTypedArray()
             setDividerColor(this, R.color.lightGrey)
         }.also { numberPicker ->
-            requireView().findViewById<Button>(ResourceIds.btnNext).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btnNext).setOnClickListener {
                 // Reads the picker when the button is tapped, so the shown count is saved even if
                 // the user never scrolled.
                 viewModel.onStepsChanged(steps[numberPicker.value])
@@ -75,15 +74,15 @@ class WalkingGoalFragment : OnboardingStepFragment() {
         // The index lookup assumes createStepCounts returns the same list in the same order as in
         // setupStepsPicker.
         val steps = factory.createStepCounts()
-        val numberPicker = requireView().findViewById<NumberPicker>(ResourceIds.pickerSteps)
+        val numberPicker = requireView().findViewById<NumberPicker>(R.id.pickerSteps)
         // indexOfFirst gives -1 when currentSteps is not an option; with wrapping off,
         // NumberPicker clamps that to the first entry.
         val selectedGoalIndex = steps.indexOfFirst { step -> step == currentSteps }
         numberPicker.value = selectedGoalIndex
 
         // Without a suggested count, the text without parameters is shown.
-        requireView().findViewById<TextView>(ResourceIds.tvGoal).text = suggestedSteps?.let { suggested ->
-            getString(R.string.onboarding_suggest).format(TextFormatter.shared.formatThousands(suggested)) ?: getString(R.string.onboarding_suggest_no_parameters_set)
+        requireView().findViewById<TextView>(R.id.tvGoal).text = suggestedSteps?.let { suggested ->
+            getString(R.string.onboarding_suggest).format(TextFormatter.INSTANCE.formatThousands(suggested)) ?: getString(R.string.onboarding_suggest_no_parameters_set)
         } ?: getString(R.string.onboarding_suggest_no_parameters_set)
     }
 }

@@ -8,7 +8,6 @@ import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvivo.betterwalking.R
-import com.jalvivo.betterwalking.ResourceIds
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingActivity
 import com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment
 import com.jalvivo.betterwalking.presentation.sections.onboarding.model.OnboardingStep
@@ -32,14 +31,14 @@ class OnboardingCongratsFragment : OnboardingStepFragment() {
 
         // perksAdapter is a lateinit field injected just above, so this setup must stay after the
         // inject call or reading it throws.
-        view.findViewById<RecyclerView>(ResourceIds.perksListView).apply {
+        view.findViewById<RecyclerView>(R.id.perksListView).apply {
             // A vertical LinearLayoutManager is required for the RecyclerView to lay out any perk
             // rows.
             layoutManager = LinearLayoutManager(requireContext())
             adapter = perksAdapter
         }
 
-        view.findViewById<Button>(ResourceIds.btnContinue).setOnClickListener {
+        view.findViewById<Button>(R.id.btnContinue).setOnClickListener {
             viewModel.onIntensityConfirmed()
         }
     }

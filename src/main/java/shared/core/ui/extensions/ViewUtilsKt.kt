@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package shared.core.ui.extensions
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.jalvivo.betterwalking.util.view
 
 import android.animation.ValueAnimator

@@ -34,7 +34,7 @@ public final class WorkoutsRepositoryProvider implements Provider {
 
   /**
    * Static form for callers that already hold both dependencies. The module's result goes through
-   * Preconditions.checkNotNull before it is returned.
+   * Preconditions.c before it is returned.
    */
   public static DayStore provideWorkoutsRepository(RepositoryModule instance,
       DayLocalStore dataSource, WorkoutsMapper config) {

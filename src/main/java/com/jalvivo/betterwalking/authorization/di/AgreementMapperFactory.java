@@ -14,8 +14,8 @@ public final class AgreementMapperFactory implements javax.inject.Provider {
     }
 
     /**
-     * The result goes through Preconditions.checkNotNull before returning; since the module makes
-     * a new AgreementMapperImpl each time, every get() yields a new mapper.
+     * The result goes through h.a.b.c before returning; since the module makes a new
+     * AgreementMapperImpl each time, every get() yields a new mapper.
      */
     public static AgreementMapper provideAgreementMapper(AuthorizationModule authorizationModule) {
         AgreementMapper agreementMapper = authorizationModule.provideAgreementMapper();

@@ -39,7 +39,7 @@ public final class AuthorizationRepositoryFactory implements javax.inject.Provid
     }
 
     /**
-     * Parameter order after the module matches AuthorizationModule.provideRepository; Preconditions.checkNotNull sees
+     * Parameter order after the module matches AuthorizationModule.provideRepository; h.a.b.c sees
      * the result before it is returned.
      */
     public static WalkingService provideRepository(AuthorizationModule authorizationModule, LocalStorage localStorage, RestStore restStore, UserMapper userMapper, DeviceMapper deviceMapper, AgreementMapper agreementMapper, AuthDataValidator authDataValidator, AuthorizationDataBuilder authorizationDataBuilder) {

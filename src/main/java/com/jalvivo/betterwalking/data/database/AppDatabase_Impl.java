@@ -26,9 +26,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The schema in createAllTables(), the drops in dropAllTables(), the checks in onValidateSchema()
- * and the names in createInvalidationTracker() all describe the same ten tables. Each DAO accessor
- * lazily creates and caches one instance for the database.
+ * The schema in a(), the drops in b(), the checks in g() and the names in e() all describe the
+ * same ten tables. Each DAO accessor lazily creates and caches one instance for the database.
  */
 public final class AppDatabase_Impl extends AppDatabase {
      /**

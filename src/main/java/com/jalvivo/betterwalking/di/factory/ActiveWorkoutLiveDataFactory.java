@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutEvent;
 
 /**
- * Supplies MutableLiveData<WorkoutEvent> from WorkoutModule.provideActiveWorkoutState. get() keeps no copy, so
- * whether callers share one MutableLiveData depends on what the module returns each time.
+ * Supplies t<WorkoutEvent> from WorkoutModule.provideActiveWorkoutState. get() keeps no copy, so
+ * whether callers share one t depends on what the module returns each time.
  */
 public final class ActiveWorkoutLiveDataFactory implements javax.inject.Provider<MutableLiveData<WorkoutEvent>> {
     private final WorkoutModule module;

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.di.factory;
 import com.jalvivo.betterwalking.locale.LocaleSupplier;
 
 /**
- * Supplies the TextSpeaker value from ServiceModule's provideTextToSpeech. It passes in the
+ * Supplies the g.c.b.c value from ServiceModule's provideTextToSpeech. It passes in the
  * LocaleSupplier fetched on each get().
  */
 public final class LoggerFactory implements javax.inject.Provider<com.jalvivo.tts.TextSpeaker> {

@@ -65,7 +65,7 @@ public final class PurchaseModule {
         Intrinsics.checkNotNullParameter(sendLocalPurchaseValuesUseCase, "sendLocalPurchaseValuesUseCase");
         Intrinsics.checkNotNullParameter(remoteLogger, "remoteLogger");
         // A new PurchaseState per call means two stores never share state. The reducer is the
-        // single shared instance.
+        // single shared INSTANCE.
         return new ReduxPurchaseStore(
                 subscriptionAnalytics,
                 coordinator,

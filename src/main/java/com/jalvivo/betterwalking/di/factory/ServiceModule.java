@@ -83,7 +83,8 @@ public final class ServiceModule {
         String packageName = context.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         // The locale is read once per call and passed on as a plain Locale; the supplier itself is
-        // not handed over. The fourth constructor parameter keeps its default.
+        // not handed over. In the call below, mask 8 is bit 3, so only the fourth parameter takes
+        // its default and the null in that slot is ignored.
         Locale locale = textToSpeechLocaleMapper.getLocale();
         return new com.jalvivo.tts.AndroidTextSpeaker(context, packageName, locale);
     }

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelection;
 public final class TrackSelectorParametersFactory {
     /**
      * Returns what PlayerModule.createTrackSelectionFactory builds. MediaSourceFactory takes this
-     * TrackSelection.Factory as its selector.
+     * b as its selector.
      */
     public static TrackSelection.Factory proxyProvideTrackSelectorParameters(PlayerModule instance) {
         TrackSelection.Factory createTrackSelectionFactory = instance.createTrackSelectionFactory();

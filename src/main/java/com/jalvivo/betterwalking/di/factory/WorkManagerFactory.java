@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.presentation.workers.ChildWorkerFactory;
 
 public final class WorkManagerFactory {
     /**
-     * Returns the WorkerFactory that AppModule builds around the given ChildWorkerFactory. The wrapper
+     * Returns the v that AppModule builds around the given ChildWorkerFactory. The wrapper
      * argument is forwarded unchanged.
      */
     public static WorkerFactory proxyProvideWorkManager(AppModule instance, ChildWorkerFactory workerFactoryWrapper) {

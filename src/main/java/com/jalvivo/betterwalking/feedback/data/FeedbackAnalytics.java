@@ -1,12 +1,12 @@
 package com.jalvivo.betterwalking.feedback.data;
 
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
-import com.jalvivo.betterwalking.events.settings.GeneralFeedbackSelectTapEvent;
-import com.jalvivo.betterwalking.events.settings.GeneralFeedbackViewEvent;
-import com.jalvivo.betterwalking.events.settings.RateAppSelectTapEvent;
-import com.jalvivo.betterwalking.events.settings.RateAppViewEvent;
-import com.jalvivo.betterwalking.events.settings.SendFeedbackSelectTapEvent;
-import com.jalvivo.betterwalking.events.settings.SendFeedbackViewEvent;
+import com.jalvivo.betterwalking.j.e.GeneralFeedbackSelectTapEvent;
+import com.jalvivo.betterwalking.j.e.GeneralFeedbackViewEvent;
+import com.jalvivo.betterwalking.j.e.RateAppSelectTapEvent;
+import com.jalvivo.betterwalking.j.e.RateAppViewEvent;
+import com.jalvivo.betterwalking.j.e.SendFeedbackSelectTapEvent;
+import com.jalvivo.betterwalking.j.e.SendFeedbackViewEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package com.jalvivo.betterwalking.presentation.notifications.tracking;
 
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
-import com.jalvivo.betterwalking.events.push.LocalNotificationOpenEvent;
-import com.jalvivo.betterwalking.events.push.PushNotificationOpenEvent;
+import com.jalvivo.betterwalking.j.d.LocalNotificationOpenEvent;
+import com.jalvivo.betterwalking.j.d.PushNotificationOpenEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

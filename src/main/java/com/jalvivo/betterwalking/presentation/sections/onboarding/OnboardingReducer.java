@@ -84,7 +84,7 @@ public final class OnboardingReducer
                     ((OnboardingAction.UpdateHeightAction) action).isImperial());
 
         } else if (action instanceof OnboardingAction.SelectWalkingGoalAction) {
-            // This replaces only the sixth params value with the chosen steps
+            // Mask 991 (1023 minus 32) replaces only the sixth params value with the chosen steps
             // count. Unlike updateParams, nothing is recalculated, and the seventh value keeps the
             // last recommendation.
             nextParams = params.copy(params.getGoals(), params.getPhysicalActivity(), params.getHeight(),
@@ -170,7 +170,7 @@ public final class OnboardingReducer
                                                  Set<? extends GoalOption> goals,
                                                  FitnessLevel physicalActivity,
                                                  boolean imperialMode) {
-        // This keeps the sixth to ninth values of from and replaces the other
+        // Mask 480 (32+64+128+256) keeps the sixth to ninth values of from and replaces the other
         // six.
         OnboardingParams nextParams = from.copy(
                 goals, physicalActivity, height,
@@ -180,7 +180,7 @@ public final class OnboardingReducer
         // would use the old ones.
         Integer recommendedWalkingGoal = StepTargetCalculator.calculate(nextParams);
 
-        // This writes the recommendation into both the sixth and
+        // Mask 927 (1023 minus 32 and 64) writes the recommendation into both the sixth and
         // seventh values. Any steps count picked earlier through SelectWalkingGoalAction is lost.
         return nextParams.copy(nextParams.getGoals(), nextParams.getPhysicalActivity(), nextParams.getHeight(),
                 nextParams.getCurrentWeightMetric(), nextParams.getTargetWeightMetric(),

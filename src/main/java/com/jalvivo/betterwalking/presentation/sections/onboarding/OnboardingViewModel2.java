@@ -41,7 +41,7 @@ public final class OnboardingViewModel2 extends ViewModel {
         this.mutableState = new MutableLiveData<>();
         // This is the same object as mutableState, exposed under the LiveData type.
         this.state = this.mutableState;
-        // The subscription starts in the constructor and lives until onCleared() disposes it.
+        // The subscription starts in the constructor and lives until d() disposes it.
         this.disposable = stateMachine.getStates()
                 .observeOn(AppSchedulers.mainThread())
                 .subscribe(new Consumer<OnboardingState>() {

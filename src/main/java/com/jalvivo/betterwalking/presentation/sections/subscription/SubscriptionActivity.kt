@@ -175,7 +175,7 @@ class SubscriptionActivity : BaseActivity() {
     }
 
     private fun openBillingTerms() = startActivity(
-        WebViewActivity.companion.createIntent(
+        WebViewActivity.createIntent(
             this,
             getString(R.string.subscription_terms),
             policiesLinksContainer.billingTermsLink
@@ -183,7 +183,7 @@ class SubscriptionActivity : BaseActivity() {
     )
 
     private fun openPrivacyPolicy() = startActivity(
-        WebViewActivity.companion.createIntent(
+        WebViewActivity.createIntent(
             this,
             getString(R.string.privacy_policy),
             policiesLinksContainer.privacyPolicyLink
@@ -191,7 +191,7 @@ class SubscriptionActivity : BaseActivity() {
     )
 
     private fun openTermsAndConditions() = startActivity(
-        WebViewActivity.companion.createIntent(
+        WebViewActivity.createIntent(
             this,
             getString(R.string.terms_conditions),
             policiesLinksContainer.termsLink

@@ -27,6 +27,11 @@ public final class WebViewActivity extends BaseActivity {
 
     public static final Companion companion = new Companion(null);
 
+    /** The static form that the Kotlin callers use. */
+    public static Intent createIntent(Context context, String title, String url) {
+        return companion.createIntent(context, title, url);
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -147,7 +147,7 @@ class GiftPurchaseFragment : BaseFragment() {
 
     private fun openSubscriptionTerms() {
         startActivity(
-            WebViewActivity.companion.createIntent(
+            WebViewActivity.createIntent(
                 requireContext(),
                 getString(R.string.subscription_terms),
                 policiesLinksContainer.billingTermsLink
@@ -156,7 +156,7 @@ class GiftPurchaseFragment : BaseFragment() {
     }
     private fun openPrivacyPolicy() {
         startActivity(
-            WebViewActivity.companion.createIntent(
+            WebViewActivity.createIntent(
                 requireContext(),
                 getString(R.string.privacy_policy),
                 policiesLinksContainer.privacyPolicyLink
@@ -165,7 +165,7 @@ class GiftPurchaseFragment : BaseFragment() {
     }
     private fun openTermsConditions() {
         startActivity(
-            WebViewActivity.companion.createIntent(
+            WebViewActivity.createIntent(
                 requireContext(),
                 getString(R.string.terms_conditions),
                 policiesLinksContainer.termsLink

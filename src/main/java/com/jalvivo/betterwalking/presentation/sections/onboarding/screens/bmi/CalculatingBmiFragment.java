@@ -23,7 +23,7 @@ import java.util.HashMap;
 public final class CalculatingBmiFragment extends OnboardingStepFragment {
     private HashMap viewCache11;
     /**
-     * Kept in a field so that onStop can cancel this exact instance. removeCallbacks only matches a
+     * Kept in a field so that I0 can cancel this exact instance. removeCallbacks only matches a
      * Runnable that was posted earlier, so a freshly built one would cancel nothing.
      */
     private final Runnable finishRunnable = new Runnable() {
@@ -43,7 +43,7 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
     }
 
     /**
-     * Restarts the whole sequence, including the delayed finish call, each time onStart runs.
+     * Restarts the whole sequence, including the delayed finish call, each time H0 runs.
      */
     @Override
     public void onStart() {
@@ -81,7 +81,7 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
     }
 
     /**
-     * Finds views by id lazily and caches them. If getView() returns null, this returns null and caches
+     * Finds views by id lazily and caches them. If O() returns null, this returns null and caches
      * nothing. An id that is not found is stored as null, so it is searched again on the next
      * call.
      */

@@ -25,7 +25,7 @@ public final class CongratsAnalyticsTracker {
                 analytics.trackEvent(OnbCongratsGetStartedTapEvent.instance);
                 return;
             case SETTINGS:
-                analytics.trackEvent(com.jalvivo.betterwalking.events.settings.GetStartedTapEvent.instance);
+                analytics.trackEvent(com.jalvivo.betterwalking.j.e.GetStartedTapEvent.instance);
                 return;
             case CLOSED_WORKOUT:
             case EXPIRED:

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * areContentsTheSame compares whole objects with equals. areItemsTheSame treats two options with the same id as the same row, so
+ * a compares whole objects with equals. b treats two options with the same id as the same row, so
  * ids must be unique.
  */
 public final class GoalDiffCallback extends DiffUtil.ItemCallback<GoalOption> {

@@ -43,13 +43,13 @@ class StartFragment : OnboardingStepFragment() {
 
         val privacySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                startActivity(WebViewActivity.companion.createIntent(requireActivity(), getString(R.string.privacy_policy), policiesLinksContainer.privacyPolicyLink))
+                startActivity(WebViewActivity.createIntent(requireActivity(), getString(R.string.privacy_policy), policiesLinksContainer.privacyPolicyLink))
             }
         }
 
         val termsSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                startActivity(WebViewActivity.companion.createIntent(requireActivity(), getString(R.string.terms_conditions), policiesLinksContainer.termsLink))
+                startActivity(WebViewActivity.createIntent(requireActivity(), getString(R.string.terms_conditions), policiesLinksContainer.termsLink))
             }
         }
 

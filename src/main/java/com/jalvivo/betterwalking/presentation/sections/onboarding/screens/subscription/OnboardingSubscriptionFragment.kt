@@ -80,7 +80,7 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
 
     private fun openTermsAndConditions() {
         startActivity(
-            WebViewActivity.companion.createIntent(
+            WebViewActivity.createIntent(
                 requireContext(),
                 getString(R.string.terms_conditions),
                 policiesLinksContainer.termsLink
@@ -90,7 +90,7 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
 
     private fun openPrivacyPolicy() {
         startActivity(
-            WebViewActivity.companion.createIntent(
+            WebViewActivity.createIntent(
                 requireContext(),
                 getString(R.string.privacy_policy),
                 policiesLinksContainer.privacyPolicyLink
@@ -100,7 +100,7 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
 
     private fun openSubscriptionTerms() {
         startActivity(
-            WebViewActivity.companion.createIntent(
+            WebViewActivity.createIntent(
                 requireContext(),
                 getString(R.string.subscription_terms),
                 policiesLinksContainer.billingTermsLink

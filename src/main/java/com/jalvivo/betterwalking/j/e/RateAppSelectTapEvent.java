@@ -1,4 +1,4 @@
-package com.jalvivo.betterwalking.events.settings;
+package com.jalvivo.betterwalking.j.e;
 
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
@@ -6,17 +6,17 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * User selects a result on the feedback screen
+ * User selects a rating on the rate app screen
  */
-public final class SendFeedbackSelectTapEvent extends AnalyticsEvent {
+public final class RateAppSelectTapEvent extends AnalyticsEvent {
     private final String result;
 
-    public SendFeedbackSelectTapEvent(String result) {
-        // The screen name here is feedback_app, shared with the view event. The result is placed
-        // in the map before the field is set.
+    public RateAppSelectTapEvent(String result) {
+        // The screen name is fixed as rate_app. The result argument goes into the map before the
+        // field is assigned.
         super("settings",
-                "send_feedback_select_tap",
-                MapsKt.mapOf(TuplesKt.to("screen_name", "feedback_app"),
+                "rate_app_select_tap",
+                MapsKt.mapOf(TuplesKt.to("screen_name", "rate_app"),
                         TuplesKt.to("result", result)));
         Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
@@ -25,9 +25,9 @@ public final class SendFeedbackSelectTapEvent extends AnalyticsEvent {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof SendFeedbackSelectTapEvent) {
-                SendFeedbackSelectTapEvent other = (SendFeedbackSelectTapEvent) o;
-                // Only result is compared, matching hashCode below.
+            if (o instanceof RateAppSelectTapEvent) {
+                RateAppSelectTapEvent other = (RateAppSelectTapEvent) o;
+                // Only result is compared, matching the single field hashed below.
                 if (Intrinsics.areEqual(result, other.result)) {
                     return true;
                 }
@@ -40,12 +40,12 @@ public final class SendFeedbackSelectTapEvent extends AnalyticsEvent {
     @Override
     public int hashCode() {
         String result = this.result;
-        // A null result yields 0, and "a" yields 97.
+        // A null result hashes to 0, and "a" hashes to 97.
         return result != null ? result.hashCode() : 0;
     }
 
     @Override
     public String toString() {
-        return "SendFeedbackSelectTapEvent(result=" + result + ")";
+        return "RateAppSelectTapEvent(result=" + result + ")";
     }
 }

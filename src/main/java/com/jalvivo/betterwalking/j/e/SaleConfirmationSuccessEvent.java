@@ -1,4 +1,4 @@
-package com.jalvivo.betterwalking.events.settings;
+package com.jalvivo.betterwalking.j.e;
 
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
@@ -6,16 +6,16 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Purchase confirmation from the sale screen was refused
+ * Purchase from the sale screen was confirmed
  */
-public final class SaleConfirmationRefuseEvent extends AnalyticsEvent {
+public final class SaleConfirmationSuccessEvent extends AnalyticsEvent {
     private final String productId;
 
-    public SaleConfirmationRefuseEvent(String productId) {
-        // Uses the same fixed screen_name and sale_type as the other sale events, so only
-        // product_id varies between instances.
+    public SaleConfirmationSuccessEvent(String productId) {
+        // The map repeats the sale-screen constants. The productId is taken from the argument
+        // before the field is set.
         super("settings",
-                "sale_confirmation_refuse",
+                "sale_confirmation_success",
                 MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"),
                         TuplesKt.to("sale_type", "settings"),
                         TuplesKt.to("product_id", productId)));
@@ -26,9 +26,9 @@ public final class SaleConfirmationRefuseEvent extends AnalyticsEvent {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof SaleConfirmationRefuseEvent) {
-                SaleConfirmationRefuseEvent other = (SaleConfirmationRefuseEvent) o;
-                // Only productId is compared, since every other map entry is constant.
+            if (o instanceof SaleConfirmationSuccessEvent) {
+                SaleConfirmationSuccessEvent other = (SaleConfirmationSuccessEvent) o;
+                // Equality rests on productId alone because the rest of the map is constant.
                 if (Intrinsics.areEqual(productId, other.productId)) {
                     return true;
                 }
@@ -41,13 +41,12 @@ public final class SaleConfirmationRefuseEvent extends AnalyticsEvent {
     @Override
     public int hashCode() {
         String productId = this.productId;
-        // The hash is the productId hash alone, or 0 when null, which keeps it consistent with
-        // equals.
+        // Matches equals by using the same field. A null value gives 0, and "a" gives 97.
         return productId != null ? productId.hashCode() : 0;
     }
 
     @Override
     public String toString() {
-        return "SaleConfirmationRefuseEvent(productId=" + productId + ")";
+        return "SaleConfirmationSuccessEvent(productId=" + productId + ")";
     }
 }

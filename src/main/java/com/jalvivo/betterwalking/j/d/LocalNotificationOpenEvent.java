@@ -1,4 +1,4 @@
-package com.jalvivo.betterwalking.events.push;
+package com.jalvivo.betterwalking.j.d;
 
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;

@@ -1,4 +1,4 @@
-package com.jalvivo.betterwalking.events.settings;
+package com.jalvivo.betterwalking.j.e;
 
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;

@@ -1,4 +1,4 @@
-package com.jalvivo.betterwalking.events.settings;
+package com.jalvivo.betterwalking.j.e;
 
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
@@ -6,16 +6,16 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * User selects a product on the sale screen
+ * Purchase confirmation from the sale screen was refused
  */
-public final class SaleScreenSelectTapEvent extends AnalyticsEvent {
+public final class SaleConfirmationRefuseEvent extends AnalyticsEvent {
     private final String productId;
 
-    public SaleScreenSelectTapEvent(String productId) {
-        // Reports the same constants as the other sale events, plus the chosen product_id, read
-        // from the argument before the field is set.
+    public SaleConfirmationRefuseEvent(String productId) {
+        // Uses the same fixed screen_name and sale_type as the other sale events, so only
+        // product_id varies between instances.
         super("settings",
-                "sale_screen_select_tap",
+                "sale_confirmation_refuse",
                 MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"),
                         TuplesKt.to("sale_type", "settings"),
                         TuplesKt.to("product_id", productId)));
@@ -26,9 +26,9 @@ public final class SaleScreenSelectTapEvent extends AnalyticsEvent {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof SaleScreenSelectTapEvent) {
-                SaleScreenSelectTapEvent other = (SaleScreenSelectTapEvent) o;
-                // Only productId distinguishes instances.
+            if (o instanceof SaleConfirmationRefuseEvent) {
+                SaleConfirmationRefuseEvent other = (SaleConfirmationRefuseEvent) o;
+                // Only productId is compared, since every other map entry is constant.
                 if (Intrinsics.areEqual(productId, other.productId)) {
                     return true;
                 }
@@ -41,12 +41,13 @@ public final class SaleScreenSelectTapEvent extends AnalyticsEvent {
     @Override
     public int hashCode() {
         String productId = this.productId;
-        // Consistent with equals; a null value yields 0.
+        // The hash is the productId hash alone, or 0 when null, which keeps it consistent with
+        // equals.
         return productId != null ? productId.hashCode() : 0;
     }
 
     @Override
     public String toString() {
-        return "SaleScreenSelectTapEvent(productId=" + productId + ")";
+        return "SaleConfirmationRefuseEvent(productId=" + productId + ")";
     }
 }

@@ -1,4 +1,4 @@
-package com.jalvivo.betterwalking.events.settings;
+package com.jalvivo.betterwalking.j.e;
 
 import com.jalvivo.betterwalking.analytics2.AnalyticsEvent;
 import kotlin.TuplesKt;
@@ -6,16 +6,16 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Purchase from the sale screen was confirmed
+ * User selects a product on the sale screen
  */
-public final class SaleConfirmationSuccessEvent extends AnalyticsEvent {
+public final class SaleScreenSelectTapEvent extends AnalyticsEvent {
     private final String productId;
 
-    public SaleConfirmationSuccessEvent(String productId) {
-        // The map repeats the sale-screen constants. The productId is taken from the argument
-        // before the field is set.
+    public SaleScreenSelectTapEvent(String productId) {
+        // Reports the same constants as the other sale events, plus the chosen product_id, read
+        // from the argument before the field is set.
         super("settings",
-                "sale_confirmation_success",
+                "sale_screen_select_tap",
                 MapsKt.mapOf(TuplesKt.to("screen_name", "sale_screen"),
                         TuplesKt.to("sale_type", "settings"),
                         TuplesKt.to("product_id", productId)));
@@ -26,9 +26,9 @@ public final class SaleConfirmationSuccessEvent extends AnalyticsEvent {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof SaleConfirmationSuccessEvent) {
-                SaleConfirmationSuccessEvent other = (SaleConfirmationSuccessEvent) o;
-                // Equality rests on productId alone because the rest of the map is constant.
+            if (o instanceof SaleScreenSelectTapEvent) {
+                SaleScreenSelectTapEvent other = (SaleScreenSelectTapEvent) o;
+                // Only productId distinguishes instances.
                 if (Intrinsics.areEqual(productId, other.productId)) {
                     return true;
                 }
@@ -41,12 +41,12 @@ public final class SaleConfirmationSuccessEvent extends AnalyticsEvent {
     @Override
     public int hashCode() {
         String productId = this.productId;
-        // Matches equals by using the same field. A null value gives 0, and "a" gives 97.
+        // Consistent with equals; a null value yields 0.
         return productId != null ? productId.hashCode() : 0;
     }
 
     @Override
     public String toString() {
-        return "SaleConfirmationSuccessEvent(productId=" + productId + ")";
+        return "SaleScreenSelectTapEvent(productId=" + productId + ")";
     }
 }

@@ -11,11 +11,11 @@ public final class AuthDataValidatorImpl implements AuthDataValidator {
      * goes in as stored and the auth value as current.
      */
     private final boolean containsAdvertisingId(String stored, String current) {
-        return StringsKt.contains(stored, current, false);
+        return Intrinsics.areEqual(stored, current);
     }
 
     private final boolean containsPushToken(String stored, String current) {
-        return StringsKt.contains(stored, current, false);
+        return Intrinsics.areEqual(stored, current);
     }
 
     private final boolean equalsHardwareId(String stored, String current) {

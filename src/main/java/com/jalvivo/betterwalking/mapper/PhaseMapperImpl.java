@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.mapper;
 
 import com.jalvivo.betterwalking.data.database.entity.WorkoutPhaseJoinResult;
-import com.jalvivo.betterwalking.domain.model.ExercisePhase;
+import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 import com.jalvivo.betterwalking.domain.model.StepType;
 
 public final class PhaseMapperImpl implements PhaseMapper {

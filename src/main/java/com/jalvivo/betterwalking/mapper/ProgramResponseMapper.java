@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.mapper;
 
-import com.jalvivo.betterwalking.domain.model.TrainingData;
+import com.jalvivo.betterwalking.training.model.TrainingData;
 import com.jalvivo.betterwalking.network.api.training.model.ProgramsResponse;
 
 public interface ProgramResponseMapper {

@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.data.database.entity.ProgramTagEntity;
 import com.jalvivo.betterwalking.data.database.entity.WorkoutEntity;
 import com.jalvivo.betterwalking.data.database.entity.WorkoutPhase;
 import com.jalvivo.betterwalking.data.database.entity.WorkoutPhaseEntity;
-import com.jalvivo.betterwalking.domain.model.TrainingData;
+import com.jalvivo.betterwalking.training.model.TrainingData;
 import com.jalvivo.betterwalking.network.api.training.model.ExerciseResponse;
 import com.jalvivo.betterwalking.network.api.training.model.PhaseResponse;
 import com.jalvivo.betterwalking.network.api.training.model.ProgramResponse;
@@ -69,7 +69,7 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
     }
 
     /**
-     * The owning program's id and description are stored on each of its workouts.
+     * The owning program's id is stored on each of its workouts, with the workout's own image.
      */
     private final WorkoutEntity buildWorkoutEntity(
             final WorkoutResponse remoteWorkout,
@@ -88,7 +88,7 @@ public final class ProgramResponseMapperImpl implements ProgramResponseMapper {
                 remoteWorkout.isDemo(),
                 remoteWorkout.isPayable(),
                 remoteWorkout.getDuration(),
-                programDescription
+                remoteWorkout.getImage()
         );
     }
 

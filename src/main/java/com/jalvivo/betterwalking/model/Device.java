@@ -31,6 +31,22 @@ public final class Device {
         return this.puhToken;
     }
 
+    public final String getPushToken() {
+        return this.puhToken;
+    }
+
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    public final String getAuthKey() {
+        return this.authKey;
+    }
+
+    public final String getAdvId() {
+        return this.advId;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this != o) {

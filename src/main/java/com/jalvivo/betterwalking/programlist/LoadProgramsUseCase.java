@@ -10,14 +10,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivo.betterwalking.core.common.usecase.UseCaseSingle;
-import com.jalvivo.betterwalking.purchase.data.SubscriptionsRepository;
+import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 import com.jalvivo.betterwalking.purchase.model.SubscriptionState;
 import com.jalvivo.betterwalking.programs.store.ProgramsRepository;
 import com.jalvivo.betterwalking.training.data.progress.CourseStore;
-import com.jalvivo.betterwalking.training.entity.ProgramTag;
-import com.jalvivo.betterwalking.training.entity.ProgressEntry;
+import com.jalvivo.betterwalking.domain.model.ProgramTag;
+import com.jalvivo.betterwalking.domain.model.ProgressEntry;
 import com.jalvivo.betterwalking.mapper.LastValueSelector;
-import com.jalvivo.betterwalking.training.programlist.model.Program;
+import com.jalvivo.betterwalking.workout.model.Program;
 import com.jalvivo.betterwalking.model.Device;
 import com.jalvivo.betterwalking.model.User;
 import com.jalvivo.betterwalking.repository.WalkingService;
@@ -56,7 +56,7 @@ public final class LoadProgramsUseCase extends UseCaseSingle<List<? extends Prog
     }
 
     @Override
-    protected Single<List<Program>> buildUseCaseSingle() {
+    protected Single<List<? extends Program>> buildUseCaseSingle() {
         return userRepository.getRegisteredDevice()
                 .doOnSuccess(UserAuthorizedLogger.INSTANCE)
                 .flatMap(new Function<Device, SingleSource<? extends User>>() {
@@ -92,7 +92,7 @@ public final class LoadProgramsUseCase extends UseCaseSingle<List<? extends Prog
 
                                     public final List<Program> apply(
                                             SubscriptionState subscriptionState,
-                                            List<com.jalvivo.betterwalking.training.entity.Program> programs,
+                                            List<com.jalvivo.betterwalking.domain.model.Program> programs,
                                             List<ProgressEntry> progress) {
                                         Intrinsics.checkNotNullParameter(subscriptionState, "subscriptionState");
                                         Intrinsics.checkNotNullParameter(programs, "programs");

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.programlist;
 
 import javax.inject.Provider;
 
-import com.jalvivo.betterwalking.purchase.data.SubscriptionsRepository;
+import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 import com.jalvivo.betterwalking.programs.store.ProgramsRepository;
 import com.jalvivo.betterwalking.training.data.progress.CourseStore;
 import com.jalvivo.betterwalking.mapper.LastValueSelector;

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import com.jalvivo.betterwalking.training.programlist.model.Program;
+import com.jalvivo.betterwalking.workout.model.Program;
 
 /**
  * Stateless shared consumer that logs the loaded program list.

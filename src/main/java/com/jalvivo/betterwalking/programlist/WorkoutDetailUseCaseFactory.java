@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.programlist;
 
 import javax.inject.Provider;
 
-import com.jalvivo.betterwalking.purchase.data.SubscriptionsRepository;
+import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 import com.jalvivo.betterwalking.training.data.phases.TrainingStore;
 import com.jalvivo.betterwalking.training.data.progress.CourseStore;
 import com.jalvivo.betterwalking.training.data.workouts.DayStore;

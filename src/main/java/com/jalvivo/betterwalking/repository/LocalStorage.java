@@ -54,4 +54,9 @@ public interface LocalStorage {
      * @param user to save
      */
     void saveUser(UserEntity user);
+
+    /**
+     * Delete the stored user and agreement (the device stays registered)
+     */
+    void deleteUserData();
 }

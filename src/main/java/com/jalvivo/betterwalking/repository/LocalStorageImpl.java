@@ -67,4 +67,9 @@ public final class LocalStorageImpl implements LocalStorage {
         Intrinsics.checkNotNullParameter(user, "user");
         this.dao.insertUser(user);
     }
+
+    @Override
+    public void deleteUserData() {
+        this.dao.deleteUserData();
+    }
 }

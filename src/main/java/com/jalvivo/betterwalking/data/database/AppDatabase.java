@@ -1,15 +1,19 @@
 package com.jalvivo.betterwalking.data.database;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.jalvivo.betterwalking.data.database.b.AgreementDao;
-import com.jalvivo.betterwalking.data.database.b.ChallengeDao;
-import com.jalvivo.betterwalking.data.database.b.DailyGoalDao;
-import com.jalvivo.betterwalking.data.database.b.PhaseDao;
-import com.jalvivo.betterwalking.data.database.b.ProgramDao;
-import com.jalvivo.betterwalking.data.database.b.PurchaseDao;
-import com.jalvivo.betterwalking.data.database.b.ReminderDao;
-import com.jalvivo.betterwalking.data.database.b.UserProfileDao;
+import com.jalvivo.betterwalking.data.database.dao.AgreementDao;
+import com.jalvivo.betterwalking.data.database.dao.ChallengeDao;
+import com.jalvivo.betterwalking.data.database.dao.DailyGoalDao;
+import com.jalvivo.betterwalking.data.database.dao.PhaseDao;
+import com.jalvivo.betterwalking.data.database.dao.ProgramDao;
+import com.jalvivo.betterwalking.data.database.dao.PurchaseDao;
+import com.jalvivo.betterwalking.data.database.dao.ReminderDao;
+import com.jalvivo.betterwalking.data.database.dao.UserProfileDao;
+import com.jalvivo.betterwalking.data.database.dao.WorkoutProgressDao;
 
 /**
  * Abstract: each DAO getter below is implemented by a concrete RoomDatabase subclass, so callers
@@ -33,5 +37,25 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ProgramDao programDao();
 
     public abstract PurchaseDao purchaseDao();
+
+    // The names the stores call: stepCountDao() stores workouts through the PurchaseDao, routeDao()
+    // phases through the ProgramDao; settingsDao() and rewardDao() are phaseDao() and agreementDao().
+    public abstract PurchaseDao stepCountDao();
+
+    public abstract ProgramDao routeDao();
+
+    public abstract PhaseDao settingsDao();
+
+    public abstract AgreementDao rewardDao();
+
+    public abstract WorkoutProgressDao workoutProgressDao();
+
+    /** The file the app's database is kept in. */
+    public static final String NAME = "walking.db";
+
+    /** Opens the app's database (file NAME in the app's database folder). */
+    public static AppDatabase build(Context context) {
+        return Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, NAME).build();
+    }
 
 }

@@ -19,6 +19,8 @@ import com.jalvivo.betterwalking.data.database.dao.ReminderDao;
 import com.jalvivo.betterwalking.data.database.dao.UserDao_Impl;
 import com.jalvivo.betterwalking.data.database.dao.UserProfileDao;
 import com.jalvivo.betterwalking.data.database.dao.WorkoutDao_Impl;
+import com.jalvivo.betterwalking.data.database.dao.WorkoutProgressDao;
+import com.jalvivo.betterwalking.data.database.dao.WorkoutProgressDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,6 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      private volatile UserProfileDao workoutDao;
      private volatile PhaseDao phaseDao;
      private volatile DailyGoalDao feedbackStatusDao;
+     private volatile WorkoutProgressDao workoutProgressDao;
 
     @Override
      protected androidx.room.InvalidationTracker createInvalidationTracker() {
@@ -464,6 +467,40 @@ public final class AppDatabase_Impl extends AppDatabase {
                     deviceDao = new DeviceDao_Impl(this);
                 }
                 return deviceDao;
+            }
+        }
+    }
+
+    @Override
+    public PurchaseDao purchaseDao() {
+        return stepCountDao();
+    }
+
+    @Override
+    public ProgramDao programDao() {
+        return routeDao();
+    }
+
+    @Override
+    public PhaseDao phaseDao() {
+        return settingsDao();
+    }
+
+    @Override
+    public AgreementDao agreementDao() {
+        return rewardDao();
+    }
+
+    @Override
+    public WorkoutProgressDao workoutProgressDao() {
+        if (workoutProgressDao != null) {
+            return workoutProgressDao;
+        } else {
+            synchronized (this) {
+                if (workoutProgressDao == null) {
+                    workoutProgressDao = new WorkoutProgressDao_Impl(this);
+                }
+                return workoutProgressDao;
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.programs.store;
 
-import com.jalvivo.betterwalking.training.model.Program;
+import com.jalvivo.betterwalking.domain.model.Program;
 
 import io.reactivex.functions.Function;
 

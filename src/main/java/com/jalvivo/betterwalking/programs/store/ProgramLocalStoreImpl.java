@@ -104,6 +104,9 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {…me ms\")\n                }");
+        // A failed step ends the transaction without marking it successful, so nothing of this
+        // save is kept and the database is not left inside an open transaction.
+        completable = completable.doOnError(error -> database.endTransaction());
         return completable;
     }
 

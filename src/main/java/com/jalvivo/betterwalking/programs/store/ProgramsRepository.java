@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.programs.store;
 
-import com.jalvivo.betterwalking.training.model.Program;
-import com.jalvivo.betterwalking.training.model.ProgramTag;
+import com.jalvivo.betterwalking.domain.model.Program;
+import com.jalvivo.betterwalking.domain.model.ProgramTag;
 import com.jalvivo.betterwalking.training.store.programs.request.ProgramRequest;
 
 import io.reactivex.Single;

@@ -6,8 +6,8 @@ import com.jalvivo.betterwalking.network.remote.common.DataContainer;
 import com.jalvivo.betterwalking.core.common.platform.cache.FreshnessTracker;
 import com.jalvivo.betterwalking.mapper.ProgramResponseMapper;
 import com.jalvivo.betterwalking.mapper.ProgramsMapper;
-import com.jalvivo.betterwalking.training.model.Program;
-import com.jalvivo.betterwalking.training.model.ProgramTag;
+import com.jalvivo.betterwalking.domain.model.Program;
+import com.jalvivo.betterwalking.domain.model.ProgramTag;
 import com.jalvivo.betterwalking.training.model.TrainingData;
 import com.jalvivo.betterwalking.training.store.programs.request.ProgramRequest;
 

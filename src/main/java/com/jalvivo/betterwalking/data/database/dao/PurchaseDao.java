@@ -1,0 +1,27 @@
+package com.jalvivo.betterwalking.data.database.dao;
+
+import com.jalvivo.betterwalking.data.database.entity.PurchaseEntity;
+import com.jalvivo.betterwalking.data.database.entity.WorkoutEntity;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * The purchases the billing client reported (table Purchase); c stores workouts (table Workout),
+ * under the name the program store calls.
+ */
+public interface PurchaseDao {
+    /** Inserts the workouts, replacing rows with the same id. */
+    void c(List<WorkoutEntity> workouts);
+
+    /** All stored purchases, read once. */
+    Single<List<PurchaseEntity>> getPurchases();
+
+    /** All stored purchases; emits again whenever Purchase changes. */
+    Observable<List<PurchaseEntity>> observePurchases();
+
+    /** Replaces every stored purchase by these, in one transaction. */
+    void replacePurchases(List<PurchaseEntity> purchases);
+}

@@ -1,0 +1,27 @@
+package com.jalvivo.betterwalking.data.database.dao;
+
+import com.jalvivo.betterwalking.data.database.entity.ProgramEntity;
+import com.jalvivo.betterwalking.data.database.entity.ProgramRecord;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.List;
+
+/**
+ * Programs (table Program) with their workouts, ordered by position. The member names are those
+ * the program store calls.
+ */
+public interface ReminderDao {
+    /** The program with this id; emits again whenever Program or Workout changes, nothing while absent. */
+    Observable<ProgramEntity> f(int id);
+
+    /** All programs; emits again whenever Program or Workout changes. */
+    Observable<List<ProgramEntity>> c();
+
+    /** Inserts the programs, replacing rows with the same id. */
+    void d(List<ProgramRecord> programs);
+
+    /** All programs, read once. */
+    Single<List<ProgramEntity>> e();
+}

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.speech;
 
-import com.jalvivo.betterwalking.domain.phase.ExercisePhase;
+import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -18,6 +18,13 @@ public final class GetWorkoutDetailsRequest {
     }
 
     /**
+     * The same request from the arguments in the order the workout store passes them.
+     */
+    public GetWorkoutDetailsRequest(String programName, int workoutId) {
+        this(workoutId, programName);
+    }
+
+    /**
      * Getter
      */
     public final String getProgramName() {

@@ -69,6 +69,16 @@ public final class Workout {
         return this.durationAsSeconds;
     }
 
+    /** Length in seconds, as the workout store reads it. */
+    public final int getDuration() {
+        return this.durationAsSeconds;
+    }
+
+    /** A premium workout is one locked until the user has a purchase. */
+    public final boolean isPremium() {
+        return this.locked;
+    }
+
     /**
      * Getter
      */

@@ -56,6 +56,11 @@ public final class ProgramAdapter extends ListAdapter<Workout, RecyclerView.View
         this.programName = programName;
     }
 
+    /** The program's workouts to show, as the program list hands them over. */
+    public final void setWorkouts(final java.util.List<Workout> workouts) {
+        this.submitList(workouts);
+    }
+
     @Override
     public int getItemViewType(final int position) {
         final Workout workout = this.getItem(position);
@@ -206,10 +211,10 @@ public final class ProgramAdapter extends ListAdapter<Workout, RecyclerView.View
             if (workout.isFinished()) {
                 final TextView textView3 = (TextView) this.findCachedView(R.id.tvName);
                 final Context context2 = this.getContainerView().getContext();
-                ViewExtensionsKt.setDrawables(textView3, R.drawable.ic_done, 0, 0, 0, ViewExtensionsKt.dpToPx(context2, 8.0f));
+                ViewExtensionsKt.showCompoundDrawable(textView3, R.drawable.ic_done, 0, 0, 0, ViewExtensionsKt.dipToPx(context2, 8.0f));
             } else {
                 final TextView textView4 = (TextView) this.findCachedView(R.id.tvName);
-                ViewExtensionsKt.clearDrawables(textView4);
+                ViewExtensionsKt.hideCompoundDrawable(textView4);
             }
             Glide.with(this.getContainerView()).load(workout.getImage()).into((AppCompatImageView) this.findCachedView(R.id.ivWorkout)).clearOnDetach();
             this.getContainerView().setOnClickListener(new View.OnClickListener() {

@@ -59,20 +59,20 @@ public final class WorkoutPlanAdapter extends ListAdapter<WorkoutPhaseItem, Work
             if (position != 0) {
                 if (position == WorkoutPlanAdapter.this.getItemCount() - 1) {
                     final View cachedView = this.findCachedView(R.id.progressBefore);
-                    ViewExtensionsKt.show(cachedView);
+                    ViewExtensionsKt.visible(cachedView);
                     final View cachedView2 = this.findCachedView(R.id.progressAfter);
-                    ViewExtensionsKt.hide(cachedView2);
+                    ViewExtensionsKt.invisible(cachedView2);
                 } else {
                     final View cachedView3 = this.findCachedView(R.id.progressBefore);
-                    ViewExtensionsKt.show(cachedView3);
+                    ViewExtensionsKt.visible(cachedView3);
                     final View cachedView4 = this.findCachedView(R.id.progressAfter);
-                    ViewExtensionsKt.show(cachedView4);
+                    ViewExtensionsKt.visible(cachedView4);
                 }
             } else {
                 final View cachedView5 = this.findCachedView(R.id.progressBefore);
-                ViewExtensionsKt.hide(cachedView5);
+                ViewExtensionsKt.invisible(cachedView5);
                 final View cachedView6 = this.findCachedView(R.id.progressAfter);
-                ViewExtensionsKt.show(cachedView6);
+                ViewExtensionsKt.visible(cachedView6);
             }
             final TextView textView = (TextView) this.findCachedView(R.id.tvDuration);
             final TextFormatter shared = TextFormatter.INSTANCE;

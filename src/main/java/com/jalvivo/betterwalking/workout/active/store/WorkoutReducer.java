@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.workout.active.store;
 
-import com.jalvivo.betterwalking.domain.phase.ExercisePhase;
+import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 import com.jalvivo.betterwalking.workout.model.WorkoutDetails;
 
 import java.util.List;
@@ -27,6 +27,10 @@ public final class WorkoutReducer implements Function2<WorkoutState, WorkoutActi
     public WorkoutState invoke(@NotNull WorkoutState workoutState, @NotNull WorkoutAction workoutAction) {
         Intrinsics.checkNotNullParameter(workoutState, "state");
         Intrinsics.checkNotNullParameter(workoutAction, "action");
+        // A load records the screen the session came from; the state changes when the details arrive.
+        if (workoutAction instanceof WorkoutAction.LoadWorkoutDetails) {
+            return workoutState.withResult(((WorkoutAction.LoadWorkoutDetails) workoutAction).getResult());
+        }
         WorkoutDetails currentDetails = workoutState.getWorkoutDetails();
         List phases = currentDetails != null ? currentDetails.getPhases() : null;
         ExercisePhase currentPhase = workoutState.getCurrentPhase();
@@ -58,8 +62,8 @@ public final class WorkoutReducer implements Function2<WorkoutState, WorkoutActi
             // and the finish flag carry over.
             keepMask = 977;
         } else if (workoutAction instanceof WorkoutAction.Tick) {
-            // A finished workout ignores ticks, so its counters stop moving.
-            if (workoutState.getStatus() == WorkoutStatus.WORKOUT_FINISHED || workoutState.getStatus() == WorkoutStatus.FINISH_CONFIRMED) {
+            // Only a running workout takes ticks: before it is loaded, paused, finished or quit, its counters stop moving.
+            if (!workoutState.isRunning()) {
                 return workoutState;
             }
 

@@ -85,7 +85,7 @@ public final class WorkoutStore implements Store {
 							public final void accept(WorkoutAction.WorkoutDetailsLoaded action) {
 								// Reads details from the action payload rather than from state, so
 								// it does not depend on the reducer having stored them yet.
-								analytics.trackWorkoutStart(action.getWorkoutDetails().getWorkout(), action.getWorkoutDetails().getPhases().getId());
+								analytics.trackWorkoutStart(action.getWorkoutDetails().getProgramName(), action.getWorkoutDetails().getWorkout().getTitle());
 							}
 						})
 						.flatMap(WorkoutDetailsLoadedMapper.INSTANCE);
@@ -108,9 +108,9 @@ public final class WorkoutStore implements Store {
 								// null check. A Restart before details load would throw inside
 								// doOnNext and terminate the pipeline.
 								WorkoutDetails workoutDetails = state.invoke().getWorkoutDetails();
-								String workout = workoutDetails.getWorkout();
+								String workout = workoutDetails.getProgramName();
 								WorkoutDetails workoutDetails1 = state.invoke().getWorkoutDetails();
-								String id = workoutDetails1.getPhases().getId();
+								String id = workoutDetails1.getWorkout().getTitle();
 								activeWorkoutAnalytics.trackWorkoutDetail(workout, id);
 							}
 						}).flatMap(RestartWorkoutSideEffectMapper.INSTANCE);
@@ -134,9 +134,9 @@ public final class WorkoutStore implements Store {
 								if (workoutState.getWorkoutDetails() != null) {
 									ActiveWorkoutAnalytics activeWorkoutAnalytics = analytics;
 									String workout =
-										workoutState.getWorkoutDetails().getWorkout();
+										workoutState.getWorkoutDetails().getProgramName();
 									String id =
-										workoutState.getWorkoutDetails().getPhases().getId();
+										workoutState.getWorkoutDetails().getWorkout().getTitle();
 									ExercisePhase phase = workoutState.getCurrentPhase();
 									activeWorkoutAnalytics.trackWorkoutPause(workout, id, phase.getId(), workoutState.getPhaseIndex());
 								}
@@ -162,9 +162,9 @@ public final class WorkoutStore implements Store {
 								if (workoutState.getWorkoutDetails() != null) {
 									ActiveWorkoutAnalytics activeWorkoutAnalytics = analytics;
 									String workout =
-										workoutState.getWorkoutDetails().getWorkout();
+										workoutState.getWorkoutDetails().getProgramName();
 									String id =
-										workoutState.getWorkoutDetails().getPhases().getId();
+										workoutState.getWorkoutDetails().getWorkout().getTitle();
 									ExercisePhase phase = workoutState.getCurrentPhase();
 									activeWorkoutAnalytics.trackPhaseIndex(workout, id, phase.getId(), workoutState.getPhaseIndex());
 								}
@@ -192,17 +192,17 @@ public final class WorkoutStore implements Store {
 									if (it.isCompleted()) {
 										ActiveWorkoutAnalytics activeWorkoutAnalytics = analytics;
 										String workout =
-											workoutState.getWorkoutDetails().getWorkout();
+											workoutState.getWorkoutDetails().getProgramName();
 										String id =
-											workoutState.getWorkoutDetails().getPhases().getId();
+											workoutState.getWorkoutDetails().getWorkout().getTitle();
 										ExercisePhase phase = workoutState.getCurrentPhase();
 										activeWorkoutAnalytics.trackPhase(workout, id, phase.getId());
 									} else {
 										ActiveWorkoutAnalytics activeWorkoutAnalytics = analytics;
 										String workout =
-											workoutState.getWorkoutDetails().getWorkout();
+											workoutState.getWorkoutDetails().getProgramName();
 										String id =
-											workoutState.getWorkoutDetails().getPhases().getId();
+											workoutState.getWorkoutDetails().getWorkout().getTitle();
 										ExercisePhase phase = workoutState.getCurrentPhase();
 										activeWorkoutAnalytics.trackPhaseProgress(workout, id, phase.getId(), workoutState.getPhaseIndex());
 									}
@@ -232,17 +232,17 @@ public final class WorkoutStore implements Store {
 									// in both cases with the current phase index.
 									if (workoutState.isLastPhase()) {
 										ExercisePhase phase = workoutState.getCurrentPhase();
-										String id = phase.getId();
-										analytics.trackPhaseDetail(workoutState.getWorkoutDetails().getWorkout(),
-											workoutState.getWorkoutDetails().getPhases().getId(),
+										int id = phase.getId();
+										analytics.trackPhaseDetail(workoutState.getWorkoutDetails().getProgramName(),
+											workoutState.getWorkoutDetails().getWorkout().getTitle(),
 											id,
 											workoutState.getPhaseIndex());
 									} else {
 										ActiveWorkoutAnalytics activeWorkoutAnalytics = analytics;
 										String workout =
-											workoutState.getWorkoutDetails().getWorkout();
+											workoutState.getWorkoutDetails().getProgramName();
 										String id =
-											workoutState.getWorkoutDetails().getPhases().getId();
+											workoutState.getWorkoutDetails().getWorkout().getTitle();
 										ExercisePhase phase = workoutState.getNextPhase();
 										activeWorkoutAnalytics.trackPhaseDetail(workout, id, phase.getId(), workoutState.getPhaseIndex());
 									}
@@ -270,11 +270,11 @@ public final class WorkoutStore implements Store {
 								int i;
 								int i2;
 								// Details are read without a null check, so a Start before details
-								// load throws. Both ids come from getPhases().
+								// load throws. Both ids come from the workout.
 								WorkoutDetails workoutDetails = state.invoke().getWorkoutDetails();
-								i = workoutDetails.getPhases().getProgramId();
+								i = workoutDetails.getWorkout().getId();
 								workoutDetails = state.invoke().getWorkoutDetails();
-								i2 = workoutDetails.getPhases().getWorkoutId();
+								i2 = workoutDetails.getWorkout().getProgramId();
 
 								startWorkoutUseCase.setFinishWorkoutRequest(new FinishWorkoutRequest(i, i2));
 								// The completable result is ignored, and the request runs again on
@@ -301,9 +301,9 @@ public final class WorkoutStore implements Store {
 							public final void accept(WorkoutAction.Finish it) {
 								ActiveWorkoutAnalytics activeWorkoutAnalytics = analytics;
 								WorkoutDetails workoutDetails = state.invoke().getWorkoutDetails();
-								String workout = workoutDetails.getWorkout();
+								String workout = workoutDetails.getProgramName();
 								WorkoutDetails workoutDetails1 = state.invoke().getWorkoutDetails();
-								String id = workoutDetails1.getPhases().getId();
+								String id = workoutDetails1.getWorkout().getTitle();
 								activeWorkoutAnalytics.trackWorkoutFinish(workout, id);
 							}
 						})
@@ -313,9 +313,27 @@ public final class WorkoutStore implements Store {
 			};
 
 
+		// Each intent of the screen or the service is resolved, against the state it meets, into the
+		// reducer's actions, which then go through the reducer and the other effects.
+		Function2<Observable<WorkoutAction>, Function0<WorkoutState>, Observable<? extends WorkoutAction>>
+			intentEffect =
+			new Function2<Observable<WorkoutAction>, Function0<WorkoutState>, Observable<? extends WorkoutAction>>() {
+				@Override
+				public final Observable<WorkoutAction> invoke(Observable<WorkoutAction> actions, final Function0<WorkoutState> state) {
+					return actions.ofType(WorkoutAction.Intent.class)
+						.concatMapIterable(new Function<WorkoutAction.Intent, Iterable<WorkoutAction>>() {
+							@Override
+							public final Iterable<WorkoutAction> apply(WorkoutAction.Intent intent) {
+								return intent.resolve(state.invoke());
+							}
+						});
+				}
+			};
+
+
 		// Redux store: dispatched actions run through the side effects and the reducer into a shared state stream.
-		Observable sharedState = com.dranolio.rxredux.b.a(this.actionsSubject, initialStateHolder.getInitialState(), CollectionsKt.listOf(new Function2[]
-			{loadDetailsEffect, workoutDetailsLoadedEffect, skipExerciseEffect, restartWorkoutEffect, nextExerciseEffect, pauseWorkoutEffect, resumeWorkoutEffect, startWorkoutEffect, finishWorkoutEffect}),
+		Observable sharedState = com.dranolio.rxredux.b.a(this.actionsSubject, initialStateHolder.getInitialState(), (java.util.List) CollectionsKt.listOf(new Function2[]
+			{intentEffect, loadDetailsEffect, workoutDetailsLoadedEffect, skipExerciseEffect, restartWorkoutEffect, nextExerciseEffect, pauseWorkoutEffect, resumeWorkoutEffect, startWorkoutEffect, finishWorkoutEffect}),
 			reducer).distinctUntilChanged().share();
 		// distinctUntilChanged depends on WorkoutState equality, so an equal state is not
 		// re-emitted. share() runs effects and reducer once per action for all subscribers and

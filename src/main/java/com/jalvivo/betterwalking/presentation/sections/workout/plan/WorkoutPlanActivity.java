@@ -101,7 +101,7 @@ public final class WorkoutPlanActivity extends BaseActivity {
     overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
     // Must precede getViewModel: the lazy initializer reads viewModelProvider, which is null until
     // injection.
-    getComponent().activityComponent().inject(this);
+    getAppComponent().workoutComponent().inject(this);
     ((AppCompatImageView) findCachedViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {

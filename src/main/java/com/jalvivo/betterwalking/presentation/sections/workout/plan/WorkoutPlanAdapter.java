@@ -99,7 +99,7 @@ public final class WorkoutPlanAdapter extends ListAdapter<ExercisePhase, Workout
       }
 
       // The phase duration is split into minutes and seconds for formatting.
-      Pair<Integer, Integer> time = TimeFormatter.companion.toMinutesAndSeconds(itemData.getDuration());
+      Pair<Integer, Integer> time = TimeFormatter.companion.splitMinutesSeconds(itemData.getDuration());
       View durationView = this.findCachedViewById(R.id.tvDuration);
       ((TextView) durationView).setText((CharSequence) TextFormatter.INSTANCE.formatMinutesSeconds(
               PairMinutesSecondsKt.getMinutes(time),

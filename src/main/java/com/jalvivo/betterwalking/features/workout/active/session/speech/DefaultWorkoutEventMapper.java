@@ -4,10 +4,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-import com.jalvivo.betterwalking.domain.phase.ExercisePhase;
-import com.jalvivo.betterwalking.domain.phase.step.BreakStepType;
-import com.jalvivo.betterwalking.domain.phase.step.ChangeStepType;
-import com.jalvivo.betterwalking.domain.phase.step.RestStepType;
+import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
+import com.jalvivo.betterwalking.domain.model.StepType.BreakStepType;
+import com.jalvivo.betterwalking.domain.model.StepType.ChangeStepType;
+import com.jalvivo.betterwalking.domain.model.StepType.RestStepType;
+import com.jalvivo.betterwalking.speech.TempChangeDetector;
+import com.jalvivo.betterwalking.speech.WorkoutEvent;
+import com.jalvivo.betterwalking.speech.WorkoutEventMapper;
 import com.jalvivo.betterwalking.units.format.TimeFormatter;
 import com.jalvivo.betterwalking.workout.active.store.WorkoutState;
 
@@ -53,13 +56,13 @@ public final class DefaultWorkoutEventMapper implements WorkoutEventMapper {
                     // The description is spoken only the first time a phase kind appears. Later
                     // phases of the same kind pass null.
                     String description = isFirstOfSameKind(state) ? currentPhase.getDescription() : null;
-                    // getNextPhase must not be null here, or requireNonNull throws. The next phase
-                    // is passed first and the current phase second.
+                    // getPreviousPhase must not be null here, or requireNonNull throws. The tempo
+                    // change is the one from the phase before to this one.
                     return new WorkoutEvent.LastExerciseStart(
                             currentPhase.getDuration(),
                             currentPhase.getPhaseTitle(),
                             description,
-                            tempChangeDetector.detectChange(Objects.requireNonNull(state.getNextPhase()), currentPhase)
+                            tempChangeDetector.detectChange(Objects.requireNonNull(state.getPreviousPhase()), currentPhase)
                     );
                 } else if (isCurrentChangeStep(state)) {
                     String description = isFirstOfSameKind(state) ? currentPhase.getDescription() : null;
@@ -67,7 +70,7 @@ public final class DefaultWorkoutEventMapper implements WorkoutEventMapper {
                             currentPhase.getDuration(),
                             currentPhase.getPhaseTitle(),
                             description,
-                            tempChangeDetector.detectChange(Objects.requireNonNull(state.getNextPhase()), currentPhase)
+                            tempChangeDetector.detectChange(Objects.requireNonNull(state.getPreviousPhase()), currentPhase)
                     );
                 } else if (shouldAnnounceRemainingTime(state)) {
                     return new WorkoutEvent.RemainingTimeMessage(

@@ -3,6 +3,7 @@ package com.jalvivo.betterwalking.features.workout.active.session.speech;
 import android.content.res.Resources;
 
 import com.jalvivo.betterwalking.R;
+import com.jalvivo.betterwalking.speech.WorkoutEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 

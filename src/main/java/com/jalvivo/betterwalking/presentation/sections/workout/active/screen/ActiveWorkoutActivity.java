@@ -32,7 +32,7 @@ import com.jalvivo.betterwalking.util.format.AnimationUtils;
 import com.jalvivo.betterwalking.ui.base.ActivityInjector;
 import com.jalvivo.betterwalking.ui.base.BaseActivity;
 import com.jalvivo.betterwalking.workout.plan.WorkoutPlanAdapter;
-import com.jalvivo.betterwalking.ui.sections.workout.di.component.WorkoutComponent;
+import com.jalvivo.betterwalking.di.WorkoutComponent;
 import com.jalvivo.betterwalking.training.model.TrainingSessionInfo;
 import com.jalvivo.betterwalking.util.view.ViewExtensionsKt;
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory;
@@ -125,12 +125,12 @@ public final class ActiveWorkoutActivity extends BaseActivity {
       });
       ((Button)this._$_findCachedViewById(R.id.btnContinue)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View view) {
-            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).quitWorkout();
+            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).resumeWorkout();
          }
       });
       ((FrameLayout)this._$_findCachedViewById(R.id.btnSkip)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View view) {
-            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).showInfo();
+            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).skipPhase();
             // Skip and pause stay disabled after this click until showRunningState enables them
             // again for the next phase.
             FrameLayout btnSkip = (FrameLayout)ActiveWorkoutActivity.this._$_findCachedViewById(R.id.btnSkip);
@@ -143,17 +143,17 @@ public final class ActiveWorkoutActivity extends BaseActivity {
       });
       ((Button)this._$_findCachedViewById(R.id.btnFinish)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View view) {
-            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).showInfo();
+            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).finishWorkout();
          }
       });
       ((Button)this._$_findCachedViewById(R.id.btnQuit)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View view) {
-            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).finishWorkout();
+            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).quitWorkout();
          }
       });
       ((AppCompatImageView)this._$_findCachedViewById(R.id.ivInfo)).setOnClickListener(new View.OnClickListener() {
          public final void onClick(View view) {
-            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).resumeWorkout();
+            ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).showInfo();
          }
       });
       ((FrameLayout)this._$_findCachedViewById(R.id.btnMusic)).setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
       textView = (HtmlTextView)this._$_findCachedViewById(R.id.tvCaloriesBurnt);
       Intrinsics.checkNotNullExpressionValue(textView, "tvCaloriesBurnt");
       textView.setText(this.getString(R.string.workout_calories_burnt, state.getCaloriesBurnt()));
-      this.phasesAdapter.setItems(state.getPhases());
+      this.phasesAdapter.submitList(state.getPhases());
       this.updateControls(state.isLastPhase());
    }
 
@@ -280,7 +280,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
       textView = (HtmlTextView)this._$_findCachedViewById(R.id.tvCaloriesBurnt);
       Intrinsics.checkNotNullExpressionValue(textView, "tvCaloriesBurnt");
       textView.setText((CharSequence)this.getString(R.string.workout_calories_burnt, state.getCaloriesBurnt()));
-      this.phasesAdapter.setItems(state.getPhases());
+      this.phasesAdapter.submitList(state.getPhases());
    }
 
    /**
@@ -496,7 +496,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
 
       // Injection must come before any getViewModel call, since the lazy initializer reads
       // viewModelProvider and navigator.
-      componentManager.getActivityComponent().getInjector().inject(this);
+      componentManager.createActivityComponent().inject(this);
       // The navigator is held as an ActivityInjector and bound to this activity. onDestroy unbinds
       // it with null.
       ActivityInjector injector = this.navigator;
@@ -598,13 +598,13 @@ public final class ActiveWorkoutActivity extends BaseActivity {
 
    /**
     * Back never calls super, so it does not close the screen here. When the sheet is collapsed it
-    * calls startWorkout. Otherwise it scrolls the sheet to the top and collapses it.
+    * calls quitWorkout. Otherwise it scrolls the sheet to the top and collapses it.
     */
    public void onBackPressed() {
       BottomSheetBehavior<View> session = this.bottomSheetBehavior;
       if (session != null && session.getState() == 4) {
          ActiveWorkoutViewModel viewModel = this.getViewModel();
-         viewModel.startWorkout();
+         viewModel.quitWorkout();
       } else {
          ((NestedScrollView)this._$_findCachedViewById(R.id.bottomSheetContainer)).smoothScrollTo(0, 0);
          session = this.bottomSheetBehavior;

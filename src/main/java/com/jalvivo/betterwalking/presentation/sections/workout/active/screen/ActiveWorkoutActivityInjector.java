@@ -18,10 +18,10 @@ public final class ActiveWorkoutActivityInjector {
     }
 
     /**
-     * Stored in the dialogEvents field, whose name differs from the parameter.
+     * Stored in the dialogEventsLiveData field, whose name differs from the parameter.
      */
     public static void injectEventLiveData(final ActiveWorkoutActivity instance,
         final MutableLiveData<WorkoutEvent> eventLiveData) {
-        instance.dialogEvents = eventLiveData;
+        instance.dialogEventsLiveData = eventLiveData;
     }
 }

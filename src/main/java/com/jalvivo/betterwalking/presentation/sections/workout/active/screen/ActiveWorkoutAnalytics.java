@@ -71,4 +71,34 @@ public final class ActiveWorkoutAnalytics {
     public final void trackWorkoutDetail(final String programName, final String workoutName) {
         analytics.trackEvent(new WorkoutProgressViewEvent(programName, workoutName));
     }
+    // The store's effects pass the phase id as the number it is.
+    public final void trackPhaseIndex(final String programName, final String workoutName, final int workoutPhase, final int workoutPhaseNumber) {
+        trackPhaseIndex(programName, workoutName, String.valueOf(workoutPhase), workoutPhaseNumber);
+    }
+
+    public final void trackPhase(final String programName, final String workoutName, final int workoutPhase) {
+        trackPhase(programName, workoutName, String.valueOf(workoutPhase));
+    }
+
+    public final void trackPhaseProgress(final String programName, final String workoutName, final int workoutPhase, final int workoutPhaseNumber) {
+        trackPhaseProgress(programName, workoutName, String.valueOf(workoutPhase), workoutPhaseNumber);
+    }
+
+    public final void trackPhaseDetail(final String programName, final String workoutName, final int workoutPhase, final int workoutPhaseNumber) {
+        trackPhaseDetail(programName, workoutName, String.valueOf(workoutPhase), workoutPhaseNumber);
+    }
+
+    /**
+     * Sends WorkoutPauseTapEvent for a pause of the given phase.
+     */
+    public final void trackWorkoutPause(final String programName, final String workoutName, final int workoutPhase, final int workoutPhaseNumber) {
+        analytics.track(new WorkoutPauseTapEvent(programName, workoutName, String.valueOf(workoutPhase), workoutPhaseNumber + ""));
+    }
+
+    /**
+     * Sends WorkoutFinishTapEvent; the finish tap carries no phase.
+     */
+    public final void trackWorkoutFinish(final String programName, final String workoutName) {
+        analytics.track(new WorkoutFinishTapEvent(programName, workoutName, null, null));
+    }
 }

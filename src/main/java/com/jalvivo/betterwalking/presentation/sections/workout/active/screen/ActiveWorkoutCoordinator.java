@@ -36,4 +36,11 @@ public interface ActiveWorkoutCoordinator extends ComponentInjector<ActiveWorkou
      * иначе открывает главный экран на разделе HomeScreen.
      */
     void navigateAfterWorkout(int result);
+
+    /**
+     * The screen's name for inject: the coordinator navigates through the given view from now on.
+     */
+    default void setNavigator(ActiveWorkoutView view) {
+        inject(view);
+    }
 }

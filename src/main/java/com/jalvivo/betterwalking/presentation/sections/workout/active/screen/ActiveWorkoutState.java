@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.presentation.sections.workout.active.screen;
 
-import com.jalvivo.betterwalking.data.phases.ExercisePhase;
+import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 import com.jalvivo.betterwalking.workout.plan.WorkoutPhaseItem;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,6 +74,27 @@ public abstract class ActiveWorkoutState {
 
         public int getMinutesLeft() {
             return minutesLeft;
+        }
+
+        // The names the screen reads these values by.
+        public int getTimeLeft() {
+            return minutesLeft;
+        }
+
+        public float getProgress() {
+            return phaseProgressPercentage;
+        }
+
+        public String getMaxProgress() {
+            return formattedTimeLeftPhase;
+        }
+
+        public List<Float> getStepsProgress() {
+            return progressPerPhases;
+        }
+
+        public List<WorkoutPhaseItem> getPhases() {
+            return phaseItems;
         }
 
         public List<WorkoutPhaseItem> getPhaseItems() {
@@ -158,6 +179,23 @@ public abstract class ActiveWorkoutState {
             return minutesLeft;
         }
 
+        // The names the screen reads these values by.
+        public int getTimeLeft() {
+            return minutesLeft;
+        }
+
+        public float getProgress() {
+            return phaseProgressPercentage;
+        }
+
+        public String getMaxProgress() {
+            return formattedTimeLeftPhase;
+        }
+
+        public List<Float> getStepsProgress() {
+            return progressPerPhases;
+        }
+
         public boolean isLastPhase() {
             return lastPhase;
         }
@@ -217,6 +255,19 @@ public abstract class ActiveWorkoutState {
             return minutesLeft;
         }
 
+        // The names the screen reads these values by.
+        public int getTimeLeft() {
+            return minutesLeft;
+        }
+
+        public String getPhaseTitle() {
+            return phaseTitle;
+        }
+
+        public String getPhaseDescription() {
+            return phaseDescription;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) {
@@ -262,6 +313,11 @@ public abstract class ActiveWorkoutState {
         }
 
         public int getMinutesLeft() {
+            return minutesLeft;
+        }
+
+        // The names the screen reads these values by.
+        public int getTimeLeft() {
             return minutesLeft;
         }
 
@@ -331,6 +387,27 @@ public abstract class ActiveWorkoutState {
 
         public int getMinutesLeft() {
             return minutesLeft;
+        }
+
+        // The names the screen reads these values by.
+        public int getTimeLeft() {
+            return minutesLeft;
+        }
+
+        public float getProgress() {
+            return phaseProgressPercentage;
+        }
+
+        public String getMaxProgress() {
+            return formattedTimeLeftPhase;
+        }
+
+        public List<Float> getStepsProgress() {
+            return progressPerPhases;
+        }
+
+        public List<WorkoutPhaseItem> getPhases() {
+            return phaseItems;
         }
 
         public List<WorkoutPhaseItem> getPhaseItems() {
@@ -429,6 +506,23 @@ public abstract class ActiveWorkoutState {
 
         public int getMinutesLeft() {
             return minutesLeft;
+        }
+
+        // The names the screen reads these values by.
+        public int getTimeLeft() {
+            return minutesLeft;
+        }
+
+        public float getProgress() {
+            return phaseProgressPercentage;
+        }
+
+        public String getMaxProgress() {
+            return formattedTimeLeftPhase;
+        }
+
+        public List<Float> getStepsProgress() {
+            return progressPerPhases;
         }
 
         public float getPhaseProgressPercentage() {

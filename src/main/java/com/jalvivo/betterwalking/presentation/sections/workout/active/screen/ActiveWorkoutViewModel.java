@@ -11,7 +11,7 @@ import com.jalvivo.betterwalking.workout.active.store.Store;
 import com.jalvivo.betterwalking.workout.active.store.WorkoutAction;
 import com.jalvivo.betterwalking.workout.active.store.WorkoutState;
 import com.jalvivo.betterwalking.ui.util.TimeFormatter;
-import com.jalvivo.betterwalking.workout.phase.ExercisePhase;
+import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 import com.jalvivo.betterwalking.workout.model.WorkoutDetails;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -119,10 +119,10 @@ public final class ActiveWorkoutViewModel extends ViewModel {
                 // NullPointerException is thrown in the same way.
                 WorkoutDetails details = state.getWorkoutDetails();
                 if (details != null) {
-                    String workoutName = details.getWorkout();
+                    String workoutName = details.getWorkout().getTitle();
                     // The program name is read from the phases object of the details, not from the
                     // workout itself.
-                    String programName = state.getWorkoutDetails().getPhases().getName();
+                    String programName = state.getWorkoutDetails().getProgramName();
                     int workoutDuration = DurationCalculator.companion.calculate(state.getDuration(), true);
                     String workoutDurationAbsolute = TimeFormatter.format(state.getAbsoluteDuration(), 1);
                     Integer completionResult = state.getResult();
@@ -245,5 +245,22 @@ public final class ActiveWorkoutViewModel extends ViewModel {
 
     public final void onDialogDismissed() {
         this.stateMachine.dispatch(WorkoutAction.DismissDialog.INSTANCE);
+    }
+
+    /** The screen's name for onDialogEvent. */
+    public final void handleEvent(WorkoutEvent dialogEvent) {
+        onDialogEvent(dialogEvent);
+    }
+
+    /** Skips the current phase; on the last one this finishes the workout. */
+    public final void skipPhase() {
+        this.stateMachine.dispatch(new WorkoutAction.SkipExercise(false));
+    }
+
+    /**
+     * The screen came to the front again. States keep flowing to the live data while the screen
+     * is away, so there is nothing to catch up on.
+     */
+    public final void onScreenResumed() {
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.presentation.sections.workout.active.screen;
 
-import com.jalvivo.betterwalking.data.phases.ExercisePhase;
+import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 import com.jalvivo.betterwalking.workout.model.WorkoutDetails;
 import com.jalvivo.betterwalking.workout.plan.PhaseProgressMapper;
 import com.jalvivo.betterwalking.workout.plan.WorkoutPhaseItem;
@@ -22,7 +22,7 @@ public final class WorkoutStateMapperImpl implements WorkoutStateMapper {
 
     /**
      * Every phase percentage comes from TimeUtils.percentOf, with the phase time value first and
-     * the phase duration in minutes second.
+     * the phase duration in seconds second.
      */
     private float calculateProgress(int timeLeftPhase, int phaseDurMinutes) {
         return TimeUtils.Companion.percentOf(timeLeftPhase, phaseDurMinutes);
@@ -42,7 +42,7 @@ public final class WorkoutStateMapperImpl implements WorkoutStateMapper {
                 if (index < currentPhaseNumber) {
                     progress = 100.0f;
                 } else if (index == currentPhaseNumber) {
-                    progress = calculateProgress(timeLeftPhase, phase.getDurationMinutes());
+                    progress = calculateProgress(timeLeftPhase, phase.getDuration());
                 }
                 progressPerPhases.add(progress);
                 index++;

@@ -24,9 +24,13 @@ public final class WorkoutInfoPresenterImpl implements WorkoutInfoPresenter {
     return this.view;
   }
 
-  @Override
   public void attachView(WorkoutInfoView view) {
     this.view = view;
+  }
+
+  @Override
+  public void inject(WorkoutInfoView view) {
+    attachView(view);
   }
 
   @Override

@@ -28,9 +28,13 @@ public final class WorkoutInfoRouter implements WorkoutInfoView {
       }
   }
 
-  @Override
   public void attachActivity(WorkoutInfoActivity activity) {
     this.activity = activity;
+  }
+
+  @Override
+  public void inject(WorkoutInfoActivity activity) {
+    attachActivity(activity);
   }
 
   @Override

@@ -1,0 +1,14 @@
+package com.jalvivo.betterwalking.presentation.sections.workout.completed;
+
+import com.jalvivo.betterwalking.ui.base.ActivityInjector;
+
+/**
+ * Navigation of the completed screen; it acts only while an activity is set.
+ */
+public interface WorkoutCompletedNavigator extends ActivityInjector<WorkoutCompletedActivity> {
+    /** The main screen on its Discover section, in a new task. */
+    void navigateToDiscover();
+
+    /** The main screen on its Home section, in a new task. */
+    void navigateToHome();
+}

@@ -1,0 +1,29 @@
+package com.jalvivo.betterwalking.presentation.sections.workout.completed;
+
+/**
+ * Forwards to the navigator it holds; inject replaces it (the screen sets its own).
+ */
+public final class WorkoutCompletedPresenterImpl implements WorkoutCompletedPresenter {
+    private WorkoutCompletedNavigator navigator;
+
+    public WorkoutCompletedPresenterImpl(WorkoutCompletedNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void inject(WorkoutCompletedNavigator navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void close(int result) {
+        if (navigator == null) {
+            return;
+        }
+        if (result == 2) {
+            navigator.navigateToDiscover();
+        } else {
+            navigator.navigateToHome();
+        }
+    }
+}

@@ -593,7 +593,6 @@ public final class ActiveWorkoutActivity extends BaseActivity {
 
    protected void onResume() {
       super.onResume();
-      this.getViewModel().onScreenResumed();
    }
 
    /**

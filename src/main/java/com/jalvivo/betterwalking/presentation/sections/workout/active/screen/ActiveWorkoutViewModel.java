@@ -256,11 +256,4 @@ public final class ActiveWorkoutViewModel extends ViewModel {
     public final void skipPhase() {
         this.stateMachine.dispatch(new WorkoutAction.SkipExercise(false));
     }
-
-    /**
-     * The screen came to the front again. States keep flowing to the live data while the screen
-     * is away, so there is nothing to catch up on.
-     */
-    public final void onScreenResumed() {
-    }
 }

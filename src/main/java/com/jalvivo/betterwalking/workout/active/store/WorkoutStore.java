@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Redux-style store for an active workout. Each side effect below picks out one action type and
- * mostly just sends analytics. Only the details load emits a follow-up action.
+ * mostly just sends analytics. Only the details load and the intents emit follow-up actions.
  */
 public final class WorkoutStore implements Store {
 

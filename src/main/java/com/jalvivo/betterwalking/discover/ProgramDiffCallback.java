@@ -15,13 +15,13 @@ public final class ProgramDiffCallback extends DiffUtil.ItemCallback<Program> {
     public boolean areItemsTheSame(Program oldItem, Program newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem, newItem);
+        return oldItem.getId() == newItem.getId();
     }
 
     @Override
     public boolean areContentsTheSame(Program oldItem, Program newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return oldItem.getId() == newItem.getId();
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

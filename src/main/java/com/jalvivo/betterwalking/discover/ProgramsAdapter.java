@@ -108,7 +108,7 @@ public final class ProgramsAdapter extends ListAdapter<Program, ProgramsAdapter.
             TextView themeView = (TextView)this.findCachedViewById(R.id.tvTheme);
             Intrinsics.checkNotNullExpressionValue(themeView, "tvTheme");
             themeView.setText((CharSequence)itemData.getTitle());
-            this.workoutsAdapter.setWorkouts(itemData.getWorkouts());
+            this.workoutsAdapter.submitList(itemData.getWorkouts());
             this.workoutsAdapter.setProgramName(itemData.getTitle());
             // The scroll happens after setWorkouts, so the position indexes the new workout list.
             int position = WorkoutPositionsKt.findFirstAvailablePosition(itemData);

@@ -59,7 +59,7 @@ public final class ProgramsPresenter extends ViewModel {
      * error. LiveData.setValue must run on the main thread, so the use case has to deliver there.
      */
     public final void loadPrograms() {
-        Single programsSingle = this.programsUseCase.execute().doOnSubscribe((Consumer)(new Consumer<Disposable>() {
+        Single programsSingle = this.programsUseCase.getSingle().doOnSubscribe((Consumer)(new Consumer<Disposable>() {
             public final void accept(Disposable it) {
                 ProgramsPresenter.this.mutableState.setValue(ProgramsState.LoadingState.INSTANCE);
             }})).doOnSuccess((Consumer)(new Consumer<List<Program>>() {
@@ -90,7 +90,7 @@ public final class ProgramsPresenter extends ViewModel {
     public final void startObservingSubscription() {
         this.analytics.trackScreenOpened();
         // Skip the first emitted state and reload the programs on every later change.
-        this.disposables.add(this.subscriptionStateUseCase.observe().skip(1L).subscribe((Consumer)(new Consumer<SubscriptionState>() {
+        this.disposables.add(this.subscriptionStateUseCase.getObservable().skip(1L).subscribe((Consumer)(new Consumer<SubscriptionState>() {
             public final void accept(SubscriptionState it) {
                 loadPrograms();
             }})));

@@ -24,13 +24,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.jalvivo.betterwalking.R
+import com.jalvivo.betterwalking.workout.model.Workout
 import com.jalvivo.betterwalking.workout.model.WorkoutStatus
 import com.jalvivo.betterwalking.presentation.base.error.ErrorView
 import com.jalvivo.betterwalking.presentation.sections.main.MainActivity
 import com.jalvivo.betterwalking.presentation.sections.main.MainViewModel
 import com.jalvivo.betterwalking.presentation.sections.main.state.MainAction
 import com.jalvivo.betterwalking.presentation.sections.main.state.MainScreen
-import com.jalvivo.betterwalking.ui.animation.animateScale
+import com.jalvivo.betterwalking.util.format.AnimationUtils.animateScale
 import com.jalvivo.betterwalking.ui.base.BaseFragment
 import com.jalvivo.betterwalking.ui.screens.home.state.HomeState
 import com.jalvivo.betterwalking.ui.screens.home.state.HomeStateType
@@ -62,6 +63,11 @@ class HomeFragment : BaseFragment() {
     }
 
 
+    /** Id of the workout whose card is expanded; null while every card is collapsed. */
+    private var expandedWorkoutId: Int? = null
+
+    private fun Workout.isExpanded(): Boolean = expandedWorkoutId == id
+
     private val collapsedConstraints = ConstraintSet()
     private val expandedConstraints = ConstraintSet()
     
@@ -90,7 +96,7 @@ class HomeFragment : BaseFragment() {
             handleState(it)
         })
 
-        homeViewModel.subscribe2()
+        homeViewModel.subscribe()
         homeViewModel.onInitialize()
         homeViewModel.onWorkoutRequested()
     }
@@ -234,6 +240,7 @@ class HomeFragment : BaseFragment() {
             collapsedConstraints.applyTo(requireView().findViewById<ConstraintLayout>(R.id.rootLayout))
             requireView().findViewById<ConstraintLayout>(R.id.containerWorkout).visible()
             requireView().findViewById<ConstraintLayout>(R.id.containerWorkout).children.forEach { it.visible() }
+            expandedWorkoutId = null
 
         }
     }
@@ -259,6 +266,7 @@ class HomeFragment : BaseFragment() {
                 // click.
                 requireView().findViewById<ConstraintLayout>(R.id.containerWorkout).setOnClickListener {
                     animateWorkoutLayout(!workout.workout.isExpanded())
+                    expandedWorkoutId = if (workout.workout.isExpanded()) null else workout.workout.id
                 }
             }
             else -> { }
@@ -276,5 +284,14 @@ class HomeFragment : BaseFragment() {
         fun create(): HomeFragment {
             return HomeFragment()
         }
+
+        fun newInstance(): HomeFragment = create()
     }
 }
+
+// The card's texts and image, under the names this screen reads them by.
+private fun Workout.name(): String = title
+
+private fun Workout.durationMinutes(): Int = durationAsMinutes
+
+private fun Workout.imageUrl(): String? = image

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
-import com.jalvivo.betterwalking.subscription.domain.ObserveSubscriptionStateUseCase;
+import com.jalvivo.betterwalking.subscription.providers.SubscriptionStateObservableProvider;
 import com.jalvivo.betterwalking.common.state.InitialStateHolder;
 import com.jalvivo.betterwalking.ui.features.home.state.HomeAction;
 import com.jalvivo.betterwalking.ui.features.home.state.HomeActionUtils;
 import com.jalvivo.betterwalking.ui.features.home.state.HomeReducer;
-import com.jalvivo.betterwalking.ui.features.home.state.HomeState;
+import com.jalvivo.betterwalking.ui.screens.home.state.HomeState;
 import com.jalvivo.betterwalking.training.model.TrainingSessionInfo;
 import com.jalvivo.betterwalking.util.format.TextFormatter;
 import com.jalvivo.betterwalking.user.domain.GetUserUseCase;
@@ -44,9 +44,9 @@ public final class TrainingViewModel extends ViewModel {
     private final Function2<Observable<HomeAction>, Function0<HomeState>, Observable<? extends HomeAction>> skipEffect;
     private final Function2<Observable<HomeAction>, Function0<HomeState>, Observable<? extends HomeAction>> startEffect;
     private final HomeReducer stateReducer;
-    private final ObserveSubscriptionStateUseCase observeSubscriptionUseCase;
+    private final SubscriptionStateObservableProvider observeSubscriptionUseCase;
 
-    public TrainingViewModel(TrainingAnalytics analytics, GetUserUseCase getUserUseCase, GetWorkoutForTodayUseCase getWorkoutForTodayUseCase, ObserveSubscriptionStateUseCase observeSubscriptionStateUseCase, TrainingView coordinator,
+    public TrainingViewModel(TrainingAnalytics analytics, GetUserUseCase getUserUseCase, GetWorkoutForTodayUseCase getWorkoutForTodayUseCase, SubscriptionStateObservableProvider observeSubscriptionStateUseCase, TrainingView coordinator,
                              InitialStateHolder<HomeState> initialStateHolder, HomeReducer stateReducer) {
         super();
         this.analytics = analytics;
@@ -80,7 +80,7 @@ public final class TrainingViewModel extends ViewModel {
             Observable stream = actions.ofType(HomeAction.WorkoutRequestedAction.class).doOnNext(homeAction -> analytics.trackOpen()).switchMap(t -> {
                 // onErrorReturn sits on the inner stream, so a failed load becomes an ErrorAction
                 // and later requests still get through.
-                return getWorkoutUseCase.getSingle().flatMapObservable(workoutForToday -> {
+                return getWorkoutUseCase.getSingle().<HomeAction>flatMapObservable(workoutForToday -> {
                     return Observable.just(new HomeAction.WorkoutLoadedAction(workoutForToday));
 
                 }).onErrorReturn(error -> {
@@ -99,7 +99,7 @@ public final class TrainingViewModel extends ViewModel {
                 WorkoutStatus workoutStatus = state.invoke().getWorkoutStatus();
                 if(workoutStatus instanceof WorkoutStatus.WorkoutForToday){
                     WorkoutStatus.WorkoutForToday it = (WorkoutStatus.WorkoutForToday)workoutStatus;
-                    boolean isPremium = it.getWorkout().isPremium();
+                    boolean isPremium = it.getWorkout().isLocked();
                     TrainingSessionInfo trainingSessionInfo = TrainingSessionMapper.toTrainingSessionInfo(it, 1);
                     // A null sound flag is reported as off. Both events are sent before
                     // navigating.
@@ -116,7 +116,7 @@ public final class TrainingViewModel extends ViewModel {
                 WorkoutStatus workoutStatus = state.invoke().getWorkoutStatus();
                 if(workoutStatus instanceof WorkoutStatus.WorkoutForToday){
                     WorkoutStatus.WorkoutForToday it = (WorkoutStatus.WorkoutForToday)workoutStatus;
-                    boolean isPremium = it.getWorkout().isPremium();
+                    boolean isPremium = it.getWorkout().isLocked();
                     getCoordinator().onSessionStarted(TrainingSessionMapper.toTrainingSessionInfo(it, 1), isPremium);
                 }
             });
@@ -140,7 +140,7 @@ public final class TrainingViewModel extends ViewModel {
         PublishSubject<HomeAction> actionsSubject = this.actionsSubject;
         // All effects read the same actionsSubject. distinctUntilChanged drops a state equal to
         // the previous one, and share runs one reducer pipeline for all current subscribers.
-        Observable<HomeState> share = com.dranolio.rxredux.b.a(actionsSubject, this.initialStateHolder.getInitialState(), kotlin.collections.CollectionsKt.listOf(new Function2[]{this.workoutEffect, this.startEffect, this.finishEffect, this.goalEffect, this.skipEffect}), this.stateReducer)
+        Observable<HomeState> share = com.dranolio.rxredux.b.a(actionsSubject, this.initialStateHolder.getInitialState(), (java.util.List) kotlin.collections.CollectionsKt.listOf(new Function2[]{this.workoutEffect, this.startEffect, this.finishEffect, this.goalEffect, this.skipEffect}), this.stateReducer)
                 .distinctUntilChanged().share();
         return share;
     }

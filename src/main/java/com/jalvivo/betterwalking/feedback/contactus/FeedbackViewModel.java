@@ -10,7 +10,7 @@ import com.jalvivo.betterwalking.feedback.data.FeedbackAnalytics;
 import com.jalvivo.betterwalking.feedback.data.FeedbackEntry;
 import com.jalvivo.betterwalking.ui.settings.support.feedback.navigation.FeedbackCoordinator;
 import com.jalvivo.betterwalking.model.User;
-import com.jalvivo.betterwalking.user.usecase.GetUserUseCase;
+import com.jalvivo.betterwalking.user.domain.GetUserUseCase;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -60,7 +60,7 @@ public final class FeedbackViewModel extends ViewModel {
     * doOnError sends it. The subscribe error consumer after that only logs.
     */
    private final void sendFeedbackWithUser(final String text) {
-      this.disposables.add(this.getUserUseCase.execute().doOnError(new Consumer<Throwable>() {
+      this.disposables.add(this.getUserUseCase.getSingle().doOnError(new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable error) {
             // Without a user the feedback still goes out, with -1 as the user id

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProviders
 import com.jalvivo.betterwalking.R
 import com.jalvivo.betterwalking.ui.base.BaseDialogFragment
-import com.jalvivo.betterwalking.presentation.base.BaseFeedbackActivity
+import com.jalvivo.betterwalking.ui.base.BaseFeedbackActivity
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory
 import javax.inject.Provider
 

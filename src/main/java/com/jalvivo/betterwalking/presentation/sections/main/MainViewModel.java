@@ -169,7 +169,7 @@ public final class MainViewModel extends ViewModel {
    private final void observeSubscription() {
       // Registered on each MainStartedAction, not at construction. Only UnknownPurchase leads to a
       // DismissAction; every other subscription state is ignored.
-      this.subscriptions.add(this.observeSubscriptionStateUseCase.observe().subscribe(new Consumer<SubscriptionState>() {
+      this.subscriptions.add(this.observeSubscriptionStateUseCase.getObservable().subscribe(new Consumer<SubscriptionState>() {
          @Override
          public final void accept(SubscriptionState action) {
             if (Intrinsics.areEqual(action, SubscriptionState.UnknownPurchase.INSTANCE)) {

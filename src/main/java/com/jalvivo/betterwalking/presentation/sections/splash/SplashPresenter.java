@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.presentation.sections.splash;
 
-import com.jalvivo.betterwalking.billing.model.SubscriptionState;
+import com.jalvivo.betterwalking.purchase.model.SubscriptionState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,15 @@ public final class SplashPresenter implements SplashView {
             currentNavigator.navigateToPurchase();
         }
 
+    }
+
+    /**
+     * Opens Main: its screens look the subscription up again and keep paid workouts locked
+     * until it is known.
+     */
+    @Override
+    public void onSubscriptionStateFailed() {
+        this.routeToMain();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.presentation.sections.splash;
 
-import com.jalvivo.betterwalking.billing.model.SubscriptionState;
+import com.jalvivo.betterwalking.purchase.model.SubscriptionState;
 import com.jalvivo.betterwalking.ui.base.ComponentInjector;
 
 /**
@@ -10,4 +10,7 @@ public interface SplashView extends ComponentInjector<SplashNavigator> {
     void onSubscriptionStateChanged( SubscriptionState subscriptionState);
 
     void showOnboarding();
+
+    /** The subscription state could not be read: the launch goes on without it. */
+    void onSubscriptionStateFailed();
 }

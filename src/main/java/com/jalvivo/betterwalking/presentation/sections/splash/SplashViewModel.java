@@ -48,7 +48,7 @@ public final class SplashViewModel extends ViewModel {
 
     public final void startLaunchFlow(LaunchDestination launchModel) {
         io.reactivex.disposables.Disposable[] disposables = new io.reactivex.disposables.Disposable[1];
-        Single<User> single = getUserUseCase.c()
+        Single<User> single = getUserUseCase.getSingle()
                 .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public final void accept(io.reactivex.disposables.Disposable disposable) {
@@ -85,9 +85,9 @@ public final class SplashViewModel extends ViewModel {
                     public final void accept(User user) {
                         // These three are started with empty observers, and the navigation below
                         // does not depend on their results.
-                        authorizeUseCase.b(new EmptySingleObserver<>());
-                        getProgramsUseCase.b(new EmptySingleObserver<>());
-                        fetchRemoteConfigUseCase.b(new EmptyCompletableObserver());
+                        authorizeUseCase.execute(new EmptySingleObserver<>());
+                        getProgramsUseCase.execute(new EmptySingleObserver<>());
+                        fetchRemoteConfigUseCase.execute(new EmptyCompletableObserver());
                         // Only users who have passed onboarding reach the subscription check.
                         if (!user.isOnboardingPassed()) {
                             coordinator.showOnboarding();
@@ -105,10 +105,10 @@ public final class SplashViewModel extends ViewModel {
     }
 
     private final void dispatchLaunch(LaunchDestination launchModel) {
-        // Failures are only logged by SubscriptionErrorHandler, so on error the coordinator never
-        // receives a subscription state. The returned handle is kept so it is released together
+        // Failures are logged by SubscriptionErrorHandler and then reported to the coordinator,
+        // so the splash always goes on. The returned handle is kept so it is released together
         // with the rest in onCleared.
-        compositeDisposable.add(getSubscriptionInfoUseCase.c().subscribe(new io.reactivex.functions.Consumer<SubscriptionState>() {
+        compositeDisposable.add(getSubscriptionInfoUseCase.getSingle().subscribe(new io.reactivex.functions.Consumer<SubscriptionState>() {
             @Override
             public final void accept(SubscriptionState sub) {
                 timber.log.Timber.d("Launch strategy is: " + launchModel);
@@ -119,7 +119,10 @@ public final class SplashViewModel extends ViewModel {
                 SplashView coordinator = SplashViewModel.this.getCoordinator();
                 coordinator.onSubscriptionStateChanged(sub);
             }
-        }, SubscriptionErrorHandler.INSTANCE));
+        }, error -> {
+            SubscriptionErrorHandler.INSTANCE.accept(error);
+            getCoordinator().onSubscriptionStateFailed();
+        }));
     }
 
     /**

@@ -63,8 +63,8 @@ public final class MainNavigator implements MainView {
         Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (existingFragment == null) {
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.replace(R.id.contentContainer, fragment, tag);
             transaction.setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom);
+            transaction.replace(R.id.contentContainer, fragment, tag);
             transaction.commitAllowingStateLoss();
         } else {
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();

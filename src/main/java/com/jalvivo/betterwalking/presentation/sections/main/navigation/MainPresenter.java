@@ -16,4 +16,9 @@ public interface MainPresenter extends ComponentInjector<MainView> {
   void openPredefinedScreen(MainScreen screen);
 
   void showLeaveFeedback();
+
+  /** The name MainActivity sets the navigator by; the same as inject. */
+  default void setNavigator(MainView view) {
+    inject(view);
+  }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.jalvivo.betterwalking.R
 import com.jalvivo.betterwalking.ui.base.BaseActivity
-import com.jalvivo.betterwalking.utils.view.gone
+import com.jalvivo.betterwalking.util.view.gone
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
@@ -103,7 +103,7 @@ class DebugPanelActivity : BaseActivity() {
 
         // The spinner item is read at click time, and the app restarts once the code is stored.
         findViewById<TextView>(R.id.btnOverrideLanguage).setOnClickListener {
-            DebugLocaleOverride.setLanguageCode(
+            DebugLocaleOverride.INSTANCE.setLanguageCode(
                 findViewById<Spinner>(R.id.spinnerLocale).selectedItem.toString()
             )
             restartApp()
@@ -122,7 +122,7 @@ class DebugPanelActivity : BaseActivity() {
                     findViewById<TextView>(R.id.tvDeviceIdValue).text =
                         state.debugInfo.deviceId.toString()
                     findViewById<TextView>(R.id.tvPushTokenValue).text = state.debugInfo.pushToken
-                    findViewById<TextView>(R.id.tvPurchasesValue).text = state.debugInfo.purchases
+                    findViewById<TextView>(R.id.tvPurchasesValue).text = state.debugInfo.subscriptionResult
                     // The app info line is built from constant arguments, not read from the
                     // package.
                     findViewById<TextView>(R.id.tvAppInfo).text = String.format(
@@ -173,12 +173,13 @@ class DebugPanelActivity : BaseActivity() {
     }
 
     /**
-     * getLaunchIntentForPackage can return null, and the !! then throws.
+     * getLaunchIntentForPackage can return null, and the !! then throws. The new task is started
+     * on a cleared task stack, so the app comes up again from its launcher screen.
      */
     private fun restartApp() {
         val packageManager = baseContext.packageManager
         val intent = packageManager.getLaunchIntentForPackage(packageName)!!
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
 

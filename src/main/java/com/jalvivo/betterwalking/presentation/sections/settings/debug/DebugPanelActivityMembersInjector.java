@@ -8,6 +8,6 @@ import javax.inject.Provider;
 public final class DebugPanelActivityMembersInjector {
   public static void injectViewModel(DebugPanelActivity instance,
       Provider<DebugViewModel> viewModelProvider) {
-    instance.viewModel = viewModelProvider;
+    instance.viewModelProvider = viewModelProvider;
   }
 }

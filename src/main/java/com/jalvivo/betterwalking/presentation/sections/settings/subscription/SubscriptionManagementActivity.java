@@ -236,16 +236,16 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 				.getState()
 				.observe(
 						this,
-						new Observer<SubscriptionState>() {
+						new Observer<SubscriptionScreenState>() {
 							@Override
-							public final void onChanged(SubscriptionState value) {
+							public final void onChanged(SubscriptionScreenState value) {
 								View view;
-								SubscriptionState state = value;
-								if (state instanceof SubscriptionState.Loading) {
+								SubscriptionScreenState state = value;
+								if (state instanceof SubscriptionScreenState.Loading) {
 									view = SubscriptionManagementActivity.this.findCachedView(R.id.layoutLoading);
 								} else {
 									LinearLayout subscriptionContainer;
-									if (state instanceof SubscriptionState.Loaded) {
+									if (state instanceof SubscriptionScreenState.Loaded) {
 										view = SubscriptionManagementActivity.this.findCachedView(R.id.layoutLoading);
 										ViewExtensionsKt.gone(view);
 										ErrorView errorView = (ErrorView) SubscriptionManagementActivity.this.findCachedView(R.id.errorView);
@@ -255,13 +255,13 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 										// The three Loaded checks are separate ifs, but the
 										// subclasses are final and distinct, so at most one
 										// matches.
-										if (state instanceof SubscriptionState.Loaded.SkuSelected) {
+										if (state instanceof SubscriptionScreenState.Loaded.SkuSelected) {
 											subscriptionContainer = (LinearLayout) SubscriptionManagementActivity.this.findCachedView(R.id.subscriptionContainer);
 											ViewExtensionsKt.visible(subscriptionContainer);
 											SubscriptionManagementActivity.this.startLoadingAnimations();
 										}
 
-										if (state instanceof SubscriptionState.Loaded.Lifetime) {
+										if (state instanceof SubscriptionScreenState.Loaded.Lifetime) {
 											subscriptionContainer = (LinearLayout) SubscriptionManagementActivity.this.findCachedView(R.id.subscriptionContainer);
 											ViewExtensionsKt.gone(subscriptionContainer);
 											LinearLayout premiumContainer = (LinearLayout) SubscriptionManagementActivity.this.findCachedView(R.id.premiumContainer);
@@ -270,7 +270,7 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 											subscriptionType.setText(SubscriptionManagementActivity.this.getString(R.string.subscription_management_type_lifetime));
 										}
 
-										if (state instanceof SubscriptionState.Loaded.Subscription) {
+										if (state instanceof SubscriptionScreenState.Loaded.Subscription) {
 											subscriptionContainer = (LinearLayout) SubscriptionManagementActivity.this.findCachedView(R.id.subscriptionContainer);
 											ViewExtensionsKt.gone(subscriptionContainer);
 											LinearLayout premiumContainer = (LinearLayout) SubscriptionManagementActivity.this.findCachedView(R.id.premiumContainer);
@@ -286,14 +286,14 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 									}
 
 									// Any other state leaves the views unchanged.
-									if (!(state instanceof SubscriptionState.Error)) {
+									if (!(state instanceof SubscriptionScreenState.Error)) {
 										return;
 									}
 
 									view = SubscriptionManagementActivity.this.findCachedView(R.id.layoutLoading);
 									ViewExtensionsKt.gone(view);
 									ErrorView errorView = (ErrorView) SubscriptionManagementActivity.this.findCachedView(R.id.errorView);
-									SubscriptionState.Error errorState = (SubscriptionState.Error) state;
+									SubscriptionScreenState.Error errorState = (SubscriptionScreenState.Error) state;
 									errorView.setErrorType(errorState.getType());
 									NestedScrollView infoScrollContainer = (NestedScrollView) SubscriptionManagementActivity.this.findCachedView(R.id.infoScrollContainer);
 									ViewExtensionsKt.gone(infoScrollContainer);
@@ -330,7 +330,7 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 	}
 
 	private final void navigateToCongrats() {
-		this.startActivity(CongratsActivity.LAUNCHER.createIntent(this, SubscriptionSource.SETTINGS));
+		this.startActivity(CongratsActivity.Launcher.createIntent(this, SubscriptionSource.SETTINGS));
 	}
 
 	/**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct;
-import com.jalvivo.betterwalking.billing.model.SubscriptionState;
+import com.jalvivo.betterwalking.purchase.model.SubscriptionState;
 import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider;
 import com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
@@ -13,8 +13,8 @@ import com.jalvivo.betterwalking.core.common.platform.connectivity.ConnectivityC
 import com.jalvivo.betterwalking.core.common.usecase.EmptyCompletableObserver;
 import com.jalvivo.betterwalking.presentation.base.error.ErrorType;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker;
-import com.jalvivo.betterwalking.purchases.usecase.LocalPurchaseEvent;
-import com.jalvivo.betterwalking.purchases.usecase.SendLocalPurchaseValuesUseCase;
+import com.jalvivo.betterwalking.purchase.usecase.LocalPurchaseEvent;
+import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -75,6 +75,11 @@ public final class SubscriptionViewModel extends ViewModel {
         return this.state;
     }
 
+    /** The name SubscriptionManagementActivity reads the state by; the same as getSubscriptionState. */
+    public final LiveData<SubscriptionScreenState> getState() {
+        return getSubscriptionState();
+    }
+
     /**
      * Only the subscription from loadSubscriptionState is kept in disposable, so that is the one
      * disposed here. It is null if loading never started.
@@ -100,7 +105,7 @@ public final class SubscriptionViewModel extends ViewModel {
         if(!this.connectivity.isConnected()) {
             this.state.setValue(new SubscriptionScreenState.Error(ErrorType.NETWORK));
         } else {
-            this.disposable = this.getSubscriptionStateUseCase.build().doOnSubscribe(new Consumer<Disposable>() {
+            this.disposable = this.getSubscriptionStateUseCase.getSingle().doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
                     SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(SubscriptionScreenState.Loading.INSTANCE);
@@ -155,12 +160,12 @@ public final class SubscriptionViewModel extends ViewModel {
         if(!this.connectivity.isConnected()) {
             this.state.setValue(new SubscriptionScreenState.Error(ErrorType.NETWORK));
         } else {
-            final SubscriptionProduct skuItem = SubscriptionProduct.Companion.fromId(skuItemId);
+            final SubscriptionProduct skuItem = SubscriptionProduct.Catalog.findProductById(skuItemId);
             // Success is tracked before the sync runs, so it is recorded even when the sync later
             // fails.
             this.analytics.trackPurchaseSuccess(skuItem, null);
             // The sync's subscription is not kept, so onCleared does not dispose it.
-            this.syncSubscriptionUseCase.build().doOnSubscribe(new Consumer<Disposable>() {
+            this.syncSubscriptionUseCase.getCompletable().doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
                     SubscriptionViewModel.getMutableState(SubscriptionViewModel.this).setValue(SubscriptionScreenState.Loading.INSTANCE);

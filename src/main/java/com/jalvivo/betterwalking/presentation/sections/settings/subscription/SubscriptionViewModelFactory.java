@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleP
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.core.common.platform.connectivity.ConnectivityChecker;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker;
-import com.jalvivo.betterwalking.purchases.usecase.SendLocalPurchaseValuesUseCase;
+import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
 
 import javax.inject.Provider;
 

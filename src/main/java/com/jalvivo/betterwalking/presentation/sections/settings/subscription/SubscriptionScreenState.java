@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen states. Loading, Lifetime and Subscription are singletons and compare by identity. Error
  * and SkuSelected compare by their single field.
  */
-public abstract class SubscriptionState {
-	private SubscriptionState() {
+public abstract class SubscriptionScreenState {
+	private SubscriptionScreenState() {
 	}
 
 	/**
 	 * Subclasses pass null; the marker is never read.
 	 */
-	public SubscriptionState(DefaultConstructorMarker constructorMarker) {
+	public SubscriptionScreenState(DefaultConstructorMarker constructorMarker) {
 		this();
 	}
 
-	public static final class Loading extends SubscriptionState {
+	public static final class Loading extends SubscriptionScreenState {
 		public static final Loading INSTANCE;
 
 		private Loading() {
@@ -34,7 +34,7 @@ public abstract class SubscriptionState {
 		}
 	}
 
-	public static final class Error extends SubscriptionState {
+	public static final class Error extends SubscriptionScreenState {
 		private final ErrorType type;
 
 		public final ErrorType getType() {
@@ -75,7 +75,7 @@ public abstract class SubscriptionState {
 		}
 	}
 
-	public abstract static class Loaded extends SubscriptionState {
+	public abstract static class Loaded extends SubscriptionScreenState {
 		private Loaded() {
 			super((DefaultConstructorMarker) null);
 		}

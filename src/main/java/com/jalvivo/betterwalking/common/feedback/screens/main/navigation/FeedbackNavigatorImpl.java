@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.jalvivo.betterwalking.R;
 import com.jalvivo.betterwalking.feedback.contactus.FeedbackDialogFragment;
@@ -84,10 +85,24 @@ public final class FeedbackNavigatorImpl implements FeedbackNavigator {
     public void closeDialog(String tag) {
         BaseFeedbackActivity current = this.activity;
         if (current != null) {
-            Fragment fragment = current.getSupportFragmentManager().findFragmentByTag(tag);
-            if (fragment instanceof DialogFragment) {
+            FragmentManager fragmentManager = current.getSupportFragmentManager();
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
+            if (hasBackStackEntry(fragmentManager, tag)) {
+                // Added with a back-stack entry of the same name (the first question): popping it
+                // removes the dialog and leaves no entry for back to undo.
+                fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            } else if (fragment instanceof DialogFragment) {
                 ((DialogFragment) fragment).dismissAllowingStateLoss();
             }
         }
+    }
+
+    private static boolean hasBackStackEntry(FragmentManager fragmentManager, String name) {
+        for (int i = 0; i < fragmentManager.getBackStackEntryCount(); i++) {
+            if (name.equals(fragmentManager.getBackStackEntryAt(i).getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.amplitude.api.AmplitudeClient;
+import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
@@ -135,8 +136,8 @@ public final class AnalyticsManager {
     public final void track(AnalyticsEvent analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "event");
         if (this.analyticsEnabled) {
-            // Queued events go out first so they stay ahead of the current one. They carry only
-            // their own params, not the map built below.
+            // Queued events go out first so they stay ahead of the current one. They were queued
+            // with the category already added to their params, like the map built below.
             if ((!this.pendingEvents.isEmpty())) {
                 flushPendingEvents();
                 this.pendingEvents.clear();
@@ -150,8 +151,29 @@ public final class AnalyticsManager {
         } else {
             // The queue grows by one event per call while disabled, and disableAnalytics leaves it
             // as it is.
-            this.pendingEvents.add(analyticsEvent);
+            this.pendingEvents.add(new AnalyticsEvent(analyticsEvent.getCategoryName(), analyticsEvent.getEventName(), MapsKt.plus(analyticsEvent.getParams(), new Pair("category", analyticsEvent.getCategoryName()))));
             timber.log.Timber.tag("Analytics").d("Analytics disabled!");
         }
+    }
+
+    /**
+     * The same as track; some callers use this name.
+     */
+    public final void trackEvent(AnalyticsEvent analyticsEvent) {
+        track(analyticsEvent);
+    }
+
+    /**
+     * Starts AppsFlyer's install attribution (resuming it if stopAttribution stopped it before);
+     * the listener receives the conversion data.
+     */
+    public final void startAttribution(String devKey, AppsFlyerConversionListener listener) {
+        this.appsFlyerLib.stopTracking(false, this.application);
+        this.appsFlyerLib.init(devKey, listener, this.application);
+        this.appsFlyerLib.startTracking(this.application);
+    }
+
+    public final void stopAttribution() {
+        this.appsFlyerLib.stopTracking(true, this.application);
     }
 }

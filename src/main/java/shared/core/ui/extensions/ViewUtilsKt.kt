@@ -20,6 +20,9 @@ fun Context.checkSystemAnimationsEnabled(): Boolean {
     return !(durationScale == 0.0F)
 }
 
+/** The same as checkSystemAnimationsEnabled, as Java callers name it. */
+fun isSystemAnimationEnabled(context: Context): Boolean = context.checkSystemAnimationsEnabled()
+
 fun Context.dipToPx(dipValue: Float): Int {
     val metrics = resources.displayMetrics
     return (dipValue * metrics.density + if (dipValue >= 0) .5f else -.5f).toInt()

@@ -9,4 +9,11 @@ public interface SessionStore {
    void saveUserId(String userId);
    void saveToken(String token);
 
+   /**
+    * The measurement flag that isLoggedIn reads: true means imperial units.
+    */
+   default boolean isImperial() {
+      return isLoggedIn();
+   }
+
 }

@@ -23,6 +23,13 @@ public final class TimeFormatter {
             return new Pair<>(totalSeconds / 60, totalSeconds % 60);
         }
 
+        /**
+         * The same as splitMinutesSeconds.
+         */
+        public final Pair<Integer, Integer> toMinutesAndSeconds(int totalSeconds) {
+            return splitMinutesSeconds(totalSeconds);
+        }
+
         public final String formatMinutesSeconds(int totalSeconds) {
             // Whole hours are dropped, so 3725 s prints "02:05".
             int minutes = totalSeconds % 3600 / 60;

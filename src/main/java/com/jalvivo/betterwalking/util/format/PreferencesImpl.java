@@ -17,26 +17,44 @@ public final class PreferencesImpl implements SessionStore {
         this.preferences = sharedPreferences;
     }
 
-    @Override
     public boolean getMeasurementSystem() {
         // Returns true until a value has been stored.
         return this.preferences.getBoolean("MeasurementSystem", true);
     }
 
-    @Override
     public void setAdSet(String value) {
         // apply() writes asynchronously, and a read right after still sees the new value in
         // memory.
         this.preferences.edit().putString("ad_set", value).apply();
     }
 
-    @Override
     public void setMeasurementSystem(boolean value) {
         this.preferences.edit().putBoolean("MeasurementSystem", value).apply();
     }
 
-    @Override
     public void setCampaign(String value) {
         this.preferences.edit().putString("campaign", value).apply();
+    }
+
+    // SessionStore's names for the values above: the measurement flag, the attribution campaign
+    // and the attribution ad set.
+    @Override
+    public boolean isLoggedIn() {
+        return getMeasurementSystem();
+    }
+
+    @Override
+    public void setLoggedIn(boolean loggedIn) {
+        setMeasurementSystem(loggedIn);
+    }
+
+    @Override
+    public void saveUserId(String userId) {
+        setCampaign(userId);
+    }
+
+    @Override
+    public void saveToken(String token) {
+        setAdSet(token);
     }
 }

@@ -119,3 +119,21 @@ fun View.visibleWithFade(
         this.visibility = View.VISIBLE
     }
 }
+
+// The same helpers under the names some Java callers use.
+
+fun View.show() = visible()
+
+fun View.hide() = invisible()
+
+fun TextView.setDrawables(
+    @DrawableRes left: Int = 0,
+    @DrawableRes top: Int = 0,
+    @DrawableRes right: Int = 0,
+    @DrawableRes bottom: Int = 0,
+    @Px drawablePadding: Int = 0
+) = showCompoundDrawable(left, top, right, bottom, drawablePadding)
+
+fun TextView.clearDrawables() = hideCompoundDrawable()
+
+fun Context.dpToPx(dipValue: Float): Int = dipToPx(dipValue)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 
-import com.jalvivo.betterwalking.domain.core.network.connectivity.ConnectivityChecker
+import com.jalvivo.betterwalking.core.common.platform.connectivity.ConnectivityChecker
 
 /**
  * ConnectivityChecker that reads the current active network from the system on every access.
@@ -21,6 +21,6 @@ class ConnectivityCheckerImpl(private val context: Context) : ConnectivityChecke
      * No active network gives null, which reads as not connected; the service is queried on every
      * read.
      */
-    override val isConnected: Boolean
-        get() = activeNetwork?.isConnected ?: false
+    override fun isConnected(): Boolean =
+        activeNetwork?.isConnected ?: false
 }

@@ -24,7 +24,7 @@ public final class NotificationTracker {
      * Sends the shared local-notification event instance, with no arguments.
      */
     public final void trackDefaultEvent() {
-        analytics.trackEvent(LocalNotificationOpenEvent.INSTANCE);
+        analytics.trackEvent(LocalNotificationOpenEvent.instance);
     }
 
     public NotificationTracker(AnalyticsManager analytics) {

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.presentation.notifications;
 
 import com.jalvivo.betterwalking.WalkingApp;
 import com.jalvivo.betterwalking.core.common.usecase.EmptySingleObserver;
-import com.jalvivo.betterwalking.domain.auth.AuthRepository;
+import com.jalvivo.betterwalking.user.domain.AuthRepository;
 import com.jalvivo.betterwalking.presentation.notifications.push.PushNotifier;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.presentation.notifications;
 
-import com.jalvivo.betterwalking.domain.auth.AuthRepository;
+import com.jalvivo.betterwalking.user.domain.AuthRepository;
 import com.jalvivo.betterwalking.presentation.notifications.push.PushNotifier;
 
 /**

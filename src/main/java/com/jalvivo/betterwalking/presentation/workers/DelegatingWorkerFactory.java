@@ -21,8 +21,11 @@ public final class DelegatingWorkerFactory extends WorkerFactory {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
-        // workerClassName is passed to Intrinsics.checkNotNullParameter but not used for choosing: every request, whatever
-        // class name it carries, gets its worker from the one child factory.
+        // The one child factory builds the discount reminder; for any other worker class (WorkManager's
+        // own ones included) null hands the choice back to WorkManager's default factory.
+        if (!LocalPushDiscountReminderWorker.class.getName().equals(workerClassName)) {
+            return null;
+        }
         return this.childWorkerFactory.createWorker(appContext, workerParameters);
     }
 }

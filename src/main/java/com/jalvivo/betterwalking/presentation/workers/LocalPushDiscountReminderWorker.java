@@ -62,7 +62,7 @@ public final class LocalPushDiscountReminderWorker extends RxWorker {
     @Override
     public Single<ListenableWorker.Result> createWork() {
         // The reminder is shown only without a purchase, and also when the subscription check fails.
-        Single<ListenableWorker.Result> result = this.validateSubscriptionUseCase.getSubscriptionState().flatMapCompletable(new Function<SubscriptionState, CompletableSource>() {
+        Single<ListenableWorker.Result> result = this.validateSubscriptionUseCase.getSingle().flatMapCompletable(new Function<SubscriptionState, CompletableSource>() {
             @Override
             public final CompletableSource apply(SubscriptionState it) {
                 Intrinsics.checkNotNullParameter(it, "it");

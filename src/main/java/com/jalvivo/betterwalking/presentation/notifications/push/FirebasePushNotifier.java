@@ -71,8 +71,9 @@ public final class FirebasePushNotifier implements PushNotifier {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
         // Request code 0 and the target SplashActivity are shared with buildLaunchIntent. The flag
-        // makes the intent one-shot, so it fires for a single tap only.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 1073741824);
+        // makes the intent one-shot, so it fires for a single tap only; UPDATE_CURRENT puts this
+        // push's extras into it instead of those of an earlier push.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 1073741824 | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit\u2026dingIntent.FLAG_ONE_SHOT)");
         return activity;
     }
@@ -151,7 +152,7 @@ public final class FirebasePushNotifier implements PushNotifier {
         }
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 1073741824);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 1073741824 | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit\u2026dingIntent.FLAG_ONE_SHOT)");
         return activity;
     }

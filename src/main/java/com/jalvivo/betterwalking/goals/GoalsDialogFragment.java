@@ -68,7 +68,7 @@ public final class GoalsDialogFragment extends BaseDialogFragment {
          * lives only in a field, not in the arguments. A fragment recreated by the system
          * therefore has no listener, and confirm then just closes.
          */
-        public final GoalsDialogFragment newInstance(List<Integer> list, Function1<? super List<Integer>, Unit> function1) {
+        public static GoalsDialogFragment newInstance(List<Integer> list, Function1<? super List<Integer>, Unit> function1) {
             Intrinsics.checkParameterIsNotNull(function1, "listener");
             GoalsDialogFragment goalsDialogFragment = new GoalsDialogFragment();
             List arrayList;

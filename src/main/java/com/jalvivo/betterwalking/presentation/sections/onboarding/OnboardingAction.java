@@ -237,6 +237,18 @@ public abstract class OnboardingAction {
         }
     }
 
+    /**
+     * Asks for the params to be shown again: the reducer reports PARAMS_UPDATED and changes nothing
+     * else.
+     */
+    public static final class RefreshParamsAction extends OnboardingAction {
+        public static final RefreshParamsAction instance = new RefreshParamsAction();
+
+        private RefreshParamsAction() {
+            super(null);
+        }
+    }
+
     public static final class RetryAction extends OnboardingAction {
         public static final RetryAction instance = new RetryAction();
 

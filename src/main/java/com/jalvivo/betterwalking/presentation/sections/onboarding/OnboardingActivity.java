@@ -38,7 +38,7 @@ public final class OnboardingActivity extends BaseActivity {
      * Set by OnboardingInjector during component.inject(this). It must be set before the view
      * model is first read, because ViewModelLazyInit pulls from it.
      */
-    public Provider<OnboardingViewModel> viewModelProvider;
+    public Provider<OnboardingViewModel2> viewModelProvider;
 
     /**
      * Set by injection in onCreate; onCreate and onDestroy both throw if it is still null.
@@ -50,24 +50,24 @@ public final class OnboardingActivity extends BaseActivity {
     private HashMap viewCache;
 
     // Creates the view model on first access through the injected provider.
-    private final class ViewModelLazyInit extends kotlin.jvm.internal.Lambda<OnboardingViewModel> implements kotlin.jvm.functions.Function0<OnboardingViewModel> {
+    private final class ViewModelLazyInit extends kotlin.jvm.internal.Lambda<OnboardingViewModel2> implements kotlin.jvm.functions.Function0<OnboardingViewModel2> {
         ViewModelLazyInit() {
             super(0);
         }
 
         @Override
-        public final OnboardingViewModel invoke() {
+        public final OnboardingViewModel2 invoke() {
             OnboardingActivity activity = OnboardingActivity.this;
             // ViewModelProviders keys the model to this activity, so one instance survives
             // configuration changes; the injected provider is used only when no model exists yet.
-            ViewModel model = ViewModelProviders.of(activity, new ViewModelFactory<>(activity.getViewModelProvider())).get(OnboardingViewModel.class);
+            ViewModel model = ViewModelProviders.of(activity, new ViewModelFactory<>(activity.getViewModelProvider())).get(OnboardingViewModel2.class);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026, factory)[T::class.java]");
-            return (OnboardingViewModel) model;
+            return (OnboardingViewModel2) model;
         }
     }
 
-    private final OnboardingViewModel getViewModel() {
-        return (OnboardingViewModel) viewModel.getValue();
+    private final OnboardingViewModel2 getViewModel() {
+        return (OnboardingViewModel2) viewModel.getValue();
     }
 
     /**
@@ -144,8 +144,8 @@ public final class OnboardingActivity extends BaseActivity {
     /**
      * Throws if the provider was never injected.
      */
-    public final Provider<OnboardingViewModel> getViewModelProvider() {
-        Provider<OnboardingViewModel> provider = this.viewModelProvider;
+    public final Provider<OnboardingViewModel2> getViewModelProvider() {
+        Provider<OnboardingViewModel2> provider = this.viewModelProvider;
         if (provider != null) {
             return provider;
         }

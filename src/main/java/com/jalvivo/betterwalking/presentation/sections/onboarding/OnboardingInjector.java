@@ -17,7 +17,7 @@ public final class OnboardingInjector {
 
     }
 
-    public static void injectViewModelProvider(OnboardingActivity onboardingActivity, Provider<OnboardingViewModel> provider) {
+    public static void injectViewModelProvider(OnboardingActivity onboardingActivity, Provider<OnboardingViewModel2> provider) {
 
         onboardingActivity.viewModelProvider = provider;
     }

@@ -118,7 +118,7 @@ public final class OnboardingReducer
                     OnboardingStatus.SUBSCRIPTION_PLAN_UPDATED, 13, null);
 
         } else if (action instanceof OnboardingAction.UserSubscribedAction
-                || action instanceof OnboardingAction.BeginAction) {
+                || action instanceof OnboardingAction.StartAction) {
             // This replaces only the eighth params value, setting it to true.
             nextParams = params.copy(params.getGoals(), params.getPhysicalActivity(), params.getHeight(),
                     params.getCurrentWeightMetric(), params.getTargetWeightMetric(), params.getWalkingGoal(),
@@ -178,7 +178,7 @@ public final class OnboardingReducer
                 from.getWalkingGoal(), from.getRecommendedWalkingGoal(), from.isSubscribed(), from.getOnboardingPassed(), imperialMode);
         // This must run on nextParams, after the new body values are in. Calculating from from
         // would use the old ones.
-        Integer recommendedWalkingGoal = StepTargetCalculator.calculate(nextParams);
+        Integer recommendedWalkingGoal = StepTargetCalculator.INSTANCE.calculate(nextParams);
 
         // Mask 927 (1023 minus 32 and 64) writes the recommendation into both the sixth and
         // seventh values. Any steps count picked earlier through SelectWalkingGoalAction is lost.

@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.presentation.sections.onboarding;
 
-import com.jalvivo.betterwalking.analytics.usecase.LocalPurchaseEvent;
-import com.jalvivo.betterwalking.analytics.usecase.SendLocalPurchaseValuesUseCase;
+import com.jalvivo.betterwalking.purchase.usecase.LocalPurchaseEvent;
+import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.core.common.usecase.EmptyCompletableObserver;
 import com.jalvivo.betterwalking.core.common.usecase.EmptySingleObserver;
@@ -387,12 +387,12 @@ public final class OnboardingViewModel implements OnboardingStateMachine {
                         // send local purchase values, and only then show congrats. Both use cases
                         // run fire-and-forget with empty observers, so their results and errors
                         // are not seen here.
-                        SubscriptionProduct fromId = SubscriptionProduct.Catalog.fromId(action.getSkuItemId());
+                        SubscriptionProduct fromId = SubscriptionProduct.Catalog.findProductById(action.getSkuItemId());
                         OnboardingViewModel.this.subscriptionAnalytics.trackPurchaseSuccess(fromId, "onboarding");
                         OnboardingViewModel.this.syncSubscriptionUseCase.execute(new EmptyCompletableObserver());
                         // The event must be set on the use case before execute so the send carries
                         // this product.
-                        OnboardingViewModel.this.sendLocalPurchaseValuesUseCase.setEvent(new LocalPurchaseEvent(fromId));
+                        OnboardingViewModel.this.sendLocalPurchaseValuesUseCase.setParams(new LocalPurchaseEvent(fromId));
                         OnboardingViewModel.this.sendLocalPurchaseValuesUseCase.execute(new EmptyCompletableObserver());
                         OnboardingViewModel.this.coordinator.showCongrats();
                     }
@@ -485,14 +485,14 @@ public final class OnboardingViewModel implements OnboardingStateMachine {
                         // The shown mappers turn any failure into NoPurchase and emit StartAction
                         // only for an owned purchase. A failed or negative lookup emits nothing
                         // and leaves this effect running.
-                        return OnboardingViewModel.this.getSubscriptionStateUseCase.get().onErrorReturn(ErrorToResultMapper.INSTANCE).flatMapObservable(ResultToActionMapper.INSTANCE);
+                        return OnboardingViewModel.this.getSubscriptionStateUseCase.getSingle().onErrorReturn(ErrorToResultMapper.INSTANCE).flatMapObservable(ResultToActionMapper.INSTANCE);
                     }
                 });
                 return flatMap;
             }
         };
         // redux store over the actions with all side effects and the reducer
-        Observable<OnboardingState> share = com.dranolio.rxredux.b.a(this.actionsSubject, initialState, CollectionsKt.listOf(this.acceptAgreementEffect, this.stateEffect, this.stepsEffect, this.backEffect, this.screenShownEffect, this.goalEffect, this.intensityEffect, this.heightEffect, this.weightEffect, this.targetWeightEffect, this.dialogEffect, this.updateUserEffect, this.skuEffect, this.purchaseSuccessEffect, this.congratsEffect, this.purchaseFlowEffect, this.congratsRequestEffect, this.finishEffect, this.subscriptionEffect, this.goalTapEffect), reducer).distinctUntilChanged().share();
+        Observable<OnboardingState> share = com.dranolio.rxredux.b.a(this.actionsSubject, initialState, (java.util.List) CollectionsKt.listOf(this.acceptAgreementEffect, this.stateEffect, this.stepsEffect, this.backEffect, this.screenShownEffect, this.goalEffect, this.intensityEffect, this.heightEffect, this.weightEffect, this.targetWeightEffect, this.dialogEffect, this.updateUserEffect, this.skuEffect, this.purchaseSuccessEffect, this.congratsEffect, this.purchaseFlowEffect, this.congratsRequestEffect, this.finishEffect, this.subscriptionEffect, this.goalTapEffect), reducer).distinctUntilChanged().share();
         this.stateStream = share;
     }
 

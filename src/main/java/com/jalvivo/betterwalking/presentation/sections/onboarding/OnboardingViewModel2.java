@@ -163,14 +163,14 @@ public final class OnboardingViewModel2 extends ViewModel {
     }
 
     public final void onDiscountChanged(double weight) {
-        this.stateMachine.dispatch(new OnboardingAction.UpdateWeightAction(weight, this.preferences.isLoggedIn()));
+        this.stateMachine.dispatch(new OnboardingAction.UpdateWeightAction(weight, this.preferences.isImperial()));
     }
 
     public final void onOfferPriceChanged(double height) {
-        this.stateMachine.dispatch(new OnboardingAction.UpdateHeightAction(height, this.preferences.isLoggedIn()));
+        this.stateMachine.dispatch(new OnboardingAction.UpdateHeightAction(height, this.preferences.isImperial()));
     }
 
     public final void onPriceChanged(double targetWeight) {
-        this.stateMachine.dispatch(new OnboardingAction.UpdateTargetWeightAction(targetWeight, this.preferences.isLoggedIn()));
+        this.stateMachine.dispatch(new OnboardingAction.UpdateTargetWeightAction(targetWeight, this.preferences.isImperial()));
     }
 }

@@ -52,6 +52,34 @@ data class OnboardingParams(
     val walkingGoalValue: Int
         get() = this.walkingGoal ?: this.recommendedWalkingGoal ?: 8500
 
+    // The same values under the names the store and the step screens read them by.
+    val subscriptionCheckResult: Boolean
+        get() = isSubscribed
+
+    val isImperial: Boolean
+        get() = isImperialMode
+
+    val suggestedSteps: Int?
+        get() = recommendedWalkingGoal
+
+    val currentSteps: Int
+        get() = walkingGoalValue
+
+    val dailySteps: Int?
+        get() = walkingGoalValue
+
+    val startWeight: Double?
+        get() = displayCurrentWeight
+
+    val progressWeight: Double?
+        get() = weightDifference
+
+    /**
+     * The plan summary shows weights only when both are known.
+     */
+    val isBmiUnknown: Boolean
+        get() = displayCurrentWeight == null || displayTargetWeight == null
+
     val isWeightChangeValid: Boolean
         get() {
             val currentWeight = currentWeight

@@ -6,6 +6,7 @@ import androidx.navigation.Navigation;
 
 import com.jalvivo.betterwalking.R;
 import com.jalvivo.betterwalking.presentation.sections.main.MainActivity;
+import com.jalvivo.betterwalking.presentation.sections.main.state.MainScreen;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingActivity;
 import com.jalvivo.betterwalking.presentation.sections.purchase.PurchaseActivity;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
@@ -22,7 +23,7 @@ class OnboardingNavigatorImpl : OnboardingNavigator {
 
     private var activity: OnboardingActivity? = null
 
-    override fun attach(activity: OnboardingActivity) {
+    override fun inject(activity: OnboardingActivity?) {
         this.activity = activity
     }
 
@@ -164,7 +165,7 @@ class OnboardingNavigatorImpl : OnboardingNavigator {
     override fun openMain() {
         activity?.let {
             try {
-                val intent = MainActivity.createIntent(it)
+                val intent = MainActivity.companion.createIntent(it, false, MainScreen.HomeScreen.instance)
                 // The flags clear onboarding from the task, so main becomes the only screen left.
                 intent.addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TASK or

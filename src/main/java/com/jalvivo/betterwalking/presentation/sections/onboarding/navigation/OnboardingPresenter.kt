@@ -6,6 +6,8 @@ import com.jalvivo.betterwalking.ui.base.ComponentInjector;
 interface OnboardingPresenter :
     ComponentInjector<OnboardingNavigator> {
 
+    fun getView(): OnboardingNavigator?
+
     fun navigateToScreen(currentScreen: OnboardingStep)
     /**
      * Called after the subscription check to pick the paywall or the main screen.

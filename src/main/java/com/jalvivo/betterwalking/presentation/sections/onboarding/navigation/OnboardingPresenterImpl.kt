@@ -9,6 +9,10 @@ class OnboardingPresenterImpl(
     override fun getView(): OnboardingNavigator? =
         view
 
+    override fun inject(t: OnboardingNavigator) {
+        view = t
+    }
+
     /**
      * Congrats, Subscription and Purchase2 are ignored here. They are reached through
      * showCongrats, onSubscriptionChecked and openPurchase instead.

@@ -28,12 +28,12 @@ class BmiFragment : OnboardingStepFragment() {
             // When isBmiUnknown is false, startWeight and targetWeight must be set, or `!!`
             // throws.
             val initialWeightString = TextFormatter.INSTANCE.formatDecimal(state.onboardingParams.startWeight!!, 1) + "" + if (state.onboardingParams.isImperial) getString(R.string.unit_lbs) else getString(R.string.unit_kg)
-            val finalWeightString = TextFormatter.INSTANCE.formatDecimal(state.onboardingParams.targetWeight!!, 1) + "" + if (state.onboardingParams.isImperial) getString(R.string.unit_lbs) else getString(R.string.unit_kg)
+            val finalWeightString = TextFormatter.INSTANCE.formatDecimal(state.onboardingParams.displayTargetWeight!!, 1) + "" + if (state.onboardingParams.isImperial) getString(R.string.unit_lbs) else getString(R.string.unit_kg)
 
-            tvStartWeight.text = initialWeightString.toUpperCase()
+            tvStartWeight.text = initialWeightString.uppercase()
             // Without progressWeight, tvTargetWeight keeps its layout text.
             state.onboardingParams.progressWeight?.let { progressWeight ->
-                tvTargetWeight.text = finalWeightString.toUpperCase() + " (${TextFormatter.INSTANCE.formatDecimal(progressWeight, 1)})"
+                tvTargetWeight.text = finalWeightString.uppercase() + " (${TextFormatter.INSTANCE.formatDecimal(progressWeight, 1)})"
             }
         }
 

@@ -72,7 +72,6 @@ public final class CalculatingBmiFragment extends OnboardingStepFragment {
         ((ConstraintLayout) findCachedView(R.id.creatingPlanLayout)).postDelayed(finishRunnable, 3000);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache11;
         if (hashMap != null) {

@@ -48,7 +48,7 @@ class CongratsActivity : BaseActivity() {
             setLayoutManager(LinearLayoutManager(this@CongratsActivity))
             setAdapter(perksAdapter)
         }
-        findViewById<Button>(R.id.continueButton).setOnClickListener {
+        findViewById<Button>(R.id.btnContinue).setOnClickListener {
             viewModel.finishFlow(source)
         }
     }

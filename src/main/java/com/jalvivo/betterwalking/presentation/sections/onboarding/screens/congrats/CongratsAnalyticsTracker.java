@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congr
 
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 import com.jalvivo.betterwalking.analytics.onboarding.OnbCongratsGetStartedTapEvent;
-import com.jalvivo.betterwalking.events.programs.GetStartedTapEvent;
+import com.jalvivo.betterwalking.analytics.programs.GetStartedTapEvent;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
 
 public final class CongratsAnalyticsTracker {

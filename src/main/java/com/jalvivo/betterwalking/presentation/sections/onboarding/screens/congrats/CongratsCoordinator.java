@@ -7,4 +7,11 @@ import com.jalvivo.betterwalking.ui.base.ComponentInjector;
  */
 public interface CongratsCoordinator extends ComponentInjector<CongratsNavigator> {
     void proceed();
+
+    /**
+     * The name the congrats screen hands its navigator over by.
+     */
+    default void setNavigator(CongratsNavigator navigator) {
+        inject(navigator);
+    }
 }

@@ -4,11 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
 
-import lombok.Getter;
-
 public final class CongratsViewModel extends ViewModel {
     private final CongratsAnalyticsTracker analytics;
-    @Getter
     private final CongratsCoordinator coordinator;
 
     public CongratsViewModel(CongratsAnalyticsTracker analytics, CongratsCoordinator coordinator) {
@@ -17,6 +14,10 @@ public final class CongratsViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinator, "congratsCoordinator");
         this.analytics = analytics;
         this.coordinator = coordinator;
+    }
+
+    public final CongratsCoordinator getCoordinator() {
+        return this.coordinator;
     }
 
     /**

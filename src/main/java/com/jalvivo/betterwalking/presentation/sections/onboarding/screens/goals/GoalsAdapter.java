@@ -127,12 +127,12 @@ public final class GoalsAdapter extends ListAdapter<GoalOption, GoalsAdapter.Goa
             // light grey background, a dark title and a grey description.
             if (isSelected) {
                 findCachedView9.setSelected(true);
-                ((ConstraintLayout) findCachedView(R.id.onboardingItemLayout)).setBackgroundResource(R.drawable.background_rounded_orange);
+                ((ConstraintLayout) findCachedView(R.id.root)).setBackgroundResource(R.drawable.background_rounded_orange);
                 ((TextView) findCachedView(i)).setTextColor(ResourcesCompat.getColor(((TextView) findCachedView(i)).getResources(), R.color.white, null));
                 ((TextView) findCachedView(i2)).setTextColor(ResourcesCompat.getColor(((TextView) findCachedView(i)).getResources(), R.color.white, null));
             } else {
                 findCachedView9.setSelected(false);
-                ((ConstraintLayout) findCachedView(R.id.onboardingItemLayout)).setBackgroundResource(R.drawable.background_rounded_light_grey);
+                ((ConstraintLayout) findCachedView(R.id.root)).setBackgroundResource(R.drawable.background_rounded_light_grey);
                 ((TextView) findCachedView(i)).setTextColor(ResourcesCompat.getColor(((TextView) findCachedView(i)).getResources(), R.color.darkBlack, null));
                 ((TextView) findCachedView(i2)).setTextColor(ResourcesCompat.getColor(((TextView) findCachedView(i)).getResources(), R.color.mediumGrey, null));
             }

@@ -1,10 +1,10 @@
 package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals;
 
 /**
- * Static setter that places the GoalsProvider in GoalsFragment's goalsFactory field.
+ * Static setter that places the GoalsProvider in GoalsFragment's factory field.
  */
 public final class GoalsFragmentInjector {
     public static void injectGoals(GoalsFragment instance, GoalsProvider provider) {
-        instance.goalsFactory = provider;
+        instance.factory = provider;
     }
 }

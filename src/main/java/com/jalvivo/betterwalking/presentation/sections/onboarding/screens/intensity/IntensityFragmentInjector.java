@@ -6,7 +6,7 @@ public final class IntensityFragmentInjector {
     public static void injectFitnessLevels(PhysicalActivityFragment fragment, FitnessLevels fitnessLevels) {
         // Sets the field directly, so that field in PhysicalActivityFragment must stay visible to
         // this package.
-        fragment.fitnessLevels = fitnessLevels;
+        fragment.factory = fitnessLevels;
     }
 
 }

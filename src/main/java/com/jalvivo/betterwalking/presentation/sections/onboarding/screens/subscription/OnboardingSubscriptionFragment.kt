@@ -112,26 +112,26 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
         val tiles = requireView().findViewById<PurchaseTilesView>(R.id.purchaseTiles)
         // The first two tiles show a per-period price plus a fullPrice notice. The third tile
         // shows only a lifetime notice.
-        tiles.firstItemPrice = getString(
+        tiles.setFirstItemPrice(getString(
             R.string.purchases_per_week,
             "${params.firstSkuItem.price}"
-        )
-        tiles.secondItemPrice = getString(
+        ))
+        tiles.setSecondItemPrice(getString(
             R.string.purchases_per_12_weeks,
             "${params.secondSkuItem.price}"
-        )
-        tiles.firstItemNotice = getString(
+        ))
+        tiles.setFirstItemNotice(getString(
             R.string.purchases_expired_per_week,
             "${params.firstSkuItem.fullPrice}"
-        )
-        tiles.secondItemNotice = getString(
+        ))
+        tiles.setSecondItemNotice(getString(
             R.string.purchases_expired_per_week,
             "${params.secondSkuItem.fullPrice}"
-        )
-        tiles.thirdItemNotice = getString(
+        ))
+        tiles.setThirdItemNotice(getString(
             R.string.purchases_lifetime_price,
             "${params.thirdSkuItem.fullPrice}"
-        )
+        ))
 
         // Only the three known slots forward a product. Any other slot returns from the lambda
         // without notifying the view model.
@@ -207,3 +207,9 @@ class OnboardingSubscriptionFragment : OnboardingStepFragment() {
         const val REQUEST_FLOW = 101
     }
 }
+
+/**
+ * The price before the discount, as the tiles' notices show it.
+ */
+private val SubscriptionProduct.fullPrice: Double
+    get() = originalPrice

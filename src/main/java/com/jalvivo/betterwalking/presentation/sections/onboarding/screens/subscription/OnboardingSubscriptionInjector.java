@@ -2,8 +2,8 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.subsc
 
 import com.jalvivo.betterwalking.util.format.PoliciesLinks;
 
-import lib.core.base.config.AppConfigProvider;
-import lib.core.base.routing.AppRouter;
+import com.jalvivo.rxbilling.client.RxBilling;
+import com.jalvivo.rxbilling.flow.RxBillingFlow;
 
 /**
  * Each method writes one fragment field directly, so those fields cannot be private to the
@@ -15,13 +15,13 @@ public final class OnboardingSubscriptionInjector {
    }
 
    /**
-    * The AppRouter is stored in the field named rxBilling.
+    * The billing client goes to the field named rxBilling.
     */
-   public static void injectBillingClient(OnboardingSubscriptionFragment instance, AppRouter rxBilling) {
+   public static void injectBillingClient(OnboardingSubscriptionFragment instance, RxBilling rxBilling) {
       instance.rxBilling = rxBilling;
    }
 
-   public static void injectSkuRouter(OnboardingSubscriptionFragment instance, AppConfigProvider rxBillingFlow) {
+   public static void injectSkuRouter(OnboardingSubscriptionFragment instance, RxBillingFlow rxBillingFlow) {
       instance.rxBillingFlow = rxBillingFlow;
    }
 }

@@ -108,7 +108,7 @@ public final class OnboardingSubscriptionParams {
       // the caller or from its default.
       this((mask & 1) != 0 ? SubscriptionProduct.RecurringProduct.WeeklyProduct.INSTANCE : firstSkuItem,
             (mask & 2) != 0 ? SubscriptionProduct.RecurringProduct.QuarterlyProduct.INSTANCE : secondSkuItem,
-            (mask & 4) != 0 ? SubscriptionProduct.LifetimeProduct.Lifetime149Product.INSTANCE : thirdSkuItem,
+            (mask & 4) != 0 ? SubscriptionProduct.LifetimeProductBase.Lifetime149Product.INSTANCE : thirdSkuItem,
             (mask & 8) != 0 ? ((mask & 1) != 0 ? SubscriptionProduct.RecurringProduct.WeeklyProduct.INSTANCE : firstSkuItem) : selectedSkuItem,
             (mask & 16) != 0 ? SubscriptionProduct.RecurringProduct.MonthlyNoTrialProduct.INSTANCE : upgradeSubscription);
    }

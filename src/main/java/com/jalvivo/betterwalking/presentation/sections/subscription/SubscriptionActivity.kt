@@ -15,10 +15,10 @@ import com.jalvivo.betterwalking.core.common.usecase.EmptySingleObserver
 import com.jalvivo.betterwalking.di.factory.SubscriptionNavigationModule
 import com.jalvivo.betterwalking.presentation.sections.common.webview.WebViewActivity
 import com.jalvivo.betterwalking.presentation.sections.subscription.navigation.SubscriptionNavigator
-import com.jalvivo.betterwalking.purchase.model.LifetimeProductBase
-import com.jalvivo.betterwalking.purchase.model.RecurringProduct
+import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct.LifetimeProductBase
+import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct.RecurringProduct
 import com.jalvivo.betterwalking.ui.base.BaseActivity
-import com.jalvivo.betterwalking.ui.common.faq.questions.CommonQuestion
+import com.jalvivo.betterwalking.subscription.question.CommonQuestionVm as CommonQuestion
 import com.jalvivo.betterwalking.subscription.question.CommonQuestionAdapter
 import com.jalvivo.betterwalking.subscription.question.CommonQuestionsProvider
 import com.jalvivo.betterwalking.util.format.PoliciesLinks

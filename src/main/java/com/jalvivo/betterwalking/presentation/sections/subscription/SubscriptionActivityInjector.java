@@ -1,31 +1,31 @@
 package com.jalvivo.betterwalking.presentation.sections.subscription;
 
-import com.jalvivo.betterwalking.billing.data.source.repository.BillingRepository;
+import com.jalvivo.rxbilling.flow.RxBillingFlow;
 import com.jalvivo.betterwalking.subscription.question.CommonQuestionsProvider;
 import com.jalvivo.betterwalking.presentation.sections.subscription.navigation.SubscriptionNavigator;
 
-import core.app.base.config.AppConfigProvider;
-import core.app.base.navigation.AppRouter;
+import com.jalvivo.rxbilling.client.RxBilling;
+import com.jalvivo.betterwalking.util.format.PoliciesLinks;
 
 /**
  * Writes SubscriptionActivity fields from outside the class, so those fields must stay visible to
  * this package. Each setter overwrites the previous value without checks.
  */
 public final class SubscriptionActivityInjector {
-    public static void setBillingRepository(SubscriptionActivity instance, BillingRepository billingRepository) {
-        instance.billingRepository = billingRepository;
+    public static void setBillingRepository(SubscriptionActivity instance, RxBillingFlow billingRepository) {
+        instance.rxBillingFlow = billingRepository;
     }
 
-    public static void setAppConfigProvider(SubscriptionActivity instance, AppConfigProvider configProvider) {
-        instance.configProvider = configProvider;
+    public static void setAppConfigProvider(SubscriptionActivity instance, RxBilling configProvider) {
+        instance.rxBilling = configProvider;
     }
 
-    public static void setAppRouter(SubscriptionActivity instance, AppRouter router) {
-        instance.router = router;
+    public static void setAppRouter(SubscriptionActivity instance, PoliciesLinks router) {
+        instance.policiesLinksContainer = router;
     }
 
     public static void setPresenter(SubscriptionActivity instance, SubscriptionNavigator presenter) {
-        instance.presenter = presenter;
+        instance.navigator = presenter;
     }
 
     /**
@@ -36,6 +36,6 @@ public final class SubscriptionActivityInjector {
     }
 
     public static void setCommonQuestionsProvider(SubscriptionActivity instance, CommonQuestionsProvider commonQuestionsProvider) {
-        instance.commonQuestionsProvider = commonQuestionsProvider;
+        instance.commonQuestionsFactory = commonQuestionsProvider;
     }
 }

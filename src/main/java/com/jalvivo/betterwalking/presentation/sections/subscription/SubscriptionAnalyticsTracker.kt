@@ -2,24 +2,24 @@ package com.jalvivo.betterwalking.presentation.sections.subscription;
 
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 import com.jalvivo.betterwalking.analytics.onboarding.OnbSaleSuccessEvent;
-import com.jalvivo.betterwalking.events.onboarding.SaleConfirmationFailEvent;
-import com.jalvivo.betterwalking.events.onboarding.SaleConfirmationRefuseEvent;
-import com.jalvivo.betterwalking.events.onboarding.SaleConfirmationSuccessEvent;
-import com.jalvivo.betterwalking.events.onboarding.SaleScreenCloseTapEvent;
-import com.jalvivo.betterwalking.events.onboarding.SaleScreenSelectTapEvent;
-import com.jalvivo.betterwalking.events.onboarding.SaleScreenViewEvent;
-import com.jalvivo.betterwalking.events.programs.ClosedWorkoutSaleConfirmationFailEvent;
+import com.jalvivo.betterwalking.analytics.onboarding.SaleConfirmationFailEvent;
+import com.jalvivo.betterwalking.analytics.onboarding.SaleConfirmationRefuseEvent;
+import com.jalvivo.betterwalking.analytics.onboarding.SaleConfirmationSuccessEvent;
+import com.jalvivo.betterwalking.analytics.onboarding.SaleScreenCloseTapEvent;
+import com.jalvivo.betterwalking.analytics.onboarding.SaleScreenSelectTapEvent;
+import com.jalvivo.betterwalking.analytics.onboarding.SaleScreenViewEvent;
+import com.jalvivo.betterwalking.analytics.programs.SaleConfirmationFailEvent as ClosedWorkoutSaleConfirmationFailEvent;
 import com.jalvivo.betterwalking.analytics.programs.ClosedWorkoutSaleConfirmationRefuseEvent;
 import com.jalvivo.betterwalking.analytics.programs.ClosedWorkoutSaleConfirmationSuccessEvent;
 import com.jalvivo.betterwalking.analytics.programs.ClosedWorkoutSaleScreenCloseTapEvent;
 import com.jalvivo.betterwalking.analytics.programs.ClosedWorkoutSaleScreenSelectTapEvent;
 import com.jalvivo.betterwalking.analytics.programs.ClosedWorkoutSaleScreenViewEvent;
-import com.jalvivo.betterwalking.events.settings.SettingsSaleConfirmationFailEvent;
-import com.jalvivo.betterwalking.events.settings.SettingsSaleConfirmationRefuseEvent;
-import com.jalvivo.betterwalking.events.settings.SettingsSaleConfirmationSuccessEvent;
-import com.jalvivo.betterwalking.events.settings.SettingsSaleScreenCloseTapEvent;
-import com.jalvivo.betterwalking.events.settings.SettingsSaleScreenSelectTapEvent;
-import com.jalvivo.betterwalking.events.settings.SettingsSaleScreenViewEvent;
+import com.jalvivo.betterwalking.j.e.SaleConfirmationFailEvent as SettingsSaleConfirmationFailEvent;
+import com.jalvivo.betterwalking.j.e.SaleConfirmationRefuseEvent as SettingsSaleConfirmationRefuseEvent;
+import com.jalvivo.betterwalking.j.e.SaleConfirmationSuccessEvent as SettingsSaleConfirmationSuccessEvent;
+import com.jalvivo.betterwalking.j.e.SaleScreenCloseTapEvent as SettingsSaleScreenCloseTapEvent;
+import com.jalvivo.betterwalking.j.e.SaleScreenSelectTapEvent as SettingsSaleScreenSelectTapEvent;
+import com.jalvivo.betterwalking.j.e.SaleScreenViewEvent as SettingsSaleScreenViewEvent;
 import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct;
 
 /**
@@ -39,7 +39,7 @@ class SubscriptionAnalyticsTracker(
     fun trackScreen(paywallId: String? = null) {
         when (subscriptionSource) {
             SubscriptionSource.ONBOARDING -> analytics.track(SaleScreenViewEvent(paywallId!!))
-            SubscriptionSource.SETTINGS -> analytics.track(SettingsSaleScreenViewEvent)
+            SubscriptionSource.SETTINGS -> analytics.track(SettingsSaleScreenViewEvent.instance)
             SubscriptionSource.CLOSED_WORKOUT -> analytics.track(ClosedWorkoutSaleScreenViewEvent("closed_workout"))
             SubscriptionSource.EXPIRED -> analytics.track(ClosedWorkoutSaleScreenViewEvent("expired"))
             SubscriptionSource.ONBOARDING_GIFT -> analytics.track(SaleScreenViewEvent("onboarding_gift"))
@@ -54,7 +54,7 @@ class SubscriptionAnalyticsTracker(
     fun trackScreenSource(paywallId: String? = null) {
         when (subscriptionSource) {
             SubscriptionSource.ONBOARDING -> analytics.track(SaleScreenCloseTapEvent(paywallId!!))
-            SubscriptionSource.SETTINGS -> analytics.track(SettingsSaleScreenCloseTapEvent)
+            SubscriptionSource.SETTINGS -> analytics.track(SettingsSaleScreenCloseTapEvent.instance)
             SubscriptionSource.CLOSED_WORKOUT -> analytics.track(ClosedWorkoutSaleScreenCloseTapEvent.INSTANCE)
             SubscriptionSource.EXPIRED -> analytics.track(ClosedWorkoutSaleScreenCloseTapEvent.INSTANCE)
             SubscriptionSource.ONBOARDING_GIFT -> analytics.track(SaleScreenCloseTapEvent("onboarding_gift"))

@@ -92,12 +92,12 @@ public final class SubscriptionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(purchasedItemId, "purchasedItemId");
         // Analytics and the local purchase event use the product the store reports, not the
         // selected one.
-        SubscriptionProduct productById = SubscriptionProduct.Catalog.findById(purchasedItemId);
+        SubscriptionProduct productById = SubscriptionProduct.Catalog.findProductById(purchasedItemId);
         this.analytics.trackPurchaseSuccess(productById, null);
         // Neither call is awaited. onSubscriptionCompleted runs right after both are started,
         // whatever their outcome.
-        this.syncSubscriptionUseCase.sync(new EmptyCompletableObserver());
-        this.sendLocalPurchaseValuesUseCase.setEvent(new LocalPurchaseEvent(productById));
+        this.syncSubscriptionUseCase.execute(new EmptyCompletableObserver());
+        this.sendLocalPurchaseValuesUseCase.setParams(new LocalPurchaseEvent(productById));
         this.sendLocalPurchaseValuesUseCase.execute(new EmptyCompletableObserver());
         this.coordinator.onSubscriptionCompleted();
     }

@@ -4,7 +4,7 @@ package com.jalvivo.betterwalking.presentation.sections.purchase.navigation;
  * Forwards each command to the navigator. While the navigator is null, every command is silently
  * dropped.
  */
-public final class PurchaseScreenDelegate implements PurchaseRouter {
+public final class PurchaseScreenDelegate implements PurchaseCoordinator {
    private PurchaseNavigator navigator;
 
    @Override
@@ -42,6 +42,11 @@ public final class PurchaseScreenDelegate implements PurchaseRouter {
    }
 
    public PurchaseScreenDelegate(PurchaseNavigator navigator) {
+      this.navigator = navigator;
+   }
+
+   @Override
+   public void inject(PurchaseNavigator navigator) {
       this.navigator = navigator;
    }
 }

@@ -4,8 +4,8 @@ import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.core.common.usecase.EmptyCompletableObserver;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseCoordinator;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker;
-import com.jalvivo.betterwalking.revenue.usecase.LocalPurchaseEvent;
-import com.jalvivo.betterwalking.revenue.usecase.SendLocalPurchaseValuesUseCase;
+import com.jalvivo.betterwalking.purchase.usecase.LocalPurchaseEvent;
+import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
 import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct;
 import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider;
 
@@ -49,7 +49,7 @@ public final class ReduxPurchaseStore implements PurchaseStore {
       this.screenOpenedEffect = (actions, state) -> {
          Observable<PurchaseAction.ScreenOpenedAction> opened = actions.ofType(PurchaseAction.ScreenOpenedAction.class).doOnNext(action -> {
             if (Intrinsics.areEqual(action.getScreen(), PurchaseScreen.IntroScreen.instance)) {
-               this.subscriptionAnalytics.trackScreenOpened(null);
+               this.subscriptionAnalytics.trackScreen(null);
             }
          });
          return PurchaseObservablesKt.returnNoAction(opened);
@@ -62,7 +62,7 @@ public final class ReduxPurchaseStore implements PurchaseStore {
       };
       this.giftEffect = (actions, state) -> {
          Observable<PurchaseAction.OnboardingGiftAction> gift = actions.ofType(PurchaseAction.OnboardingGiftAction.class).doOnNext(action -> {
-            this.subscriptionAnalytics.trackGiftClosed("onboarding_gift");
+            this.subscriptionAnalytics.trackScreenSource("onboarding_gift");
             this.coordinator.openNextOnboardingScreen();
          });
          return PurchaseObservablesKt.returnNoAction(gift);
@@ -73,7 +73,7 @@ public final class ReduxPurchaseStore implements PurchaseStore {
             // when the action arrives and call getSkuId on it, so it must be non-null at that
             // moment.
             PurchaseState currentState = state.invoke();
-            this.subscriptionAnalytics.trackContinueClicked(currentState.getPushingSubscription().getSkuId(), "onboarding_gift");
+            this.subscriptionAnalytics.trackRestore(currentState.getPushingSubscription().getProductId(), "onboarding_gift");
          });
          return PurchaseObservablesKt.returnNoAction(clicked);
       };
@@ -84,7 +84,7 @@ public final class ReduxPurchaseStore implements PurchaseStore {
          Observable subscribed = actions.ofType(PurchaseAction.UserSubscribedAction.class).doOnNext(action -> {
             // The product comes from the id carried by the action, not from pushingSubscription in
             // the state.
-            SubscriptionProduct product = SubscriptionProduct.Companion.fromSkuId(action.getSkuItemId());
+            SubscriptionProduct product = SubscriptionProduct.Catalog.findProductById(action.getSkuItemId());
             this.subscriptionAnalytics.trackPurchaseSuccess(product, "onboarding_gift");
             this.syncSubscriptionUseCase.execute(new EmptyCompletableObserver());
             this.sendLocalPurchaseValuesUseCase.setParams(new LocalPurchaseEvent(product));
@@ -96,8 +96,8 @@ public final class ReduxPurchaseStore implements PurchaseStore {
       this.errorEffect = (actions, state) -> {
          Observable failed = actions.ofType(PurchaseAction.PurchaseErrorAction.class).doOnNext(action -> {
             PurchaseState currentState = state.invoke();
-            this.subscriptionAnalytics.trackPurchaseError(currentState.getPushingSubscription().getSkuId(), action.getError(), "onboarding_gift");
-            this.remoteLogger.logError(action.getError());
+            this.subscriptionAnalytics.trackPurchaseFailure(currentState.getPushingSubscription().getProductId(), action.getError(), "onboarding_gift");
+            this.remoteLogger.onError(action.getError());
          }).map(ErrorToFinishedMapper.INSTANCE);
          return failed;
       };
@@ -106,7 +106,7 @@ public final class ReduxPurchaseStore implements PurchaseStore {
       this.purchaseClickedEffect = (actions, state) -> {
          Observable clicked = actions.ofType(PurchaseAction.PurchaseClickedAction.class).doOnNext(action -> {
             PurchaseState currentState = state.invoke();
-            this.subscriptionAnalytics.trackPurchaseClicked(currentState.getPushingSubscription().getSkuId(), "onboarding_gift");
+            this.subscriptionAnalytics.trackPurchase(currentState.getPushingSubscription().getProductId(), "onboarding_gift");
          }).map(PurchaseClickedToFinishedMapper.INSTANCE);
          return clicked;
       };
@@ -116,7 +116,7 @@ public final class ReduxPurchaseStore implements PurchaseStore {
       this.actionSubject = subject;
       // distinctUntilChanged relies on PurchaseState.equals, so actions the reducer leaves
       // unchanged emit nothing. share gives all observers one upstream subscription to this chain.
-      Observable stateObservable = com.dranolio.rxredux.b.a(this.actionSubject, initialState, CollectionsKt.listOf(new Function2[]{this.screenOpenedEffect, this.backPressedEffect, this.giftEffect, this.continueEffect, this.userSubscribedEffect, this.errorEffect, this.purchaseClickedEffect}), reducer).distinctUntilChanged().share();
+      Observable stateObservable = com.dranolio.rxredux.b.a(this.actionSubject, initialState, (java.util.List) CollectionsKt.listOf(new Function2[]{this.screenOpenedEffect, this.backPressedEffect, this.giftEffect, this.continueEffect, this.userSubscribedEffect, this.errorEffect, this.purchaseClickedEffect}), reducer).distinctUntilChanged().share();
       this.states = stateObservable;
    }
 

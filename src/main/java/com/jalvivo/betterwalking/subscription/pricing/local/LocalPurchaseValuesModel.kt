@@ -35,7 +35,7 @@ data class LocalPurchaseValuesModel(
         val subscriptionPrice = subscriptionPricesValues.find { it.productId == subscriptionId } ?: unknownSubscriptionPrices
         val countryPrice = subscriptionPrice.countryPrices.find {
             // Country codes match ignoring case, so "us" finds the "US" entry.
-            it.country.toLowerCase() == countryCode.toLowerCase()
+            it.country.lowercase() == countryCode.lowercase()
         }
         // Countries without an entry get the product default: the monthly trial costs 4.00 in "US"
         // but 3.00 in "DE".

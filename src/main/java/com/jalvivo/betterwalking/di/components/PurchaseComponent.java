@@ -1,4 +1,4 @@
-package com.jalvivo.betterwalking.di;
+package com.jalvivo.betterwalking.di.components;
 
 import com.jalvivo.betterwalking.presentation.sections.purchase.PurchaseActivity;
 import com.jalvivo.betterwalking.presentation.sections.purchase.gift.GiftPurchaseFragment;

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.jalvivo.betterwalking.features.ui.home.redux.HomeReducer;
+import com.jalvivo.betterwalking.ui.features.home.state.HomeReducer;
 import com.jalvivo.betterwalking.presentation.base.error.ErrorTypeMapper;
 
 /**

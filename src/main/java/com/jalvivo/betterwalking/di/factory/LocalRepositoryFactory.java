@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.jalvivo.betterwalking.features.ui.feedback.rating.navigation.FeedbackNavigator;
+import com.jalvivo.betterwalking.common.feedback.screens.main.navigation.FeedbackNavigator;
 
 /**
  * Supplies FeedbackNavigator from AppComponent's provideFeedbackNavigator. RepositoryFactory takes

@@ -5,12 +5,12 @@ import com.jalvivo.betterwalking.discover.ProgramsView;
 import com.jalvivo.betterwalking.discover.ProgramsViewDelegate;
 import com.jalvivo.betterwalking.home.TrainingPresenter;
 import com.jalvivo.betterwalking.home.TrainingView;
-import com.jalvivo.betterwalking.core.features.home.state.HomeReducer;
-import com.jalvivo.betterwalking.core.features.home.state.HomeState;
-import com.jalvivo.betterwalking.core.features.settings.support.feedback.FeedbackCoordinator;
-import com.jalvivo.betterwalking.core.features.settings.support.feedback.FeedbackCoordinatorImpl;
-import com.jalvivo.betterwalking.core.features.settings.support.feedback.FeedbackNavigator;
-import com.jalvivo.betterwalking.core.features.settings.support.feedback.FeedbackNavigatorImpl;
+import com.jalvivo.betterwalking.ui.features.home.state.HomeReducer;
+import com.jalvivo.betterwalking.ui.screens.home.state.HomeState;
+import com.jalvivo.betterwalking.ui.settings.support.feedback.navigation.FeedbackCoordinator;
+import com.jalvivo.betterwalking.ui.settings.support.feedback.navigation.FeedbackCoordinatorImpl;
+import com.jalvivo.betterwalking.common.feedback.screens.main.navigation.FeedbackNavigator;
+import com.jalvivo.betterwalking.common.feedback.screens.main.navigation.FeedbackNavigatorImpl;
 import com.jalvivo.betterwalking.user.mapping.DefaultUserMapper;
 import com.jalvivo.betterwalking.user.mapping.UserMapper;
 import com.jalvivo.betterwalking.util.format.PoliciesLinks;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * which returns the static MainReducer.instance. Null arguments make the Kotlin checks throw
  * before any object is built.
  */
-public final class NavigationModule {
+public class NavigationModule implements AppComponent {
     /**
      * Wraps the given MainView in a new ProgramsViewDelegate. provideLoginRouter wraps a MainView
      * the same way for TrainingPresenter.
@@ -146,5 +146,32 @@ public final class NavigationModule {
 
     public final WorkoutInfoView provideWorkoutInfoNavigator() {
         return new WorkoutInfoRouter();
+    }
+
+    // AppComponent's names for the bindings above.
+
+    @Override
+    public final MainReducer provideMainReducer() {
+        return provideDefaultMainTab();
+    }
+
+    @Override
+    public final MainPresenter provideMainPresenter(MainView mainView) {
+        return provideMainNavigator(mainView);
+    }
+
+    @Override
+    public final MainView provideMainView() {
+        return provideMainNavigatorState();
+    }
+
+    @Override
+    public final SplashView provideSplashView(SplashNavigator splashNavigator) {
+        return provideSplashRouter(splashNavigator);
+    }
+
+    @Override
+    public final UserMapper provideUserMapper() {
+        return provideTimerState();
     }
 }

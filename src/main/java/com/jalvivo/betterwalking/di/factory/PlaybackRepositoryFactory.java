@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.jalvivo.betterwalking.core.features.workout.active.component.WorkoutComponent;
+import com.jalvivo.betterwalking.platform.feature.workout.tracking.component.WorkoutComponent;
 
 /**
  * Supplies the WorkoutComponent returned by AppModule.provideClock. get() stores nothing, so every

@@ -20,7 +20,7 @@ public final class ProvideLocalStoreFactory implements javax.inject.Provider {
      * Shared by get().
      */
     public static Clock provideLocalStore(AppModule module) {
-        Clock localStore = module.provideClock();
+        Clock localStore = module.provideFeatureFlags();
         dagger.internal.Preconditions.checkNotNull(localStore);
         return localStore;
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Provides the purchase graph. Unlike OnboardingModule, the subscription source here is chosen by
  * whoever creates the module.
  */
-public final class PurchaseModule {
+public final class PurchaseModule implements PurchaseComponent {
     private final SubscriptionSource subscriptionSource;
 
     /**
@@ -74,5 +74,25 @@ public final class PurchaseModule {
                 remoteLogger,
                 new PurchaseState(),
                 PurchaseReducer.instance);
+    }
+
+    // PurchaseComponent's names for the bindings above.
+
+    @Override
+    public final PurchaseScreen providePurchaseScreen(final PurchaseNavigator purchaseNavigator) {
+        return providePurchaseCoordinator(purchaseNavigator);
+    }
+
+    @Override
+    public final PurchaseStore providePurchaseStore(final SubscriptionAnalyticsTracker subscriptionAnalytics,
+            final PurchaseScreen coordinator, final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
+            final SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase, final ErrorCallback remoteLogger) {
+        return providePurchasePresenter(subscriptionAnalytics, coordinator, syncSubscriptionUseCase,
+                sendLocalPurchaseValuesUseCase, remoteLogger);
+    }
+
+    @Override
+    public final SubscriptionAnalyticsTracker provideSubscriptionAnalyticsTracker(final AnalyticsManager analytics) {
+        return provideSubscriptionAnalytics(analytics);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.jalvivo.betterwalking.billing.usecase.SendLocalPurchaseValuesUseCase;
+import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreen;
 import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseStore;

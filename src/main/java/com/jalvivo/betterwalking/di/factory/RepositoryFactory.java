@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.jalvivo.betterwalking.features.ui.feedback.rating.navigation.FeedbackCoordinator;
-import com.jalvivo.betterwalking.features.ui.feedback.rating.navigation.FeedbackNavigator;
+import com.jalvivo.betterwalking.ui.settings.support.feedback.navigation.FeedbackCoordinator;
+import com.jalvivo.betterwalking.common.feedback.screens.main.navigation.FeedbackNavigator;
 
 /**
  * Supplies FeedbackCoordinator from AppComponent's provideFeedbackRouter. It is fed a

@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.di.factory;
 
 import com.jalvivo.betterwalking.common.state.InitialStateHolder;
-import com.jalvivo.betterwalking.features.ui.home.redux.HomeState;
+import com.jalvivo.betterwalking.ui.screens.home.state.HomeState;
 
 /**
  * Supplies the initial HomeState holder from AppComponent's provideDefaultWorkoutState. The module

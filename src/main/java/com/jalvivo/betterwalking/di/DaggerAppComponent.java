@@ -8,7 +8,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.jalvivo.betterwalking.WalkingApp;
 import com.jalvivo.betterwalking.data.database.AppDatabase;
-import com.jalvivo.betterwalking.di.module.ActiveWalkingServiceModule;
+import com.jalvivo.betterwalking.di.factory.ServiceModule;
 import com.jalvivo.betterwalking.di.module.ActiveWalkingServiceModule_ProvideContentIntentFactory;
 import com.jalvivo.betterwalking.di.module.ActiveWalkingServiceModule_ProvideDistanceNotifierFactory;
 import com.jalvivo.betterwalking.di.module.ActiveWalkingServiceModule_ProvideLocationClientFactory;
@@ -76,13 +76,15 @@ import com.jalvivo.betterwalking.di.module.PlayerModule_ProvideTrackSelectionFac
 import com.jalvivo.betterwalking.di.module.PlayerModule_ProvideTrackSelectorFactory;
 import com.jalvivo.betterwalking.di.module.PlayerModule_ProvideWorkoutPlayerFactory;
 import com.jalvivo.betterwalking.di.module.ProductModule;
+import com.jalvivo.betterwalking.di.component.AppComponent;
+import com.jalvivo.betterwalking.di.components.PurchaseComponent;
 import com.jalvivo.betterwalking.di.module.ProductModule_ProvideProductConfigFactory;
-import com.jalvivo.betterwalking.di.module.PurchaseScreensModule;
+import com.jalvivo.betterwalking.di.factory.PurchaseModule;
 import com.jalvivo.betterwalking.di.module.PurchaseScreensModule_ProvidePurchaseCoordinatorFactory;
 import com.jalvivo.betterwalking.di.module.PurchaseScreensModule_ProvidePurchaseNavigatorFactory;
 import com.jalvivo.betterwalking.di.module.PurchaseScreensModule_ProvidePurchaseViewModelFactory;
 import com.jalvivo.betterwalking.di.module.PurchaseScreensModule_ProvideSubscriptionAnalyticsFactory;
-import com.jalvivo.betterwalking.di.module.SubscriptionScreensModule;
+import com.jalvivo.betterwalking.di.factory.SubscriptionNavigationModule;
 import com.jalvivo.betterwalking.di.module.SubscriptionScreensModule_ProvideCongratsCoordinatorFactory;
 import com.jalvivo.betterwalking.di.module.SubscriptionScreensModule_ProvideCongratsNavigatorFactory;
 import com.jalvivo.betterwalking.di.module.SubscriptionScreensModule_ProvideSubscriptionAnalyticsFactory;
@@ -120,8 +122,8 @@ import com.jalvivo.betterwalking.presentation.sections.workout.completed.Workout
 import com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownActivity;
 import com.jalvivo.betterwalking.presentation.sections.workout.info.WorkoutInfoActivity;
 import com.jalvivo.betterwalking.presentation.sections.workout.plan.WorkoutPlanActivity;
-import com.jalvivo.betterwalking.workouts.mappers.HistoryMapper;
-import com.jalvivo.betterwalking.workouts.mappers.WorkoutMapper;
+import com.jalvivo.betterwalking.mapper.PhaseMapper;
+import com.jalvivo.betterwalking.mapper.WorkoutsMapper;
 import com.jalvivo.betterwalking.workouts.modules.WorkoutsModule_ProvidePlanMapperFactory;
 import com.jalvivo.betterwalking.workouts.modules.WorkoutsModule_ProvideProgramsRepositoryFactory;
 import com.jalvivo.betterwalking.workouts.modules.WorkoutsModule_ProvideSessionsLocalStoreFactory;
@@ -144,67 +146,67 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<com.jalvivo.rxbilling.client.RxBilling> billingProvider;
 
-  private Provider<com.jalvivo.betterwalking.purchases.mappers.PurchaseMapper> purchaseMapperProvider;
+  private Provider<com.jalvivo.betterwalking.purchase.mapping.PurchaseMapper> purchaseMapperProvider;
 
   private Provider<com.jalvivo.betterwalking.purchases.data.BillingStore> billingStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.platform.android.services.rx.RxSchedulers> rxSchedulersProvider;
+  private Provider<com.jalvivo.betterwalking.core.common.platform.cache.FreshnessTracker> rxSchedulersProvider;
 
-  private Provider<com.jalvivo.betterwalking.purchases.data.PurchasesRepository> purchasesRepositoryProvider;
+  private Provider<com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository> purchasesRepositoryProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.plans.PlansRemoteStore> plansRemoteStoreProvider;
+  private Provider<com.jalvivo.betterwalking.programs.store.ProgramsRestStore> plansRemoteStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.plans.PlansLocalStore> plansLocalStoreProvider;
+  private Provider<com.jalvivo.betterwalking.programs.store.ProgramLocalStore> plansLocalStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.mappers.PlanMapper> planMapperProvider;
+  private Provider<com.jalvivo.betterwalking.mapper.ProgramResponseMapper> planMapperProvider;
 
-  private Provider<WorkoutMapper> workoutMapperProvider;
+  private Provider<WorkoutsMapper> workoutMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.mappers.ExerciseMapper> exerciseMapperProvider;
+  private Provider<com.jalvivo.betterwalking.mapper.ProgramTagsMapper> exerciseMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.mapper.PhaseMapper> phaseMapperProvider;
+  private Provider<com.jalvivo.betterwalking.mapper.ProgramsPrioritySorter> phaseMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.mappers.DayMapper> dayMapperProvider;
+  private Provider<com.jalvivo.betterwalking.mapper.ProgramsMapper> dayMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.plans.PlansRepository> plansRepositoryProvider;
+  private Provider<com.jalvivo.betterwalking.programs.store.ProgramsRepository> plansRepositoryProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.programs.ProgramsRemoteStore> programsRemoteStoreProvider;
+  private Provider<com.jalvivo.betterwalking.content.store.course.CourseRestStore> programsRemoteStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.programs.ProgramsLocalStore> programsLocalStoreProvider;
+  private Provider<com.jalvivo.betterwalking.content.store.course.CourseLocalStore> programsLocalStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.mappers.ProgramMapper> programMapperProvider;
+  private Provider<com.jalvivo.betterwalking.mapper.ProgressMapper> programMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.programs.store.ProgramsRepository> programsRepositoryProvider;
+  private Provider<com.jalvivo.betterwalking.training.data.progress.CourseStore> programsRepositoryProvider;
 
-  private Provider<com.jalvivo.betterwalking.profile.data.ProfileLocalStore> profileLocalStoreProvider;
+  private Provider<com.jalvivo.betterwalking.repository.LocalStorage> profileLocalStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.profile.data.ProfileRemoteStore> profileRemoteStoreProvider;
+  private Provider<com.jalvivo.betterwalking.repository.RestStore> profileRemoteStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.profile.mappers.UserMapper> userMapperProvider;
+  private Provider<com.jalvivo.betterwalking.authorization.mapper.UserMapper> userMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.profile.mappers.UserGoalsMapper> userGoalsMapperProvider;
+  private Provider<com.jalvivo.betterwalking.authorization.mapper.DeviceMapper> userGoalsMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.profile.mappers.UserParamsMapper> userParamsMapperProvider;
+  private Provider<com.jalvivo.betterwalking.authorization.mapper.AgreementMapper> userParamsMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.profile.locale.LocaleResolver> localeResolverProvider;
+  private Provider<com.jalvivo.betterwalking.authorization.AuthDataValidator> localeResolverProvider;
 
-  private Provider<com.jalvivo.betterwalking.profile.locale.DeviceLocale> deviceLocaleProvider;
+  private Provider<com.jalvivo.betterwalking.authorization.AuthorizationDataBuilder> deviceLocaleProvider;
 
-  private Provider<com.jalvivo.betterwalking.profile.data.ProfileRepository> profileRepositoryProvider;
+  private Provider<com.jalvivo.betterwalking.repository.WalkingService> profileRepositoryProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.usecases.PlanScheduler> planSchedulerProvider;
+  private Provider<com.jalvivo.betterwalking.programlist.ProgramMerger> planSchedulerProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.mappers.PlanStateMapper> planStateMapperProvider;
+  private Provider<com.jalvivo.betterwalking.mapper.LastValueSelector> planStateMapperProvider;
 
   private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private Provider<com.jalvivo.betterwalking.config.data.remote.RemoteConfigStore> remoteConfigStoreProvider;
+  private Provider<com.jalvivo.betterwalking.purchases.store.remote.FirebaseStore> remoteConfigStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.config.mappers.ConfigMapper> configMapperProvider;
+  private Provider<com.jalvivo.betterwalking.purchases.mapper.PurchaseMapper> configMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.ui.screens.workout.walking.session.WorkoutSessionHolder> workoutSessionHolderProvider;
+  private Provider<com.jalvivo.betterwalking.platform.feature.workout.tracking.component.WorkoutComponent> workoutSessionHolderProvider;
 
-  private Provider<com.jalvivo.betterwalking.config.data.ConfigRepository> configRepositoryProvider;
+  private Provider<com.jalvivo.betterwalking.purchases.store.PurchaseStore> configRepositoryProvider;
 
   private Provider<Context> contextProvider;
 
@@ -212,67 +214,67 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppDatabase> appDatabaseProvider;
 
-  private Provider<com.jalvivo.betterwalking.platform.android.services.resources.StringResources> stringResourcesProvider;
+  private Provider<com.jalvivo.betterwalking.core.common.platform.locale.LocaleProvider> stringResourcesProvider;
 
   private Provider<okhttp3.Cache> httpCacheProvider;
 
-  private Provider<com.jalvivo.betterwalking.purchases.usecases.ObservePremiumUseCase> observePremiumUseCaseProvider;
+  private Provider<com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider> observePremiumUseCaseProvider;
 
   private Provider<StethoInterceptor> stethoInterceptorProvider;
 
-  private Provider<com.jalvivo.betterwalking.platform.android.products.ProductConfig> productConfigProvider;
+  private Provider<com.jalvivo.betterwalking.core.common.callback.ErrorCallback> productConfigProvider;
 
   private Provider<okhttp3.Interceptor> debugInterceptorProvider;
 
-  private Provider<com.jalvivo.betterwalking.platform.android.services.time.TimeSource> timeSourceProvider;
+  private Provider<com.jalvivo.betterwalking.core.common.platform.time.Clock> timeSourceProvider;
 
   private Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private Provider<com.jalvivo.betterwalking.core.common.platform.connectivity.ConnectivityChecker> connectivityCheckerProvider;
 
-  private Provider<com.jalvivo.betterwalking.platform.android.services.device.DeviceInfo> deviceInfoProvider;
+  private Provider<com.jalvivo.betterwalking.core.device.settings.store.DeviceManager> deviceInfoProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.sessions.SessionsLocalStore> sessionsLocalStoreProvider;
+  private Provider<com.jalvivo.betterwalking.content.store.day.DayLocalStore> sessionsLocalStoreProvider;
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.sessions.SessionsRepository> sessionsRepositoryProvider;
+  private Provider<com.jalvivo.betterwalking.training.data.workouts.DayStore> sessionsRepositoryProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.history.HistoryLocalStore> historyLocalStoreProvider;
+  private Provider<com.jalvivo.betterwalking.content.store.training.TrainingLocalStore> historyLocalStoreProvider;
 
-  private Provider<com.jalvivo.betterwalking.core.api.RestApi> restApiProvider;
+  private Provider<com.jalvivo.betterwalking.network.api.RestApi> restApiProvider;
 
-  private Provider<HistoryMapper> historyMapperProvider;
+  private Provider<PhaseMapper> historyMapperProvider;
 
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private Provider<com.jalvivo.betterwalking.workouts.data.history.HistoryRepository> historyRepositoryProvider;
+  private Provider<com.jalvivo.betterwalking.training.data.phases.TrainingStore> historyRepositoryProvider;
 
   private Provider<com.amplitude.api.AmplitudeClient> amplitudeProvider;
 
-  private Provider<com.jalvivo.betterwalking.ui.common.LegalLinks> legalLinksProvider;
+  private Provider<com.jalvivo.betterwalking.util.format.PoliciesLinks> legalLinksProvider;
 
   private Provider<AppsFlyerLib> appsFlyerProvider;
 
-  private Provider<com.jalvivo.betterwalking.feedback.mappers.FeedbackMapper> feedbackMapperProvider;
+  private Provider<com.jalvivo.betterwalking.feedback.mapper.FeedbackStatusMapper> feedbackMapperProvider;
 
   private Provider<com.facebook.appevents.AppEventsLogger> facebookLoggerProvider;
 
-  private Provider<com.jalvivo.betterwalking.feedback.data.FeedbackLocalStore> feedbackLocalStoreProvider;
+  private Provider<com.jalvivo.betterwalking.feedback.local.FeedbackStatusLocalStore> feedbackLocalStoreProvider;
 
   private Provider<com.jalvivo.betterwalking.analytics.AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<com.jalvivo.betterwalking.feedback.data.FeedbackRepository> feedbackRepositoryProvider;
+  private Provider<com.jalvivo.betterwalking.feedback.local.FeedbackStatusRepository> feedbackRepositoryProvider;
 
-  private Provider<com.jalvivo.betterwalking.analytics.consent.ConsentAnalytics> consentAnalyticsProvider;
+  private Provider<com.jalvivo.betterwalking.analytics.attribution.AttributionTracker> consentAnalyticsProvider;
 
-  private Provider<com.jalvivo.betterwalking.platform.android.services.MeasurementUnits> measurementUnitsProvider;
+  private Provider<com.jalvivo.betterwalking.settings.store.SessionStore> measurementUnitsProvider;
 
   private Provider<NotificationManager> notificationManagerProvider;
 
-  private Provider<com.jalvivo.betterwalking.presentation.notifications.display.NotificationDisplayer> notificationDisplayerProvider;
+  private Provider<com.jalvivo.betterwalking.presentation.notifications.push.PushNotifier> notificationDisplayerProvider;
 
   private Provider<com.jalvivo.betterwalking.purchases.data.PurchasesRemoteStore> purchasesRemoteStoreProvider;
 
@@ -283,7 +285,7 @@ public final class DaggerAppComponent implements AppComponent {
    * initialize() has finished. The other modules are needed only inside initialize(), where the
    * factories capture them.
    */
-  private final com.jalvivo.betterwalking.profile.modules.ProfileModule profileModule;
+  private final com.jalvivo.betterwalking.authorization.di.AuthorizationModule profileModule;
 
   private final AppModule appModule;
 
@@ -298,7 +300,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DaggerAppComponent(AppModule appModule,
       com.jalvivo.betterwalking.core.modules.DatabaseModule databaseModule,
       com.jalvivo.betterwalking.datasource.di.NetworkModule networkModule,
-      com.jalvivo.betterwalking.profile.modules.ProfileModule profileModule,
+      com.jalvivo.betterwalking.authorization.di.AuthorizationModule profileModule,
       com.jalvivo.betterwalking.purchases.modules.PurchasesModule purchasesModule,
       com.jalvivo.betterwalking.analytics.modules.AnalyticsModule analyticsModule, GdprModule gdprModule,
       com.jalvivo.betterwalking.workouts.modules.WorkoutsModule workoutsModule,
@@ -315,28 +317,28 @@ public final class DaggerAppComponent implements AppComponent {
         workoutsModule, feedbackModule, productModule, remoteConfigModule, notificationsModule);
   }
 
-  private com.jalvivo.betterwalking.startup.AppInitializers appInitializers() {
+  private com.jalvivo.betterwalking.initializer.CompositeAppInitializer appInitializers() {
     // Java evaluates these arguments left to right. The logging, Rx error and theme initializers
     // are constructed first, then gdprInitializer(), then workManagerInitializer(). This fixes
     // only construction order; the run order is whatever provideAppInitializers produces.
     return AppModule_ProvideAppInitializersFactory.provideAppInitializers(appModule,
-        new com.jalvivo.betterwalking.ui.initializers.LoggingInitializer(),
-        new com.jalvivo.betterwalking.ui.initializers.RxErrorsInitializer(),
-        new com.jalvivo.betterwalking.ui.initializers.ThemeInitializer(), gdprInitializer(), workManagerInitializer());
+        new com.jalvivo.betterwalking.init.ComponentInitializer(),
+        new com.jalvivo.betterwalking.init.NoOpInitializer(),
+        new com.jalvivo.betterwalking.init.EmptyInitializer(), gdprInitializer(), workManagerInitializer());
   }
 
   /**
    * Each call wraps a new GDPR observer. appInitializers() is the only caller here.
    */
-  private com.jalvivo.betterwalking.ui.initializers.GdprInitializer gdprInitializer() {
-    return new com.jalvivo.betterwalking.ui.initializers.GdprInitializer(gdprLifecycleObserver());
+  private com.jalvivo.betterwalking.init.LifecycleInitializer gdprInitializer() {
+    return new com.jalvivo.betterwalking.init.LifecycleInitializer(gdprLifecycleObserver());
   }
 
   /**
    * Mirrors deviceLocaleProvider but bypasses it. Each call builds a new DeviceLocale over a new
    * DeviceInfo.
    */
-  private com.jalvivo.betterwalking.profile.locale.DeviceLocale deviceLocale() {
+  private com.jalvivo.betterwalking.authorization.AuthorizationDataBuilder deviceLocale() {
     return com.jalvivo.betterwalking.profile.modules.ProfileModule_ProvideDeviceLocaleFactory.provideDeviceLocale(
         profileModule, deviceInfo());
   }
@@ -345,7 +347,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new Builder();
   }
 
-  private com.jalvivo.betterwalking.presentation.workers.ReminderWorkerFactory reminderWorkerFactory() {
+  private com.jalvivo.betterwalking.presentation.workers.ChildWorkerFactory reminderWorkerFactory() {
     // Uses the cached notification displayer, the same one WalkingMessagingService receives. It
     // also uses a new ObservePremiumUseCase over the cached purchases repository.
     return AppModule_ProvideReminderWorkerFactoryFactory.provideReminderWorkerFactory(appModule,
@@ -356,7 +358,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a new DeviceInfo on every call, independent of deviceInfoProvider. Both paths ask
    * AppModule for the context.
    */
-  private com.jalvivo.betterwalking.platform.android.services.device.DeviceInfo deviceInfo() {
+  private com.jalvivo.betterwalking.core.device.settings.store.DeviceManager deviceInfo() {
     AppModule appModule = this.appModule;
     return AppModule_ProvideDeviceInfoFactory.provideDeviceInfo(appModule,
         AppModule_ProvideContextFactory.provideContext(appModule));
@@ -365,8 +367,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Builds a new use case on every call. Only the repository inside it is shared.
    */
-  private com.jalvivo.betterwalking.purchases.usecases.ObservePremiumUseCase observePremiumUseCase() {
-    return new com.jalvivo.betterwalking.purchases.usecases.ObservePremiumUseCase(purchasesRepositoryProvider.get());
+  private com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider observePremiumUseCase() {
+    return new com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider(purchasesRepositoryProvider.get());
   }
 
   /**
@@ -381,7 +383,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(AppModule appModule,
       com.jalvivo.betterwalking.core.modules.DatabaseModule databaseModule,
       com.jalvivo.betterwalking.datasource.di.NetworkModule networkModule,
-      com.jalvivo.betterwalking.profile.modules.ProfileModule profileModule,
+      com.jalvivo.betterwalking.authorization.di.AuthorizationModule profileModule,
       com.jalvivo.betterwalking.purchases.modules.PurchasesModule purchasesModule,
       com.jalvivo.betterwalking.analytics.modules.AnalyticsModule analyticsModule, GdprModule gdprModule,
       com.jalvivo.betterwalking.workouts.modules.WorkoutsModule workoutsModule,
@@ -580,7 +582,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Builds a new use case on each get(), over the cached PurchasesRepository, so every observer
     // watches one repository.
     observePremiumUseCaseProvider =
-        com.jalvivo.betterwalking.purchases.usecases.ObservePremiumUseCase_Factory.create(purchasesRepositoryProvider);
+        com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider_Factory.create(purchasesRepositoryProvider);
     // Unscoped. Each view model or flow that takes it gets its own ProductConfig.
     productConfigProvider = ProductModule_ProvideProductConfigFactory.create(productModule);
     timeSourceProvider = AppModule_ProvideTimeSourceFactory.create(appModule);
@@ -631,7 +633,7 @@ public final class DaggerAppComponent implements AppComponent {
     return app;
   }
 
-  private com.jalvivo.betterwalking.platform.android.services.resources.StringResources stringResources() {
+  private com.jalvivo.betterwalking.core.common.platform.locale.LocaleProvider stringResources() {
     // Builds new StringResources over new Resources on each call.
     return AppModule_ProvideStringResourcesFactory.provideStringResources(appModule, resources());
   }
@@ -646,7 +648,7 @@ public final class DaggerAppComponent implements AppComponent {
         AppModule_ProvideContextFactory.provideContext(appModule));
   }
 
-  private com.jalvivo.betterwalking.presentation.gdpr.lifecycle.GdprLifecycleObserver gdprLifecycleObserver() {
+  private com.jalvivo.betterwalking.presentation.gdpr.lifecycle.TermsObserver gdprLifecycleObserver() {
     // The observer is new on each call. Consent analytics and measurement units come from their
     // caches, but profileRepository() builds a fresh repository. Requesting
     // consentAnalyticsProvider here is what first builds the analytics manager.
@@ -657,7 +659,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Builds a new DistanceFormatter each call, so each distance notifier owns its formatter.
    */
-  private com.jalvivo.betterwalking.ui.common.formatting.DistanceFormatter distanceFormatter() {
+  private com.jalvivo.betterwalking.locale.LocaleSupplier distanceFormatter() {
     return AppModule_ProvideDistanceFormatterFactory.provideDistanceFormatter(appModule, stringResources());
   }
 
@@ -665,7 +667,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Uses the cached database. The repositories built here and through profileRepositoryProvider
    * therefore read and write the same data.
    */
-  private com.jalvivo.betterwalking.profile.data.ProfileLocalStore profileLocalStore() {
+  private com.jalvivo.betterwalking.repository.LocalStorage profileLocalStore() {
     return com.jalvivo.betterwalking.profile.modules.ProfileModule_ProvideProfileLocalStoreFactory
         .provideProfileLocalStore(profileModule, appDatabaseProvider.get());
   }
@@ -675,7 +677,7 @@ public final class DaggerAppComponent implements AppComponent {
    * yields a new repository. Only the database and RestApi under it are shared. A change to the
    * repository's dependencies has to be made on both paths, here and in initialize().
    */
-  private com.jalvivo.betterwalking.profile.data.ProfileRepository profileRepository() {
+  private com.jalvivo.betterwalking.repository.WalkingService profileRepository() {
     return com.jalvivo.betterwalking.profile.modules.ProfileModule_ProvideProfileRepositoryFactory
         .provideProfileRepository(profileModule, profileLocalStore(), profileRemoteStore(),
             com.jalvivo.betterwalking.profile.modules.ProfileModule_ProvideUserMapperFactory.provideUserMapper(
@@ -692,7 +694,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Uses the cached RestApi, the same one the provider path uses.
    */
-  private com.jalvivo.betterwalking.profile.data.ProfileRemoteStore profileRemoteStore() {
+  private com.jalvivo.betterwalking.repository.RestStore profileRemoteStore() {
     return com.jalvivo.betterwalking.profile.modules.ProfileModule_ProvideProfileRemoteStoreFactory
         .provideProfileRemoteStore(profileModule, restApiProvider.get());
   }
@@ -714,12 +716,12 @@ public final class DaggerAppComponent implements AppComponent {
    * dropping it.
    */
   @Override
-  public EditDialogsComponent editDialogsComponent() {
+  public ProgressComponent progressComponent() {
     return new EditDialogsComponentImpl();
   }
 
   @Override
-  public SubscriptionComponent subscriptionComponent(SubscriptionScreensModule module) {
+  public SubscriptionComponent subscriptionComponent(SubscriptionNavigationModule module) {
     // Rejects a null module here with a NullPointerException. The component stores the module, so
     // otherwise the failure would come only when a screen is injected.
     Preconditions.checkNotNull(module);
@@ -735,19 +737,19 @@ public final class DaggerAppComponent implements AppComponent {
    * Returns the cached holder, the same object on every call for this component.
    */
   @Override
-  public com.jalvivo.betterwalking.ui.screens.workout.walking.session.WorkoutSessionHolder workoutSessionHolder() {
+  public com.jalvivo.betterwalking.platform.feature.workout.tracking.component.WorkoutComponent activeWorkoutComponent() {
     return workoutSessionHolderProvider.get();
   }
 
   @Override
-  public PurchaseComponent purchaseComponent(PurchaseScreensModule module) {
+  public PurchaseComponent purchaseComponent(PurchaseModule module) {
     // Null check for the same reason as in subscriptionComponent.
     Preconditions.checkNotNull(module);
     return new PurchaseComponentImpl(module);
   }
 
   @Override
-  public MessagingComponent messagingComponent() {
+  public MessagingServiceInjector messagingComponent() {
     return new MessagingComponentImpl();
   }
 
@@ -756,7 +758,7 @@ public final class DaggerAppComponent implements AppComponent {
    * instances differ only in the view models and navigators they build.
    */
   @Override
-  public MainComponent mainComponent() {
+  public ActivitiesComponent activitiesComponent() {
     return new MainComponentImpl();
   }
 
@@ -785,7 +787,7 @@ public final class DaggerAppComponent implements AppComponent {
    * No cached state here. Every injection builds a GetProfileUseCase over a new ProfileRepository.
    * The notification displayer is the component-wide cached one.
    */
-  private final class MessagingComponentImpl implements MessagingComponent {
+  private final class MessagingComponentImpl implements MessagingServiceInjector {
     private com.jalvivo.betterwalking.profile.usecases.GetProfileUseCase getProfileUseCase() {
       return new com.jalvivo.betterwalking.profile.usecases.GetProfileUseCase(DaggerAppComponent.this.profileRepository());
     }
@@ -795,9 +797,9 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private WalkingMessagingService injectWalkingMessagingService(WalkingMessagingService service) {
       com.jalvivo.betterwalking.presentation.notifications.WalkingMessagingService_MembersInjector
-          .injectGetProfileUseCase(service, getProfileUseCase());
+          .setAuthUseCase(service, getProfileUseCase());
       com.jalvivo.betterwalking.presentation.notifications.WalkingMessagingService_MembersInjector
-          .injectNotificationDisplayer(service, DaggerAppComponent.this.notificationDisplayerProvider.get());
+          .setNotificationsHelper(service, DaggerAppComponent.this.notificationDisplayerProvider.get());
       return service;
     }
 
@@ -811,44 +813,44 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds no state. Every injection builds new mappers and formatters, and the weight and height
    * formatters share the cached MeasurementUnits.
    */
-  private final class EditDialogsComponentImpl implements EditDialogsComponent {
+  private final class EditDialogsComponentImpl implements ProgressComponent {
     private com.jalvivo.betterwalking.ui.screens.dialogs.weight.WeightFormatter weightFormatter() {
       return new com.jalvivo.betterwalking.ui.screens.dialogs.weight.WeightFormatter(
           DaggerAppComponent.this.measurementUnitsProvider.get());
     }
 
-    private com.jalvivo.betterwalking.ui.screens.dialogs.goals.GoalsDialog injectGoalsDialog(
-        com.jalvivo.betterwalking.ui.screens.dialogs.goals.GoalsDialog dialog) {
+    private com.jalvivo.betterwalking.goals.GoalsDialogFragment injectGoalsDialog(
+        com.jalvivo.betterwalking.goals.GoalsDialogFragment dialog) {
       com.jalvivo.betterwalking.ui.screens.dialogs.goals.GoalsDialog_MembersInjector.injectGoalItemsMapper(dialog,
-          new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalItemsMapper());
+          new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalsProvider());
       com.jalvivo.betterwalking.ui.screens.dialogs.goals.GoalsDialog_MembersInjector.injectGoalsSelection(dialog,
           com.jalvivo.betterwalking.ui.screens.dialogs.goals.GoalsSelectionFactory.create());
       return dialog;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.dialogs.weight.WeightDialog injectWeightDialog(
-        com.jalvivo.betterwalking.ui.screens.dialogs.weight.WeightDialog dialog) {
+    private com.jalvivo.betterwalking.weightpicker.WeightPickerDialog injectWeightDialog(
+        com.jalvivo.betterwalking.weightpicker.WeightPickerDialog dialog) {
       com.jalvivo.betterwalking.ui.screens.dialogs.weight.WeightDialog_MembersInjector.injectWeightFormatter(dialog,
           weightFormatter());
       return dialog;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.dialogs.intensity.IntensityDialog injectIntensityDialog(
-        com.jalvivo.betterwalking.ui.screens.dialogs.intensity.IntensityDialog dialog) {
+    private com.jalvivo.betterwalking.picker.level.LevelPickerDialog injectIntensityDialog(
+        com.jalvivo.betterwalking.picker.level.LevelPickerDialog dialog) {
       com.jalvivo.betterwalking.ui.screens.dialogs.intensity.IntensityDialog_MembersInjector.injectIntensityItemsMapper(
-          dialog, new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.IntensityItemsMapper());
+          dialog, new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.FitnessLevels());
       return dialog;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.dialogs.walkinggoal.WalkingGoalDialog injectWalkingGoalDialog(
-        com.jalvivo.betterwalking.ui.screens.dialogs.walkinggoal.WalkingGoalDialog dialog) {
+    private com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.WalkingGoalDialogFragment injectWalkingGoalDialog(
+        com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.WalkingGoalDialogFragment dialog) {
       com.jalvivo.betterwalking.ui.screens.dialogs.walkinggoal.WalkingGoalDialog_MembersInjector.injectWalkingGoalMapper(
-          dialog, new com.jalvivo.betterwalking.ui.screens.dialogs.walkinggoal.WalkingGoalMapper());
+          dialog, new com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.StepCountOptions());
       return dialog;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.dialogs.height.HeightDialog injectHeightDialog(
-        com.jalvivo.betterwalking.ui.screens.dialogs.height.HeightDialog dialog) {
+    private com.jalvivo.betterwalking.picker.height.HeightPickerDialog injectHeightDialog(
+        com.jalvivo.betterwalking.picker.height.HeightPickerDialog dialog) {
       com.jalvivo.betterwalking.ui.screens.dialogs.height.HeightDialog_MembersInjector.injectHeightFormatter(dialog,
           heightFormatter());
       return dialog;
@@ -860,27 +862,27 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.dialogs.weight.WeightDialog dialog) {
+    public void inject(com.jalvivo.betterwalking.weightpicker.WeightPickerDialog dialog) {
       injectWeightDialog(dialog);
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.dialogs.intensity.IntensityDialog dialog) {
+    public void inject(com.jalvivo.betterwalking.picker.level.LevelPickerDialog dialog) {
       injectIntensityDialog(dialog);
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.dialogs.height.HeightDialog dialog) {
+    public void inject(com.jalvivo.betterwalking.picker.height.HeightPickerDialog dialog) {
       injectHeightDialog(dialog);
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.dialogs.goals.GoalsDialog dialog) {
+    public void inject(com.jalvivo.betterwalking.goals.GoalsDialogFragment dialog) {
       injectGoalsDialog(dialog);
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.dialogs.walkinggoal.WalkingGoalDialog dialog) {
+    public void inject(com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.WalkingGoalDialogFragment dialog) {
       injectWalkingGoalDialog(dialog);
     }
   }
@@ -892,9 +894,9 @@ public final class DaggerAppComponent implements AppComponent {
    * separate workoutComponent() calls gives two unrelated stores.
    */
   private final class WorkoutComponentImpl implements WorkoutComponent {
-    private Provider<androidx.lifecycle.MutableLiveData<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutScreenState>> workoutScreenStateProvider;
+    private Provider<androidx.lifecycle.MutableLiveData<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutEvent>> workoutScreenStateProvider;
 
-    private Provider<com.jalvivo.betterwalking.workouts.usecases.GetWorkoutPlanUseCase> getWorkoutPlanUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.programlist.WorkoutDetailUseCase> getWorkoutPlanUseCaseProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.plan.WorkoutPlanViewModel> workoutPlanViewModelProvider;
 
@@ -902,7 +904,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedNavigator> workoutCompletedNavigatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedCoordinator> workoutCompletedCoordinatorProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedPresenter> workoutCompletedCoordinatorProvider;
 
     private Provider<com.jalvivo.betterwalking.feedback.usecases.ShouldAskRatingUseCase> shouldAskRatingUseCaseProvider;
 
@@ -916,11 +918,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownViewModel> countdownViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.workouts.usecases.GetCurrentProgramUseCase> getCurrentProgramUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.programlist.FinishWorkoutUseCase> getCurrentProgramUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.base.state.Reducer<com.jalvivo.betterwalking.ui.screens.workout.walking.state.WalkingState>> walkingReducerProvider;
+    private Provider<com.jalvivo.betterwalking.common.state.InitialStateHolder<com.jalvivo.betterwalking.workout.active.store.WorkoutState>> walkingReducerProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.workout.walking.state.WalkingStore> walkingStoreProvider;
+    private Provider<com.jalvivo.betterwalking.workout.active.store.Store> walkingStoreProvider;
 
     /**
      * The module is created here instead of passed in, so callers cannot replace it for this
@@ -1043,7 +1045,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ActiveWalkingServiceComponent activeWalkingServiceComponent(ActiveWalkingServiceModule module) {
+    public ActiveWalkingServiceInjector createServiceComponent(ServiceModule module) {
       // The service scope stores the module and calls it on every injection, so a null module is
       // rejected up front.
       Preconditions.checkNotNull(module);
@@ -1051,7 +1053,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ActiveWorkoutComponent activeWorkoutComponent() {
+    public ActiveWorkoutActivityInjector createActivityComponent() {
       // Returns a new child scope each call. Its own providers are unscoped, but its view models
       // share the parent's WalkingStore.
       return new ActiveWorkoutComponentImpl();
@@ -1077,10 +1079,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Nothing is cached here. Each injection builds a new controller, notification factory and
      * wake lock, so a service injected twice holds two of each.
      */
-    private final class ActiveWalkingServiceComponentImpl implements ActiveWalkingServiceComponent {
-      private final ActiveWalkingServiceModule activeWalkingServiceModule;
+    private final class ActiveWalkingServiceComponentImpl implements ActiveWalkingServiceInjector {
+      private final ServiceModule activeWalkingServiceModule;
 
-      private ActiveWalkingServiceComponentImpl(ActiveWalkingServiceModule module) {
+      private ActiveWalkingServiceComponentImpl(ServiceModule module) {
         activeWalkingServiceModule = module;
       }
 
@@ -1088,7 +1090,7 @@ public final class DaggerAppComponent implements AppComponent {
        * The notification factory gets new texts, a new content intent and a new channel on every
        * call.
        */
-      private com.jalvivo.betterwalking.presentation.sections.workout.active.service.WalkingNotificationFactory walkingNotificationFactory() {
+      private com.jalvivo.betterwalking.presentation.sections.workout.active.service.WorkoutNotificationBuilder walkingNotificationFactory() {
         return ActiveWalkingServiceModule_ProvideWalkingNotificationFactoryFactory.provideWalkingNotificationFactory(
             activeWalkingServiceModule, notificationTexts(),
             ActiveWalkingServiceModule_ProvideContentIntentFactory.provideContentIntent(activeWalkingServiceModule),
@@ -1125,7 +1127,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Texts are resolved against freshly built Resources.
        */
-      private com.jalvivo.betterwalking.presentation.sections.workout.active.service.notification.NotificationTexts notificationTexts() {
+      private com.jalvivo.betterwalking.presentation.sections.workout.active.service.mapper.DescriptionMapper notificationTexts() {
         return ActiveWalkingServiceModule_ProvideNotificationTextsFactory.provideNotificationTexts(
             activeWalkingServiceModule, DaggerAppComponent.this.resources());
       }
@@ -1138,10 +1140,10 @@ public final class DaggerAppComponent implements AppComponent {
             activeWalkingServiceModule, DaggerAppComponent.this.distanceFormatter());
       }
 
-      private com.jalvivo.betterwalking.ui.screens.workout.walking.tracking.StepTracker stepTracker() {
+      private com.jalvivo.betterwalking.speech.WorkoutEventMapper stepTracker() {
         // Reads the module once. The sensor manager and the step tracker come from two separate
         // calls on it.
-        ActiveWalkingServiceModule module = activeWalkingServiceModule;
+        ServiceModule module = activeWalkingServiceModule;
         return ActiveWalkingServiceModule_ProvideStepTrackerFactory.provideStepTracker(module,
             ActiveWalkingServiceModule_ProvideSensorManagerFactory.provideSensorManager(module));
       }
@@ -1164,12 +1166,12 @@ public final class DaggerAppComponent implements AppComponent {
      * A new instance per activeWorkoutComponent() call, with its own module. Only the walking
      * store and the screen state come from the parent scope.
      */
-    private final class ActiveWorkoutComponentImpl implements ActiveWorkoutComponent {
-      private Provider<com.jalvivo.betterwalking.ui.screens.workout.WorkoutNavigator> workoutNavigatorProvider;
+    private final class ActiveWorkoutComponentImpl implements ActiveWorkoutActivityInjector {
+      private Provider<com.jalvivo.betterwalking.workout.plan.PhaseProgressMapper> workoutNavigatorProvider;
 
-      private Provider<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutFlowCoordinator> workoutFlowCoordinatorProvider;
+      private Provider<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.WorkoutStateMapper> workoutFlowCoordinatorProvider;
 
-      private Provider<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.ActiveWorkoutNavigator> activeWorkoutNavigatorProvider;
+      private Provider<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.ActiveWorkoutView> activeWorkoutNavigatorProvider;
 
       private Provider<com.jalvivo.betterwalking.presentation.sections.workout.active.screen.ActiveWorkoutCoordinator> activeWorkoutCoordinatorProvider;
 
@@ -1229,18 +1231,18 @@ public final class DaggerAppComponent implements AppComponent {
    * the app-level cached repositories and singletons the providers reach through
    * DaggerAppComponent.this.
    */
-  private final class MainComponentImpl implements MainComponent {
-    private Provider<com.jalvivo.betterwalking.profile.usecases.UpdateProfileUseCase> updateProfileUseCaseProvider;
+  private final class MainComponentImpl implements ActivitiesComponent {
+    private Provider<com.jalvivo.betterwalking.user.usecase.UpdateUserUseCase> updateProfileUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.profile.navigation.ProfileNavigator> profileNavigatorProvider;
+    private Provider<com.jalvivo.betterwalking.user.mapping.UserMapper> profileNavigatorProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.profile.ProfileViewModel> profileViewModelProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.info.WorkoutInfoAnalytics> workoutInfoAnalyticsProvider;
 
-    private Provider<com.jalvivo.betterwalking.workouts.usecases.GetWorkoutPlanUseCase> getWorkoutPlanUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.programlist.WorkoutDetailUseCase> getWorkoutPlanUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.workout.info.navigation.WorkoutInfoNavigator> workoutInfoNavigatorProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.workout.info.navigation.WorkoutInfoPresenter> workoutInfoNavigatorProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.info.WorkoutInfoViewModel> workoutInfoViewModelProvider;
 
@@ -1248,27 +1250,27 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.settings.SettingsNavigator> settingsNavigatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.settings.SettingsCoordinator> settingsCoordinatorProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.settings.SettingsPresenter> settingsCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.popups.rating.flow.RatingNavigator> ratingNavigatorProvider;
+    private Provider<com.jalvivo.betterwalking.common.feedback.screens.main.navigation.FeedbackNavigator> ratingNavigatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.popups.rating.flow.RatingCoordinator> ratingCoordinatorProvider;
+    private Provider<com.jalvivo.betterwalking.ui.settings.support.feedback.navigation.FeedbackCoordinator> ratingCoordinatorProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.settings.SettingsViewModel> settingsViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.profile.usecases.ResetProfileUseCase> resetProfileUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.user.usecase.RemoveUserUseCase> resetProfileUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.DebugTools> debugToolsProvider;
+    private Provider<com.jalvivo.betterwalking.UserInfoSource> debugToolsProvider;
 
-    private Provider<com.jalvivo.betterwalking.purchases.usecases.ResetPurchasesUseCase> resetPurchasesUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.subscription.providers.SubscriptionSyncProvider> resetPurchasesUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.settings.debug.DebugPanelViewModel> debugPanelViewModelProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.settings.debug.DebugViewModel> debugPanelViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.popups.rating.RatingAnalytics> ratingAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.feedback.data.FeedbackAnalytics> ratingAnalyticsProvider;
 
     private Provider<com.jalvivo.betterwalking.ui.screens.popups.rating.ask.AskRatingViewModel> askRatingViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.feedback.usecases.SendRatingUseCase> sendRatingUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.feedback.usecase.SendFeedbackUseCase> sendRatingUseCaseProvider;
 
     private Provider<com.jalvivo.betterwalking.ui.screens.popups.rating.stars.StarsRatingViewModel> starsRatingViewModelProvider;
 
@@ -1276,51 +1278,51 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.splash.SplashNavigator> splashNavigatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.splash.SplashCoordinator> splashCoordinatorProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.splash.SplashView> splashCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.notifications.analytics.NotificationsAnalytics> notificationsAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.notifications.tracking.NotificationTracker> notificationsAnalyticsProvider;
 
     private Provider<com.jalvivo.betterwalking.profile.usecases.IsUserOnboardedUseCase> isUserOnboardedUseCaseProvider;
 
     private Provider<com.jalvivo.betterwalking.profile.usecases.GetProfileUseCase> getProfileUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.workouts.usecases.BuildPlanUseCase> buildPlanUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.programlist.LoadProgramsUseCase> buildPlanUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.config.usecases.FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.config.domain.FetchRemoteConfigUseCase> fetchRemoteConfigUseCaseProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.splash.SplashViewModel> splashViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.main.navigation.MainNavigator> mainNavigatorProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.main.navigation.MainView> mainNavigatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.main.navigation.MainCoordinator> mainCoordinatorProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.main.navigation.MainPresenter> mainCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.profile.usecases.ObserveProfileUseCase> observeProfileUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.user.usecases.SyncUserUseCase> observeProfileUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.purchases.usecases.IsPremiumUseCase> isPremiumUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.subscription.providers.SubscriptionStateObservableProvider> isPremiumUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.main.tabs.MainTabs> mainTabsProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.main.state.MainReducer> mainTabsProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.main.MainViewModel> mainViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.home.HomeAnalytics> homeAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.home.TrainingAnalytics> homeAnalyticsProvider;
 
-    private Provider<com.jalvivo.betterwalking.workouts.usecases.GetTodayPlanUseCase> getTodayPlanUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.workout.domain.GetWorkoutForTodayUseCase> getTodayPlanUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.home.HomeCoordinator> homeCoordinatorProvider;
+    private Provider<com.jalvivo.betterwalking.home.TrainingView> homeCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.base.state.Reducer<com.jalvivo.betterwalking.ui.screens.home.state.HomeState>> homeReducerProvider;
+    private Provider<com.jalvivo.betterwalking.common.state.InitialStateHolder<com.jalvivo.betterwalking.ui.screens.home.state.HomeState>> homeReducerProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.base.error.ErrorMessageMapper> errorMessageMapperProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.base.error.ErrorTypeMapper> errorMessageMapperProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.home.state.HomeErrorStateMapper> homeErrorStateMapperProvider;
+    private Provider<com.jalvivo.betterwalking.ui.features.home.state.HomeReducer> homeErrorStateMapperProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.home.HomeViewModel> homeViewModelProvider;
+    private Provider<com.jalvivo.betterwalking.home.TrainingViewModel> homeViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.plan.PlanAnalytics> planAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.discover.ProgramsAnalytics> planAnalyticsProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.plan.PlanCoordinator> planCoordinatorProvider;
+    private Provider<com.jalvivo.betterwalking.discover.ProgramsView> planCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.plan.PlanViewModel> planViewModelProvider;
+    private Provider<com.jalvivo.betterwalking.discover.ProgramsPresenter> planViewModelProvider;
 
     private Provider<com.jalvivo.betterwalking.ui.screens.profile.ProfileAnalytics> profileAnalyticsProvider;
 
@@ -1462,14 +1464,14 @@ public final class DaggerAppComponent implements AppComponent {
      * Sets only the member BaseActivity declares. Subclasses need their own overloads to receive
      * anything else.
      */
-    private com.jalvivo.betterwalking.ui.base.BaseActivity injectBaseActivity(com.jalvivo.betterwalking.ui.base.BaseActivity activity) {
+    private com.jalvivo.betterwalking.ui.base.BaseFeedbackActivity injectBaseActivity(com.jalvivo.betterwalking.ui.base.BaseFeedbackActivity activity) {
       com.jalvivo.betterwalking.ui.base.BaseActivity_MembersInjector.injectRatingNavigator(activity,
           MainScreensModule_ProvideRatingNavigatorFactory.provideRatingNavigator(mainScreensModule));
       return activity;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.popups.rating.feedback.FeedbackDialog injectFeedbackDialog(
-        com.jalvivo.betterwalking.ui.screens.popups.rating.feedback.FeedbackDialog dialog) {
+    private com.jalvivo.betterwalking.feedback.contactus.FeedbackDialogFragment injectFeedbackDialog(
+        com.jalvivo.betterwalking.feedback.contactus.FeedbackDialogFragment dialog) {
       com.jalvivo.betterwalking.ui.screens.popups.rating.feedback.FeedbackDialog_MembersInjector.injectViewModelProvider(
           dialog, feedbackViewModelProvider);
       return dialog;
@@ -1481,8 +1483,8 @@ public final class DaggerAppComponent implements AppComponent {
       return activity;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.plan.PlanFragment injectPlanFragment(
-        com.jalvivo.betterwalking.ui.screens.plan.PlanFragment fragment) {
+    private com.jalvivo.betterwalking.discover.DiscoverFragment injectPlanFragment(
+        com.jalvivo.betterwalking.discover.DiscoverFragment fragment) {
       com.jalvivo.betterwalking.ui.screens.plan.PlanFragment_MembersInjector.injectViewModelProvider(fragment,
           planViewModelProvider);
       return fragment;
@@ -1525,9 +1527,9 @@ public final class DaggerAppComponent implements AppComponent {
       com.jalvivo.betterwalking.ui.screens.profile.ProfileFragment_MembersInjector.injectMeasurementUnits(fragment,
           DaggerAppComponent.this.measurementUnitsProvider.get());
       com.jalvivo.betterwalking.ui.screens.profile.ProfileFragment_MembersInjector.injectIntensityItemsMapper(fragment,
-          new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.IntensityItemsMapper());
+          new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.FitnessLevels());
       com.jalvivo.betterwalking.ui.screens.profile.ProfileFragment_MembersInjector.injectGoalItemsMapper(fragment,
-          new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalItemsMapper());
+          new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalsProvider());
       return fragment;
     }
 
@@ -1585,7 +1587,7 @@ public final class DaggerAppComponent implements AppComponent {
      * view model provider and navigator stay unset.
      */
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.base.BaseActivity activity) {
+    public void inject(com.jalvivo.betterwalking.ui.base.BaseFeedbackActivity activity) {
       injectBaseActivity(activity);
     }
 
@@ -1595,7 +1597,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.popups.rating.feedback.FeedbackDialog dialog) {
+    public void inject(com.jalvivo.betterwalking.feedback.contactus.FeedbackDialogFragment dialog) {
       injectFeedbackDialog(dialog);
     }
 
@@ -1640,7 +1642,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.plan.PlanFragment fragment) {
+    public void inject(com.jalvivo.betterwalking.discover.DiscoverFragment fragment) {
       injectPlanFragment(fragment);
     }
   }
@@ -1670,7 +1672,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public com.jalvivo.betterwalking.ui.common.player.WorkoutPlayer workoutPlayer() {
+    public com.jalvivo.betterwalking.player.AudioPlayer playerController() {
       return PlayerModule_ProvideWorkoutPlayerFactory.provideWorkoutPlayer(playerModule, exoPlayer(),
           PlayerModule_ProvideDataSourceFactoryFactory.provideDataSourceFactory(playerModule));
     }
@@ -1685,17 +1687,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.subscription.navigation.SubscriptionCoordinator> subscriptionCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.config.usecases.GetSubscriptionOffersUseCase> getSubscriptionOffersUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase> getSubscriptionOffersUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.purchases.usecases.PurchaseSubscriptionUseCase> purchaseSubscriptionUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider> purchaseSubscriptionUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalytics> subscriptionAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionViewModel> subscriptionViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.settings.subscription.SubscriptionManagementViewModel> subscriptionManagementViewModelProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.settings.subscription.SubscriptionViewModel> subscriptionManagementViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congrats.CongratsAnalytics> congratsAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congrats.CongratsAnalyticsTracker> congratsAnalyticsProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congrats.CongratsNavigator> congratsNavigatorProvider;
 
@@ -1703,9 +1705,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congrats.CongratsViewModel> congratsViewModelProvider;
 
-    private final SubscriptionScreensModule subscriptionScreensModule;
+    private final SubscriptionNavigationModule subscriptionScreensModule;
 
-    private SubscriptionComponentImpl(SubscriptionScreensModule subscriptionScreensModule) {
+    private SubscriptionComponentImpl(SubscriptionNavigationModule subscriptionScreensModule) {
       this.subscriptionScreensModule = subscriptionScreensModule;
       initialize(subscriptionScreensModule);
     }
@@ -1713,12 +1715,12 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Builds a new helper over the application context for every injected screen.
      */
-    private com.jalvivo.betterwalking.ui.screens.popups.support.ContactSupportHelper contactSupportHelper() {
-      return new com.jalvivo.betterwalking.ui.screens.popups.support.ContactSupportHelper(
+    private com.jalvivo.betterwalking.subscription.question.CommonQuestionsProvider contactSupportHelper() {
+      return new com.jalvivo.betterwalking.subscription.question.CommonQuestionsProvider(
           AppModule_ProvideContextFactory.provideContext(DaggerAppComponent.this.appModule));
     }
 
-    private void initialize(SubscriptionScreensModule module) {
+    private void initialize(SubscriptionNavigationModule module) {
       subscriptionNavigatorProvider = SubscriptionScreensModule_ProvideSubscriptionNavigatorFactory.create(module);
       // The coordinator's navigator comes from an unscoped provider. The navigator the
       // subscription screens receive is a separate direct module call.
@@ -1834,12 +1836,12 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Duplicated in OnboardingComponentImpl. Both build a new animation per call.
      */
-    private com.jalvivo.betterwalking.ui.screens.popups.congrats.CongratsAnimation congratsAnimation() {
-      return new com.jalvivo.betterwalking.ui.screens.popups.congrats.CongratsAnimation(confettiProvider());
+    private com.jalvivo.betterwalking.subscription.perks.PerksAdapter congratsAnimation() {
+      return new com.jalvivo.betterwalking.subscription.perks.PerksAdapter(confettiProvider());
     }
 
-    private com.jalvivo.betterwalking.ui.screens.popups.congrats.ConfettiProvider confettiProvider() {
-      return new com.jalvivo.betterwalking.ui.screens.popups.congrats.ConfettiProvider(
+    private com.jalvivo.betterwalking.subscription.perks.PerksDataFactory confettiProvider() {
+      return new com.jalvivo.betterwalking.subscription.perks.PerksDataFactory(
           AppModule_ProvideContextFactory.provideContext(DaggerAppComponent.this.appModule));
     }
 
@@ -1871,23 +1873,23 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PurchaseComponentImpl implements PurchaseComponent {
     private Provider<com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigator> purchaseNavigatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalytics> subscriptionAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseCoordinator> purchaseCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.purchases.usecases.PurchaseSubscriptionUseCase> purchaseSubscriptionUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider> purchaseSubscriptionUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.config.usecases.GetSubscriptionOffersUseCase> getSubscriptionOffersUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase> getSubscriptionOffersUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.purchase.PurchaseViewModel> purchaseViewModelProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseStore> purchaseViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.purchase.PurchaseViewModelFactory> purchaseViewModelFactoryProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.purchase.PurchaseViewModel> purchaseViewModelFactoryProvider;
 
-    private PurchaseComponentImpl(PurchaseScreensModule module) {
+    private PurchaseComponentImpl(PurchaseModule module) {
       initialize(module);
     }
 
-    private void initialize(PurchaseScreensModule module) {
+    private void initialize(PurchaseModule module) {
       // Cached per PurchaseComponentImpl. PurchaseActivity receives this navigator, and
       // purchaseCoordinatorProvider builds each coordinator over it, so a coordinator drives the
       // navigator the activity holds. Without DoubleCheck, each get() would call the module again.
@@ -1958,33 +1960,33 @@ public final class DaggerAppComponent implements AppComponent {
    * instance, so all onboarding screens must come from one instance to share them.
    */
   private final class OnboardingComponentImpl implements OnboardingComponent {
-    private Provider<com.jalvivo.betterwalking.workouts.usecases.BuildPlanUseCase> buildPlanUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.programlist.LoadProgramsUseCase> buildPlanUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.profile.usecases.SaveProfileUseCase> saveProfileUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.user.usecase.AcceptAgreementUseCase> saveProfileUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.purchases.usecases.PurchaseSubscriptionUseCase> purchaseSubscriptionUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider> purchaseSubscriptionUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.config.usecases.GetSubscriptionOffersUseCase> getSubscriptionOffersUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase> getSubscriptionOffersUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.profile.usecases.UpdateProfileUseCase> updateProfileUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.user.usecase.UpdateUserUseCase> updateProfileUseCaseProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.OnboardingNavigator> onboardingNavigatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.OnboardingCoordinator> onboardingCoordinatorProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.navigation.OnboardingPresenter> onboardingCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.steps.OnboardingSteps> onboardingStepsProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.model.ParamsMapper> onboardingStepsProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingAnalytics> onboardingAnalyticsProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalytics> subscriptionAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker> subscriptionAnalyticsProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.workers.ReminderScheduler> reminderSchedulerProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.workers.DiscountReminderScheduler> reminderSchedulerProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congrats.CongratsAnalytics> congratsAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.screens.congrats.CongratsAnalyticsTracker> congratsAnalyticsProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingFlow> onboardingFlowProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingStateMachine> onboardingFlowProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingViewModel> onboardingViewModelProvider;
+    private Provider<com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingViewModel2> onboardingViewModelProvider;
 
     /**
      * Created here, so the onboarding module cannot be replaced from outside.
@@ -2055,8 +2057,8 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Sets only the two members every onboarding fragment shares.
      */
-    private com.jalvivo.betterwalking.presentation.sections.onboarding.common.base.OnboardingBaseFragment injectOnboardingBaseFragment(
-        com.jalvivo.betterwalking.presentation.sections.onboarding.common.base.OnboardingBaseFragment fragment) {
+    private com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment injectOnboardingBaseFragment(
+        com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment fragment) {
       com.jalvivo.betterwalking.presentation.sections.onboarding.common.base.OnboardingBaseFragment_MembersInjector
           .injectViewModelProvider(fragment, onboardingViewModelProvider);
       com.jalvivo.betterwalking.presentation.sections.onboarding.common.base.OnboardingBaseFragment_MembersInjector
@@ -2075,7 +2077,7 @@ public final class DaggerAppComponent implements AppComponent {
           .injectMeasurementUnits(fragment, DaggerAppComponent.this.measurementUnitsProvider.get());
       com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalsFragment_MembersInjector
           .injectGoalItemsMapper(fragment,
-              new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalItemsMapper());
+              new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalsProvider());
       return fragment;
     }
 
@@ -2126,7 +2128,7 @@ public final class DaggerAppComponent implements AppComponent {
           .injectMeasurementUnits(fragment, DaggerAppComponent.this.measurementUnitsProvider.get());
       com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.PhysicalActivityFragment_MembersInjector
           .injectIntensityItemsMapper(fragment,
-              new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.IntensityItemsMapper());
+              new com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.FitnessLevels());
       return fragment;
     }
 
@@ -2148,7 +2150,7 @@ public final class DaggerAppComponent implements AppComponent {
           .injectMeasurementUnits(fragment, DaggerAppComponent.this.measurementUnitsProvider.get());
       com.jalvivo.betterwalking.presentation.sections.onboarding.screens.walkinggoal.WalkingGoalFragment_MembersInjector
           .injectWalkingGoalMapper(fragment,
-              new com.jalvivo.betterwalking.ui.screens.dialogs.walkinggoal.WalkingGoalMapper());
+              new com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.StepCountOptions());
       return fragment;
     }
 
@@ -2156,12 +2158,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Same construction as SubscriptionComponentImpl.congratsAnimation(), kept separately in this
      * scope.
      */
-    private com.jalvivo.betterwalking.ui.screens.popups.congrats.CongratsAnimation congratsAnimation() {
-      return new com.jalvivo.betterwalking.ui.screens.popups.congrats.CongratsAnimation(confettiProvider());
+    private com.jalvivo.betterwalking.subscription.perks.PerksAdapter congratsAnimation() {
+      return new com.jalvivo.betterwalking.subscription.perks.PerksAdapter(confettiProvider());
     }
 
-    private com.jalvivo.betterwalking.ui.screens.popups.congrats.ConfettiProvider confettiProvider() {
-      return new com.jalvivo.betterwalking.ui.screens.popups.congrats.ConfettiProvider(
+    private com.jalvivo.betterwalking.subscription.perks.PerksDataFactory confettiProvider() {
+      return new com.jalvivo.betterwalking.subscription.perks.PerksDataFactory(
           AppModule_ProvideContextFactory.provideContext(DaggerAppComponent.this.appModule));
     }
 
@@ -2172,7 +2174,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(
-        com.jalvivo.betterwalking.presentation.sections.onboarding.common.base.OnboardingBaseFragment fragment) {
+        com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment fragment) {
       // A subclass such as GoalsFragment passed with the static type OnboardingBaseFragment ends
       // up here. It gets only the two base members, and its own mapper, animation, billing or
       // links stay unset.
@@ -2221,7 +2223,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private com.jalvivo.betterwalking.datasource.di.NetworkModule networkModule;
 
-    private com.jalvivo.betterwalking.profile.modules.ProfileModule profileModule;
+    private com.jalvivo.betterwalking.authorization.di.AuthorizationModule profileModule;
 
     private com.jalvivo.betterwalking.purchases.modules.PurchasesModule purchasesModule;
 
@@ -2276,7 +2278,7 @@ public final class DaggerAppComponent implements AppComponent {
         networkModule = new com.jalvivo.betterwalking.datasource.di.NetworkModule();
       }
       if (profileModule == null) {
-        profileModule = new com.jalvivo.betterwalking.profile.modules.ProfileModule();
+        profileModule = new com.jalvivo.betterwalking.authorization.di.AuthorizationModule();
       }
       Preconditions.checkBuilderRequirement(purchasesModule,
           com.jalvivo.betterwalking.purchases.modules.PurchasesModule.class);

@@ -46,7 +46,7 @@ import com.jalvivo.betterwalking.network.api.RestApi;
  * Every method builds a fresh instance on each call. Sharing or scoping is left to the providers
  * that call these methods.
  */
-public final class RepositoryModule {
+public class RepositoryModule {
     /**
      * Local stores receive the given AppDatabase; this module neither opens nor closes it.
      */

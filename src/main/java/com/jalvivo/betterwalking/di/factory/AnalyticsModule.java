@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.di.factory;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.crash.CrashlyticsErrorReporter;
 
-public final class AnalyticsModule {
+public class AnalyticsModule {
     /**
      * Each call creates a separate CrashlyticsErrorReporter.
      */

@@ -7,7 +7,7 @@ import com.jalvivo.betterwalking.presentation.gdpr.lifecycle.TermsObserverImpl;
 import com.jalvivo.betterwalking.repository.WalkingService;
 
 /** Provides the {@link TermsObserver}. */
-public final class GdprLifecycleModule {
+public class GdprLifecycleModule {
     /**
      * Builds a new TermsObserverImpl on every call. The repository, tracker and session store are
      * passed straight through in that order.

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Provides the onboarding graph. Every method here builds a new object on each call, so any
  * sharing between callers must come from whoever calls these methods.
  */
-public final class OnboardingModule {
+public class OnboardingModule {
     public final OnboardingNavigator provideNavigator() {
         return new OnboardingNavigatorImpl();
     }

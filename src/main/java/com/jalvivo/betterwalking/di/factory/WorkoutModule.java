@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds countdown, active-workout store and completed-workout objects. Each provider returns a
  * new instance per call.
  */
-public final class WorkoutModule {
+public class WorkoutModule {
 
     public final CountdownNavigator provideCountdownNavigator() {
         return new CountdownNavigatorImpl();

@@ -1,0 +1,25 @@
+package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.subscription;
+
+import com.jalvivo.betterwalking.util.format.PoliciesLinks;
+import lib.core.base.config.AppConfigProvider;
+import lib.core.base.routing.AppRouter;
+
+/**
+ * The name DaggerAppComponent calls OnboardingSubscriptionInjector by; each method delegates to it.
+ */
+public final class OnboardingSubscriptionFragment_MembersInjector {
+    private OnboardingSubscriptionFragment_MembersInjector() {
+    }
+
+    public static void injectBilling(OnboardingSubscriptionFragment instance, AppRouter rxBilling) {
+        OnboardingSubscriptionInjector.injectBillingClient(instance, rxBilling);
+    }
+
+    public static void injectLegalLinks(OnboardingSubscriptionFragment instance, PoliciesLinks policiesLinksContainer) {
+        OnboardingSubscriptionInjector.injectStateMachine(instance, policiesLinksContainer);
+    }
+
+    public static void injectPurchaseConfig(OnboardingSubscriptionFragment instance, AppConfigProvider rxBillingFlow) {
+        OnboardingSubscriptionInjector.injectSkuRouter(instance, rxBillingFlow);
+    }
+}

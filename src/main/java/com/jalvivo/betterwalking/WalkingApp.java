@@ -2,13 +2,13 @@ package com.jalvivo.betterwalking;
 
 import android.app.Application;
 
-import com.jalvivo.betterwalking.analytics.di.AnalyticsModule;
+import com.jalvivo.betterwalking.analytics.modules.AnalyticsModule;
 import com.jalvivo.betterwalking.di.component.AppComponent;
 import com.jalvivo.betterwalking.di.DaggerAppComponent;
 import com.jalvivo.betterwalking.di.factory.AppModule;
 import com.jalvivo.betterwalking.di.factory.NotificationsModule;
 import com.jalvivo.betterwalking.initializer.CompositeAppInitializer;
-import com.jalvivo.betterwalking.purchase.di.PurchaseModule;
+import com.jalvivo.betterwalking.purchases.modules.PurchasesModule;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public final class WalkingApp extends Application {
 
     DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
     builder.appModule(new AppModule(this));
-    builder.purchaseModule(new PurchaseModule(this));
+    builder.purchasesModule(new PurchasesModule(this));
     builder.applicationModule(new AnalyticsModule(this));
     builder.workerModule(new NotificationsModule(this));
 

@@ -148,8 +148,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<com.jalvivo.betterwalking.purchase.mapping.PurchaseMapper> purchaseMapperProvider;
 
-  private Provider<com.jalvivo.betterwalking.purchases.data.BillingStore> billingStoreProvider;
-
   private Provider<com.jalvivo.betterwalking.core.common.platform.cache.FreshnessTracker> rxSchedulersProvider;
 
   private Provider<com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository> purchasesRepositoryProvider;
@@ -275,10 +273,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NotificationManager> notificationManagerProvider;
 
   private Provider<com.jalvivo.betterwalking.presentation.notifications.push.PushNotifier> notificationDisplayerProvider;
-
-  private Provider<com.jalvivo.betterwalking.purchases.data.PurchasesRemoteStore> purchasesRemoteStoreProvider;
-
-  private Provider<com.jalvivo.betterwalking.purchases.data.PurchasesLocalStore> purchasesLocalStoreProvider;
 
   /**
    * Kept as fields because the direct construction methods below call their module methods after
@@ -464,33 +458,23 @@ public final class DaggerAppComponent implements AppComponent {
     notificationDisplayerProvider = DoubleCheck.provider(
         NotificationsModule_ProvideNotificationDisplayerFactory.create(notificationsModule,
             notificationManagerProvider));
-    purchasesRemoteStoreProvider = DoubleCheck.provider(
-        com.jalvivo.betterwalking.purchases.modules.PurchasesModule_ProvidePurchasesRemoteStoreFactory.create(
-            purchasesModule, restApiProvider));
-    purchasesLocalStoreProvider = DoubleCheck.provider(
-        com.jalvivo.betterwalking.purchases.modules.PurchasesModule_ProvidePurchasesLocalStoreFactory.create(
-            purchasesModule, appDatabaseProvider));
-    // One object for the whole component behind billingProvider. billingStoreProvider and every
+    // One object for the whole component behind billingProvider. The purchases repository and every
     // purchase screen get this same instance: subscription, expired, management, gift and
     // onboarding subscription. Anything it holds is seen by all of them.
     billingProvider = DoubleCheck.provider(
         com.jalvivo.betterwalking.purchases.modules.PurchasesModule_ProvideBillingFactory.create(purchasesModule));
-    // Unscoped, so billingStoreProvider and purchasesRepositoryProvider each get their own mapper.
+    // Unscoped, so the purchases repository gets its own mapper.
     purchaseMapperProvider =
         com.jalvivo.betterwalking.purchases.modules.PurchasesModule_ProvidePurchaseMapperFactory.create(purchasesModule);
-    billingStoreProvider = DoubleCheck.provider(
-        com.jalvivo.betterwalking.purchases.modules.PurchasesModule_ProvideBillingStoreFactory.create(purchasesModule,
-            billingProvider, purchaseMapperProvider));
     // Unscoped, so each repository that takes it gets a separate RxSchedulers object.
     rxSchedulersProvider =
         com.jalvivo.betterwalking.core.modules.NetworkModule_ProvideRxSchedulersFactory.create(networkModule);
     // One PurchasesRepository per component. Premium checks, purchase and reset use cases, and
-    // DebugTools all read this instance. It must follow the remote store, local store, billing
-    // store, schedulers and mapper it captures.
+    // DebugTools all read this instance. It must follow the billing client, database and mapper it
+    // captures.
     purchasesRepositoryProvider = DoubleCheck.provider(
         com.jalvivo.betterwalking.purchases.modules.PurchasesModule_ProvidePurchasesRepositoryFactory.create(
-            purchasesModule, purchasesRemoteStoreProvider, purchasesLocalStoreProvider, billingStoreProvider,
-            rxSchedulersProvider, purchaseMapperProvider));
+            purchasesModule, billingProvider, appDatabaseProvider, purchaseMapperProvider));
     // The plan stores are unscoped, but only plansRepositoryProvider takes them, and that provider
     // is cached.
     plansRemoteStoreProvider =
@@ -2261,6 +2245,20 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkNotNull(purchasesModule);
       this.purchasesModule = purchasesModule;
       return this;
+    }
+
+    /**
+     * WalkingApp's name for analyticsModule.
+     */
+    public Builder applicationModule(com.jalvivo.betterwalking.analytics.modules.AnalyticsModule analyticsModule) {
+      return analyticsModule(analyticsModule);
+    }
+
+    /**
+     * WalkingApp's name for notificationsModule.
+     */
+    public Builder workerModule(NotificationsModule notificationsModule) {
+      return notificationsModule(notificationsModule);
     }
 
     // Modules without a no-arg default must be set before building.

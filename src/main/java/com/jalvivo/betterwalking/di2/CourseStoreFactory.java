@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.di2;
 import com.jalvivo.betterwalking.mapper.ProgressMapper;
 import com.jalvivo.betterwalking.content.store.course.CourseLocalStore;
 import com.jalvivo.betterwalking.content.store.course.CourseRestStore;
-import com.jalvivo.betterwalking.content.store.course.CourseStore;
+import com.jalvivo.betterwalking.training.data.progress.CourseStore;
 import com.jalvivo.betterwalking.core.common.platform.cache.FreshnessTracker;
 
 import javax.inject.Provider;

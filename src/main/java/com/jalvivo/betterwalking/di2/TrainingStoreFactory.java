@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di2;
 
 import com.jalvivo.betterwalking.mapper.PhaseMapper;
 import com.jalvivo.betterwalking.content.store.training.TrainingLocalStore;
-import com.jalvivo.betterwalking.content.store.training.TrainingStore;
+import com.jalvivo.betterwalking.training.data.phases.TrainingStore;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.jalvivo.betterwalking.training.data.workouts.DayLocalStore;
+import com.jalvivo.betterwalking.content.store.day.DayLocalStore;
 import com.jalvivo.betterwalking.training.data.workouts.DayStore;
 import com.jalvivo.betterwalking.mapper.WorkoutsMapper;
 

@@ -1337,7 +1337,7 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.programsRepositoryProvider, DaggerAppComponent.this.profileRepositoryProvider,
           DaggerAppComponent.this.planSchedulerProvider, DaggerAppComponent.this.planStateMapperProvider);
       fetchRemoteConfigUseCaseProvider = com.jalvivo.betterwalking.config.usecases.FetchRemoteConfigUseCase_Factory.create(
-          DaggerAppComponent.this.configRepositoryProvider);
+          DaggerAppComponent.this.firebaseRemoteConfigProvider);
       // The splash view model takes seven providers, including the app-level ObservePremiumUseCase
       // provider. All of them must already be assigned.
       splashViewModelProvider = com.jalvivo.betterwalking.presentation.sections.splash.SplashViewModel_Factory.create(

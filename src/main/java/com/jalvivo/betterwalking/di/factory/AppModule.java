@@ -8,14 +8,14 @@ import androidx.work.WorkerFactory;
 
 import com.jalvivo.betterwalking.initializer.CompositeAppInitializer;
 import com.jalvivo.betterwalking.settings.store.SessionStore;
-import com.jalvivo.betterwalking.domain.core.system.connectivity.ConnectivityChecker;
-import com.jalvivo.betterwalking.domain.core.system.device.DeviceManager;
+import com.jalvivo.betterwalking.core.common.platform.connectivity.ConnectivityChecker;
+import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
 import com.jalvivo.betterwalking.core.common.platform.locale.LocaleProvider;
 import com.jalvivo.betterwalking.core.common.platform.time.Clock;
 import com.jalvivo.betterwalking.core.common.platform.time.SystemClock;
 import com.jalvivo.betterwalking.util.format.PoliciesLinks;
 import com.jalvivo.betterwalking.util.format.PreferencesImpl;
-import com.jalvivo.betterwalking.platform.android.connectivity.AndroidConnectivityChecker;
+import com.jalvivo.betterwalking.common.android.network.ConnectivityCheckerImpl;
 import com.jalvivo.betterwalking.device.AndroidDeviceInfo;
 import com.jalvivo.betterwalking.locale.AndroidLocaleProvider;
 import com.jalvivo.betterwalking.locale.LocaleSupplier;
@@ -72,7 +72,7 @@ public final class AppModule {
     }
 
     public ConnectivityChecker provideLocalCache(Context context) {
-        return new AndroidConnectivityChecker(context);
+        return new ConnectivityCheckerImpl(context);
     }
 
     public DeviceManager provideStorage(Context context) {

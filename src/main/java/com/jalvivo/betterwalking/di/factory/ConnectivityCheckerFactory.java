@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di.factory;
 
 import android.content.Context;
 
-import com.jalvivo.betterwalking.domain.core.system.connectivity.ConnectivityChecker;
+import com.jalvivo.betterwalking.core.common.platform.connectivity.ConnectivityChecker;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di.factory;
 
 import android.content.Context;
 
-import com.jalvivo.betterwalking.domain.core.system.device.DeviceManager;
+import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

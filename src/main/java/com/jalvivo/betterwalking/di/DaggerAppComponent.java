@@ -566,7 +566,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Builds a new use case on each get(), over the cached PurchasesRepository, so every observer
     // watches one repository.
     observePremiumUseCaseProvider =
-        com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider_Factory.create(purchasesRepositoryProvider);
+        com.jalvivo.betterwalking.purchases.usecases.ObservePremiumUseCase_Factory.create(purchasesRepositoryProvider);
     // Unscoped. Each view model or flow that takes it gets its own ProductConfig.
     productConfigProvider = ProductModule_ProvideProductConfigFactory.create(productModule);
     timeSourceProvider = AppModule_ProvideTimeSourceFactory.create(appModule);
@@ -772,8 +772,8 @@ public final class DaggerAppComponent implements AppComponent {
    * The notification displayer is the component-wide cached one.
    */
   private final class MessagingComponentImpl implements MessagingServiceInjector {
-    private com.jalvivo.betterwalking.profile.usecases.GetProfileUseCase getProfileUseCase() {
-      return new com.jalvivo.betterwalking.profile.usecases.GetProfileUseCase(DaggerAppComponent.this.profileRepository());
+    private com.jalvivo.betterwalking.user.domain.AuthRepository getProfileUseCase() {
+      return new com.jalvivo.betterwalking.user.domain.AuthRepository(DaggerAppComponent.this.profileRepository());
     }
 
     /**
@@ -798,9 +798,8 @@ public final class DaggerAppComponent implements AppComponent {
    * formatters share the cached MeasurementUnits.
    */
   private final class EditDialogsComponentImpl implements ProgressComponent {
-    private com.jalvivo.betterwalking.ui.screens.dialogs.weight.WeightFormatter weightFormatter() {
-      return new com.jalvivo.betterwalking.ui.screens.dialogs.weight.WeightFormatter(
-          DaggerAppComponent.this.measurementUnitsProvider.get());
+    private com.jalvivo.betterwalking.settings.store.SessionStore weightFormatter() {
+      return DaggerAppComponent.this.measurementUnitsProvider.get();
     }
 
     private com.jalvivo.betterwalking.goals.GoalsDialogFragment injectGoalsDialog(
@@ -840,9 +839,8 @@ public final class DaggerAppComponent implements AppComponent {
       return dialog;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.dialogs.height.HeightFormatter heightFormatter() {
-      return new com.jalvivo.betterwalking.ui.screens.dialogs.height.HeightFormatter(
-          DaggerAppComponent.this.measurementUnitsProvider.get());
+    private com.jalvivo.betterwalking.settings.store.SessionStore heightFormatter() {
+      return DaggerAppComponent.this.measurementUnitsProvider.get();
     }
 
     @Override
@@ -1218,8 +1216,6 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MainComponentImpl implements ActivitiesComponent {
     private Provider<com.jalvivo.betterwalking.user.usecase.UpdateUserUseCase> updateProfileUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.user.mapping.UserMapper> profileNavigatorProvider;
-
     private Provider<com.jalvivo.betterwalking.presentation.sections.profile.ProfileViewModel> profileViewModelProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.info.WorkoutInfoAnalytics> workoutInfoAnalyticsProvider;
@@ -1230,8 +1226,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.info.WorkoutInfoViewModel> workoutInfoViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.presentation.sections.settings.SettingsAnalytics> settingsAnalyticsProvider;
-
     private Provider<com.jalvivo.betterwalking.presentation.sections.settings.SettingsNavigator> settingsNavigatorProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.settings.SettingsPresenter> settingsCoordinatorProvider;
@@ -1239,8 +1233,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.jalvivo.betterwalking.common.feedback.screens.main.navigation.FeedbackNavigator> ratingNavigatorProvider;
 
     private Provider<com.jalvivo.betterwalking.ui.settings.support.feedback.navigation.FeedbackCoordinator> ratingCoordinatorProvider;
-
-    private Provider<com.jalvivo.betterwalking.presentation.sections.settings.SettingsViewModel> settingsViewModelProvider;
 
     private Provider<com.jalvivo.betterwalking.user.usecase.RemoveUserUseCase> resetProfileUseCaseProvider;
 
@@ -1252,11 +1244,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.feedback.data.FeedbackAnalytics> ratingAnalyticsProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.popups.rating.ask.AskRatingViewModel> askRatingViewModelProvider;
+    private Provider<com.jalvivo.betterwalking.feedback.first.FirstFeedbackViewModel> askRatingViewModelProvider;
 
     private Provider<com.jalvivo.betterwalking.feedback.usecase.SendFeedbackUseCase> sendRatingUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.popups.rating.stars.StarsRatingViewModel> starsRatingViewModelProvider;
+    private Provider<com.jalvivo.betterwalking.feedback.thankyou.ThankYouFeedbackViewModel> starsRatingViewModelProvider;
 
     private Provider<com.jalvivo.betterwalking.feedback.contactus.FeedbackViewModel> feedbackViewModelProvider;
 
@@ -1266,9 +1258,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.notifications.tracking.NotificationTracker> notificationsAnalyticsProvider;
 
-    private Provider<com.jalvivo.betterwalking.profile.usecases.IsUserOnboardedUseCase> isUserOnboardedUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.user.domain.GetUserUseCase> isUserOnboardedUseCaseProvider;
 
-    private Provider<com.jalvivo.betterwalking.profile.usecases.GetProfileUseCase> getProfileUseCaseProvider;
+    private Provider<com.jalvivo.betterwalking.user.domain.AuthRepository> getProfileUseCaseProvider;
 
     private Provider<com.jalvivo.betterwalking.programlist.LoadProgramsUseCase> buildPlanUseCaseProvider;
 
@@ -1308,7 +1300,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.discover.ProgramsPresenter> planViewModelProvider;
 
-    private Provider<com.jalvivo.betterwalking.ui.screens.profile.ProfileAnalytics> profileAnalyticsProvider;
+    private Provider<com.jalvivo.betterwalking.analytics.AnalyticsManager> profileAnalyticsProvider;
 
     private final MainScreensModule mainScreensModule = new MainScreensModule();
 
@@ -1383,14 +1375,11 @@ public final class DaggerAppComponent implements AppComponent {
           mainNavigatorProvider);
       planViewModelProvider = com.jalvivo.betterwalking.ui.screens.plan.PlanViewModel_Factory.create(planAnalyticsProvider,
           errorMessageMapperProvider, planCoordinatorProvider, buildPlanUseCaseProvider, isPremiumUseCaseProvider);
-      profileAnalyticsProvider = com.jalvivo.betterwalking.ui.screens.profile.ProfileAnalytics_Factory.create(
-          DaggerAppComponent.this.analyticsManagerProvider);
+      profileAnalyticsProvider = DaggerAppComponent.this.analyticsManagerProvider;
       updateProfileUseCaseProvider = com.jalvivo.betterwalking.profile.usecases.UpdateProfileUseCase_Factory.create(
           DaggerAppComponent.this.profileRepositoryProvider);
-      profileNavigatorProvider = MainScreensModule_ProvideProfileNavigatorFactory.create(mainScreensModule);
       profileViewModelProvider = com.jalvivo.betterwalking.ui.screens.profile.ProfileViewModel_Factory.create(
-          profileAnalyticsProvider, isUserOnboardedUseCaseProvider, updateProfileUseCaseProvider,
-          profileNavigatorProvider);
+          profileAnalyticsProvider, isUserOnboardedUseCaseProvider, updateProfileUseCaseProvider);
       workoutInfoAnalyticsProvider =
           com.jalvivo.betterwalking.presentation.sections.workout.info.WorkoutInfoAnalytics_Factory.create(
               DaggerAppComponent.this.analyticsManagerProvider);
@@ -1403,8 +1392,6 @@ public final class DaggerAppComponent implements AppComponent {
       workoutInfoViewModelProvider =
           com.jalvivo.betterwalking.presentation.sections.workout.info.WorkoutInfoViewModel_Factory.create(
               workoutInfoAnalyticsProvider, getWorkoutPlanUseCaseProvider, workoutInfoNavigatorProvider);
-      settingsAnalyticsProvider = com.jalvivo.betterwalking.presentation.sections.settings.SettingsAnalytics_Factory.create(
-          DaggerAppComponent.this.analyticsManagerProvider);
       // This navigator, built with legalLinksProvider, goes to the settings coordinator.
       // SettingsActivity's navigator comes from settingsNavigator() instead.
       settingsNavigatorProvider = MainScreensModule_ProvideSettingsNavigatorFactory.create(mainScreensModule,
@@ -1416,9 +1403,6 @@ public final class DaggerAppComponent implements AppComponent {
       // the unscoped rating navigator provider.
       ratingCoordinatorProvider = MainScreensModule_ProvideRatingCoordinatorFactory.create(mainScreensModule,
           ratingNavigatorProvider);
-      settingsViewModelProvider = com.jalvivo.betterwalking.presentation.sections.settings.SettingsViewModel_Factory.create(
-          settingsAnalyticsProvider, settingsCoordinatorProvider, ratingCoordinatorProvider,
-          DaggerAppComponent.this.observePremiumUseCaseProvider);
       resetProfileUseCaseProvider = com.jalvivo.betterwalking.profile.usecases.ResetProfileUseCase_Factory.create(
           DaggerAppComponent.this.profileRepositoryProvider);
       // DebugTools gets a new ProfileRepository and the cached PurchasesRepository.
@@ -1437,7 +1421,7 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.feedbackRepositoryProvider);
       starsRatingViewModelProvider =
           com.jalvivo.betterwalking.ui.screens.popups.rating.stars.StarsRatingViewModel_Factory.create(
-              ratingCoordinatorProvider, ratingAnalyticsProvider, sendRatingUseCaseProvider);
+              ratingCoordinatorProvider, ratingAnalyticsProvider);
       feedbackViewModelProvider =
           com.jalvivo.betterwalking.ui.screens.popups.rating.feedback.FeedbackViewModel_Factory.create(
               ratingCoordinatorProvider, ratingAnalyticsProvider, isUserOnboardedUseCaseProvider,
@@ -1481,8 +1465,8 @@ public final class DaggerAppComponent implements AppComponent {
       return fragment;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.popups.rating.ask.AskRatingDialog injectAskRatingDialog(
-        com.jalvivo.betterwalking.ui.screens.popups.rating.ask.AskRatingDialog dialog) {
+    private com.jalvivo.betterwalking.feedback.first.FirstFeedbackFragment injectAskRatingDialog(
+        com.jalvivo.betterwalking.feedback.first.FirstFeedbackFragment dialog) {
       com.jalvivo.betterwalking.ui.screens.popups.rating.ask.AskRatingDialog_MembersInjector.injectViewModelProvider(dialog,
           askRatingViewModelProvider);
       return dialog;
@@ -1521,8 +1505,8 @@ public final class DaggerAppComponent implements AppComponent {
       // Same BaseActivity member as in injectMainActivity, set before the settings members.
       com.jalvivo.betterwalking.ui.base.BaseActivity_MembersInjector.injectRatingNavigator(activity,
           MainScreensModule_ProvideRatingNavigatorFactory.provideRatingNavigator(mainScreensModule));
-      com.jalvivo.betterwalking.presentation.sections.settings.SettingsActivity_MembersInjector.injectViewModelProvider(
-          activity, settingsViewModelProvider);
+      com.jalvivo.betterwalking.presentation.sections.settings.SettingsActivity_MembersInjector.injectPresenter(
+          activity, settingsCoordinatorProvider.get());
       // Built by settingsNavigator(), separate from the navigator the settings coordinator holds.
       com.jalvivo.betterwalking.presentation.sections.settings.SettingsActivity_MembersInjector.injectNavigator(activity,
           settingsNavigator());
@@ -1541,8 +1525,8 @@ public final class DaggerAppComponent implements AppComponent {
       return activity;
     }
 
-    private com.jalvivo.betterwalking.ui.screens.popups.rating.stars.StarsRatingDialog injectStarsRatingDialog(
-        com.jalvivo.betterwalking.ui.screens.popups.rating.stars.StarsRatingDialog dialog) {
+    private com.jalvivo.betterwalking.feedback.thankyou.ThankYouFeedbackFragment injectStarsRatingDialog(
+        com.jalvivo.betterwalking.feedback.thankyou.ThankYouFeedbackFragment dialog) {
       com.jalvivo.betterwalking.ui.screens.popups.rating.stars.StarsRatingDialog_MembersInjector.injectViewModelProvider(
           dialog, starsRatingViewModelProvider);
       return dialog;
@@ -1576,7 +1560,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.popups.rating.stars.StarsRatingDialog dialog) {
+    public void inject(com.jalvivo.betterwalking.feedback.thankyou.ThankYouFeedbackFragment dialog) {
       injectStarsRatingDialog(dialog);
     }
 
@@ -1611,7 +1595,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.jalvivo.betterwalking.ui.screens.popups.rating.ask.AskRatingDialog dialog) {
+    public void inject(com.jalvivo.betterwalking.feedback.first.FirstFeedbackFragment dialog) {
       injectAskRatingDialog(dialog);
     }
 

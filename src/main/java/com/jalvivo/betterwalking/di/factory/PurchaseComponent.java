@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.di.factory;
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigator;
-import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreen;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseCoordinator;
 import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseStore;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker;
 import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
@@ -17,9 +17,9 @@ import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSy
 public interface PurchaseComponent {
     PurchaseNavigator providePurchaseNavigator();
 
-    PurchaseScreen providePurchaseScreen(PurchaseNavigator purchaseNavigator);
+    PurchaseCoordinator providePurchaseScreen(PurchaseNavigator purchaseNavigator);
 
-    PurchaseStore providePurchaseStore(SubscriptionAnalyticsTracker subscriptionAnalytics, PurchaseScreen coordinator,
+    PurchaseStore providePurchaseStore(SubscriptionAnalyticsTracker subscriptionAnalytics, PurchaseCoordinator coordinator,
             AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
             SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase, ErrorCallback remoteLogger);
 

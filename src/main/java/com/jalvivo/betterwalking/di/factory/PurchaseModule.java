@@ -4,7 +4,7 @@ import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigator;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigatorImpl;
-import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreen;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseCoordinator;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreenDelegate;
 import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseReducer;
 import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseState;
@@ -44,7 +44,7 @@ public final class PurchaseModule implements PurchaseComponent {
         return new PurchaseNavigatorImpl();
     }
 
-    public final PurchaseScreen providePurchaseCoordinator(final PurchaseNavigator navigator) {
+    public final PurchaseCoordinator providePurchaseCoordinator(final PurchaseNavigator navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         return new PurchaseScreenDelegate(navigator);
     }
@@ -55,7 +55,7 @@ public final class PurchaseModule implements PurchaseComponent {
      */
     public final PurchaseStore providePurchasePresenter(
             final SubscriptionAnalyticsTracker subscriptionAnalytics,
-            final PurchaseScreen coordinator,
+            final PurchaseCoordinator coordinator,
             final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
             final SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase,
             final ErrorCallback remoteLogger) {
@@ -79,13 +79,13 @@ public final class PurchaseModule implements PurchaseComponent {
     // PurchaseComponent's names for the bindings above.
 
     @Override
-    public final PurchaseScreen providePurchaseScreen(final PurchaseNavigator purchaseNavigator) {
+    public final PurchaseCoordinator providePurchaseScreen(final PurchaseNavigator purchaseNavigator) {
         return providePurchaseCoordinator(purchaseNavigator);
     }
 
     @Override
     public final PurchaseStore providePurchaseStore(final SubscriptionAnalyticsTracker subscriptionAnalytics,
-            final PurchaseScreen coordinator, final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
+            final PurchaseCoordinator coordinator, final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
             final SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase, final ErrorCallback remoteLogger) {
         return providePurchasePresenter(subscriptionAnalytics, coordinator, syncSubscriptionUseCase,
                 sendLocalPurchaseValuesUseCase, remoteLogger);

@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.di.factory;
 
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigator;
-import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreen;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseCoordinator;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Provider that pairs a freshly resolved PurchaseNavigator with PurchaseComponent. No instance is
  * kept between calls.
  */
-public final class PurchaseScreenFactory implements Provider<PurchaseScreen> {
+public final class PurchaseScreenFactory implements Provider<PurchaseCoordinator> {
     private final PurchaseComponent module;
     private final Provider<PurchaseNavigator> purchaseNavigatorProvider;
 
@@ -27,8 +27,8 @@ public final class PurchaseScreenFactory implements Provider<PurchaseScreen> {
      * A null screen from the component fails here with NullPointerException rather than reaching
      * the purchase flow.
      */
-    public static PurchaseScreen providePurchaseScreen(PurchaseComponent module, PurchaseNavigator purchaseNavigator) {
-        PurchaseScreen purchaseScreen = module.providePurchaseScreen(purchaseNavigator);
+    public static PurchaseCoordinator providePurchaseScreen(PurchaseComponent module, PurchaseNavigator purchaseNavigator) {
+        PurchaseCoordinator purchaseScreen = module.providePurchaseScreen(purchaseNavigator);
         Preconditions.checkNotNull(purchaseScreen);
         return purchaseScreen;
     }
@@ -37,7 +37,7 @@ public final class PurchaseScreenFactory implements Provider<PurchaseScreen> {
      * The navigator provider is asked again on every call.
      */
     @Override
-    public PurchaseScreen get() {
+    public PurchaseCoordinator get() {
         return providePurchaseScreen(module, purchaseNavigatorProvider.get());
     }
 }

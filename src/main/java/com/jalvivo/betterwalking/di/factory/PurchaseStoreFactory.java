@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di.factory;
 
 import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
-import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreen;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseCoordinator;
 import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseStore;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker;
 import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class PurchaseStoreFactory implements Provider<PurchaseStore> {
     private final PurchaseComponent module;
     private final Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider;
-    private final Provider<PurchaseScreen> purchaseScreenProvider;
+    private final Provider<PurchaseCoordinator> purchaseScreenProvider;
     private final Provider<AuthorizedSubscriptionSyncProvider> authorizedSubscriptionSyncProviderProvider;
     private final Provider<SendLocalPurchaseValuesUseCase> sendLocalPurchaseValuesUseCaseProvider;
     private final Provider<ErrorCallback> errorCallbackProvider;
 
     public PurchaseStoreFactory(PurchaseComponent module,
             Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider,
-            Provider<PurchaseScreen> purchaseScreenProvider,
+            Provider<PurchaseCoordinator> purchaseScreenProvider,
             Provider<AuthorizedSubscriptionSyncProvider> authorizedSubscriptionSyncProviderProvider,
             Provider<SendLocalPurchaseValuesUseCase> sendLocalPurchaseValuesUseCaseProvider,
             Provider<ErrorCallback> errorCallbackProvider) {
@@ -37,7 +37,7 @@ public final class PurchaseStoreFactory implements Provider<PurchaseStore> {
 
     public static PurchaseStoreFactory create(PurchaseComponent module,
             Provider<SubscriptionAnalyticsTracker> subscriptionAnalyticsTrackerProvider,
-            Provider<PurchaseScreen> purchaseScreenProvider,
+            Provider<PurchaseCoordinator> purchaseScreenProvider,
             Provider<AuthorizedSubscriptionSyncProvider> authorizedSubscriptionSyncProviderProvider,
             Provider<SendLocalPurchaseValuesUseCase> sendLocalPurchaseValuesUseCaseProvider,
             Provider<ErrorCallback> errorCallbackProvider) {
@@ -51,7 +51,7 @@ public final class PurchaseStoreFactory implements Provider<PurchaseStore> {
      * so a swapped pair fails to compile.
      */
     public static PurchaseStore providePurchaseStore(PurchaseComponent module,
-            SubscriptionAnalyticsTracker subscriptionAnalyticsTracker, PurchaseScreen purchaseScreen,
+            SubscriptionAnalyticsTracker subscriptionAnalyticsTracker, PurchaseCoordinator purchaseScreen,
             AuthorizedSubscriptionSyncProvider authorizedSubscriptionSyncProvider,
             SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase, ErrorCallback errorCallback) {
         PurchaseStore purchaseStore = module.providePurchaseStore(subscriptionAnalyticsTracker, purchaseScreen,

@@ -1,9 +1,9 @@
 package com.jalvivo.betterwalking.di.module;
 
 import android.content.Context;
+import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
 import com.jalvivo.betterwalking.di.factory.AppModule;
 import com.jalvivo.betterwalking.di.factory.DeviceManagerFactory;
-import com.jalvivo.betterwalking.domain.core.system.device.DeviceManager;
 import javax.inject.Provider;
 
 /**

@@ -1,9 +1,9 @@
 package com.jalvivo.betterwalking.workouts.modules;
 
+import com.jalvivo.betterwalking.content.store.day.DayLocalStore;
 import com.jalvivo.betterwalking.di2.RepositoryModule;
 import com.jalvivo.betterwalking.di2.WorkoutsRepositoryProvider;
 import com.jalvivo.betterwalking.mapper.WorkoutsMapper;
-import com.jalvivo.betterwalking.training.data.workouts.DayLocalStore;
 import javax.inject.Provider;
 
 /**

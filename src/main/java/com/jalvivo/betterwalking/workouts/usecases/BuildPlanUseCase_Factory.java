@@ -4,7 +4,7 @@ import com.jalvivo.betterwalking.mapper.LastValueSelector;
 import com.jalvivo.betterwalking.programlist.LoadProgramsUseCaseFactory;
 import com.jalvivo.betterwalking.programlist.ProgramMerger;
 import com.jalvivo.betterwalking.programs.store.ProgramsRepository;
-import com.jalvivo.betterwalking.purchase.data.SubscriptionsRepository;
+import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 import com.jalvivo.betterwalking.repository.WalkingService;
 import com.jalvivo.betterwalking.training.data.progress.CourseStore;
 import javax.inject.Provider;

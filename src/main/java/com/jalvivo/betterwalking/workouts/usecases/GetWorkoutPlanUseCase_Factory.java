@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.workouts.usecases;
 
 import com.jalvivo.betterwalking.programlist.ProgramMerger;
 import com.jalvivo.betterwalking.programlist.WorkoutDetailUseCaseFactory;
-import com.jalvivo.betterwalking.purchase.data.SubscriptionsRepository;
+import com.jalvivo.betterwalking.purchase.repository.SubscriptionsRepository;
 import com.jalvivo.betterwalking.training.data.phases.TrainingStore;
 import com.jalvivo.betterwalking.training.data.progress.CourseStore;
 import com.jalvivo.betterwalking.training.data.workouts.DayStore;

@@ -14,7 +14,7 @@ public final class OnboardingActivity_MembersInjector {
         OnboardingInjector.inject(onboardingActivity, onboardingNavigator);
     }
 
-    public static void injectViewModelProvider(OnboardingActivity onboardingActivity, Provider<OnboardingViewModel> provider) {
+    public static void injectViewModelProvider(OnboardingActivity onboardingActivity, Provider<OnboardingViewModel2> provider) {
         OnboardingInjector.injectViewModelProvider(onboardingActivity, provider);
     }
 }

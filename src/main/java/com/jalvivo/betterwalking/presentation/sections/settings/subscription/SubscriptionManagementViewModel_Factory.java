@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.presentation.sections.settings.subscription;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.core.common.platform.connectivity.ConnectivityChecker;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionAnalyticsTracker;
-import com.jalvivo.betterwalking.purchases.usecase.SendLocalPurchaseValuesUseCase;
+import com.jalvivo.betterwalking.purchase.usecase.SendLocalPurchaseValuesUseCase;
 import com.jalvivo.betterwalking.subscription.providers.AuthorizedSubscriptionSyncProvider;
 import com.jalvivo.betterwalking.subscription.providers.SubscriptionStateSingleProvider;
 import javax.inject.Provider;

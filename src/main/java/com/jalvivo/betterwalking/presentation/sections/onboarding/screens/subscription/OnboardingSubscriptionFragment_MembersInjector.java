@@ -1,8 +1,8 @@
 package com.jalvivo.betterwalking.presentation.sections.onboarding.screens.subscription;
 
 import com.jalvivo.betterwalking.util.format.PoliciesLinks;
-import lib.core.base.config.AppConfigProvider;
-import lib.core.base.routing.AppRouter;
+import com.jalvivo.rxbilling.client.RxBilling;
+import com.jalvivo.rxbilling.flow.RxBillingFlow;
 
 /**
  * The name DaggerAppComponent calls OnboardingSubscriptionInjector by; each method delegates to it.
@@ -11,7 +11,7 @@ public final class OnboardingSubscriptionFragment_MembersInjector {
     private OnboardingSubscriptionFragment_MembersInjector() {
     }
 
-    public static void injectBilling(OnboardingSubscriptionFragment instance, AppRouter rxBilling) {
+    public static void injectBilling(OnboardingSubscriptionFragment instance, RxBilling rxBilling) {
         OnboardingSubscriptionInjector.injectBillingClient(instance, rxBilling);
     }
 
@@ -19,7 +19,7 @@ public final class OnboardingSubscriptionFragment_MembersInjector {
         OnboardingSubscriptionInjector.injectStateMachine(instance, policiesLinksContainer);
     }
 
-    public static void injectPurchaseConfig(OnboardingSubscriptionFragment instance, AppConfigProvider rxBillingFlow) {
+    public static void injectPurchaseConfig(OnboardingSubscriptionFragment instance, RxBillingFlow rxBillingFlow) {
         OnboardingSubscriptionInjector.injectSkuRouter(instance, rxBillingFlow);
     }
 }

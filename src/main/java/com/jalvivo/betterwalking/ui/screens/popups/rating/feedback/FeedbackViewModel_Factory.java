@@ -4,7 +4,7 @@ import com.jalvivo.betterwalking.feedback.contactus.FeedbackViewModelFactory;
 import com.jalvivo.betterwalking.feedback.data.FeedbackAnalytics;
 import com.jalvivo.betterwalking.feedback.usecase.SendFeedbackUseCase;
 import com.jalvivo.betterwalking.ui.settings.support.feedback.navigation.FeedbackCoordinator;
-import com.jalvivo.betterwalking.user.usecase.GetUserUseCase;
+import com.jalvivo.betterwalking.user.domain.GetUserUseCase;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,6 @@
-package com.jalvivo.betterwalking.presentation.sections.workers;
+package com.jalvivo.betterwalking.presentation.workers;
 
 import android.content.Context;
-import com.jalvivo.betterwalking.presentation.workers.DiscountReminderSchedulerFactory;
 import javax.inject.Provider;
 
 /**

@@ -600,7 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
     feedbackLocalStoreProvider =
         com.jalvivo.betterwalking.feedback.modules.FeedbackModule_ProvideFeedbackLocalStoreFactory.create(
             feedbackModule, appDatabaseProvider);
-    // Unscoped. ShouldAskRatingUseCase and SendRatingUseCase each get a separate
+    // Unscoped. Each SendRatingUseCase gets a separate
     // FeedbackRepository over the one database.
     feedbackRepositoryProvider =
         com.jalvivo.betterwalking.feedback.modules.FeedbackModule_ProvideFeedbackRepositoryFactory.create(
@@ -888,17 +888,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedPresenter> workoutCompletedCoordinatorProvider;
 
-    private Provider<com.jalvivo.betterwalking.feedback.usecases.ShouldAskRatingUseCase> shouldAskRatingUseCaseProvider;
-
-    private Provider<com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedViewModel> workoutCompletedViewModelProvider;
-
-    private Provider<com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownAnalytics> countdownAnalyticsProvider;
-
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownNavigator> countdownNavigatorProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownCoordinator> countdownCoordinatorProvider;
-
-    private Provider<com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownViewModel> countdownViewModelProvider;
 
     private Provider<com.jalvivo.betterwalking.programlist.FinishWorkoutUseCase> getCurrentProgramUseCaseProvider;
 
@@ -940,20 +932,9 @@ public final class DaggerAppComponent implements AppComponent {
       // WorkoutCompletedActivity comes from a separate module call.
       workoutCompletedCoordinatorProvider = WorkoutScreensModule_ProvideWorkoutCompletedCoordinatorFactory.create(
           workoutScreensModule, workoutCompletedNavigatorProvider);
-      shouldAskRatingUseCaseProvider = com.jalvivo.betterwalking.feedback.usecases.ShouldAskRatingUseCase_Factory.create(
-          DaggerAppComponent.this.feedbackRepositoryProvider);
-      workoutCompletedViewModelProvider =
-          com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedViewModel_Factory.create(
-              activeWorkoutAnalyticsProvider, workoutCompletedCoordinatorProvider, shouldAskRatingUseCaseProvider);
-      countdownAnalyticsProvider =
-          com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownAnalytics_Factory.create(
-              DaggerAppComponent.this.analyticsManagerProvider);
       countdownNavigatorProvider = WorkoutScreensModule_ProvideCountdownNavigatorFactory.create(workoutScreensModule);
       countdownCoordinatorProvider = WorkoutScreensModule_ProvideCountdownCoordinatorFactory.create(
           workoutScreensModule, countdownNavigatorProvider);
-      countdownViewModelProvider =
-          com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownViewModel_Factory.create(
-              countdownAnalyticsProvider, countdownCoordinatorProvider);
       // A new use case per get(). It pairs a new ProfileRepository with the cached
       // ProgramsRepository.
       getCurrentProgramUseCaseProvider =
@@ -970,10 +951,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CountdownActivity injectCountdownActivity(CountdownActivity activity) {
-      // The activity gets the provider, not a view model, so the activity decides when to build
-      // one.
       com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownActivity_MembersInjector
-          .injectViewModelProvider(activity, countdownViewModelProvider);
+          .injectCoordinator(activity, countdownCoordinatorProvider.get());
       // A direct module call, separate from the navigator countdownNavigatorProvider gives the
       // coordinator. Whether the two are the same object depends on the module.
       com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownActivity_MembersInjector
@@ -982,8 +961,8 @@ public final class DaggerAppComponent implements AppComponent {
       return activity;
     }
 
-    private com.jalvivo.betterwalking.presentation.sections.workout.active.screen.stats.WorkoutStatsFragment injectWorkoutStatsFragment(
-        com.jalvivo.betterwalking.presentation.sections.workout.active.screen.stats.WorkoutStatsFragment fragment) {
+    private com.jalvivo.betterwalking.presentation.sections.workout.active.screen.quit.QuitConfirmationDialogFragment injectWorkoutStatsFragment(
+        com.jalvivo.betterwalking.presentation.sections.workout.active.screen.quit.QuitConfirmationDialogFragment fragment) {
       // Injected from this scope's cache, the same state the progress fragment and the active
       // workout screen see.
       com.jalvivo.betterwalking.presentation.sections.workout.active.screen.stats.WorkoutStatsFragment_MembersInjector
@@ -993,7 +972,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private WorkoutCompletedActivity injectWorkoutCompletedActivity(WorkoutCompletedActivity activity) {
       com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedActivity_MembersInjector
-          .injectViewModelProvider(activity, workoutCompletedViewModelProvider);
+          .injectPresenter(activity, workoutCompletedCoordinatorProvider.get());
+      com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedActivity_MembersInjector
+          .injectAnalytics(activity, activeWorkoutAnalyticsProvider.get());
       // A direct module call, separate from the navigator the completed coordinator holds.
       com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedActivity_MembersInjector
           .injectNavigator(activity,
@@ -1002,8 +983,8 @@ public final class DaggerAppComponent implements AppComponent {
       return activity;
     }
 
-    private com.jalvivo.betterwalking.presentation.sections.workout.active.screen.progress.WorkoutProgressFragment injectWorkoutProgressFragment(
-        com.jalvivo.betterwalking.presentation.sections.workout.active.screen.progress.WorkoutProgressFragment fragment) {
+    private com.jalvivo.betterwalking.presentation.sections.workout.active.screen.dialog.ActiveWorkoutDialogFragment injectWorkoutProgressFragment(
+        com.jalvivo.betterwalking.presentation.sections.workout.active.screen.dialog.ActiveWorkoutDialogFragment fragment) {
       com.jalvivo.betterwalking.presentation.sections.workout.active.screen.progress.WorkoutProgressFragment_MembersInjector
           .injectWorkoutScreenState(fragment, workoutScreenStateProvider.get());
       return fragment;
@@ -1017,7 +998,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(
-        com.jalvivo.betterwalking.presentation.sections.workout.active.screen.progress.WorkoutProgressFragment fragment) {
+        com.jalvivo.betterwalking.presentation.sections.workout.active.screen.dialog.ActiveWorkoutDialogFragment fragment) {
       injectWorkoutProgressFragment(fragment);
     }
 
@@ -1048,7 +1029,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(
-        com.jalvivo.betterwalking.presentation.sections.workout.active.screen.stats.WorkoutStatsFragment fragment) {
+        com.jalvivo.betterwalking.presentation.sections.workout.active.screen.quit.QuitConfirmationDialogFragment fragment) {
       injectWorkoutStatsFragment(fragment);
     }
 
@@ -1082,27 +1063,23 @@ public final class DaggerAppComponent implements AppComponent {
 
       private com.jalvivo.betterwalking.presentation.sections.workout.active.service.ActiveWalkingController activeWalkingController() {
         // The walking store comes from the enclosing WorkoutComponentImpl's cache. The audio
-        // player, location client, step tracker, voice coach and distance notifier are all built
+        // player (ticker), step tracker, voice coach and distance notifier are all built
         // new for this controller. The argument order must match the controller's constructor.
         return new com.jalvivo.betterwalking.presentation.sections.workout.active.service.ActiveWalkingController(
             WorkoutComponentImpl.this.walkingStoreProvider.get(),
             AppModule_ProvideAudioPlayerFactory.provideAudioPlayer(DaggerAppComponent.this.appModule),
-            ActiveWalkingServiceModule_ProvideLocationClientFactory.provideLocationClient(activeWalkingServiceModule),
             stepTracker(), voiceCoach(), distanceNotifier());
       }
 
       /**
-       * Injects the controller first, then the notification factory, then the wake lock. All three
-       * are new for this service.
+       * Injects the controller first, then the notification factory. Both are new for this
+       * service.
        */
       private ActiveWalkingService injectActiveWalkingService(ActiveWalkingService service) {
         com.jalvivo.betterwalking.presentation.sections.workout.active.service.ActiveWalkingService_MembersInjector
             .injectController(service, activeWalkingController());
         com.jalvivo.betterwalking.presentation.sections.workout.active.service.ActiveWalkingService_MembersInjector
             .injectNotificationFactory(service, walkingNotificationFactory());
-        com.jalvivo.betterwalking.presentation.sections.workout.active.service.ActiveWalkingService_MembersInjector
-            .injectWakeLock(service,
-                ActiveWalkingServiceModule_ProvideWakeLockFactory.provideWakeLock(activeWalkingServiceModule));
         return service;
       }
 
@@ -1133,7 +1110,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Builds a new voice coach over freshly built Resources.
        */
-      private com.jalvivo.betterwalking.ui.screens.workout.walking.tracking.VoiceCoach voiceCoach() {
+      private com.jalvivo.betterwalking.features.workout.active.session.speech.SpeechTextProvider voiceCoach() {
         return ActiveWalkingServiceModule_ProvideVoiceCoachFactory.provideVoiceCoach(activeWalkingServiceModule,
             DaggerAppComponent.this.resources());
       }

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di;
 
 import com.jalvivo.betterwalking.di.factory.ServiceModule;
 import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.dialog.ActiveWorkoutDialogFragment;
-import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.fragment.ActiveWorkoutFragment;
+import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.quit.QuitConfirmationDialogFragment;
 import com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedActivity;
 import com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownActivity;
 import com.jalvivo.betterwalking.presentation.sections.workout.plan.WorkoutPlanActivity;
@@ -15,7 +15,7 @@ public interface WorkoutComponent {
 
     void inject(WorkoutCompletedActivity activity);
 
-    void inject(ActiveWorkoutFragment activity);
+    void inject(QuitConfirmationDialogFragment activity);
 
     void inject(ActiveWorkoutDialogFragment activity);
 

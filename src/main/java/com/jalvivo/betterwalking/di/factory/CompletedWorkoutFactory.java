@@ -1,12 +1,12 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.jalvivo.betterwalking.presentation.sections.workout.completed.CompletedWorkout;
+import com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedNavigator;
 
 /**
- * Supplies the CompletedWorkout from WorkoutModule's provideCompletedNavigator. Every get() asks
+ * Supplies the WorkoutCompletedNavigator from WorkoutModule's provideCompletedNavigator. Every get() asks
  * the module again and keeps no cached copy.
  */
-public final class CompletedWorkoutFactory implements javax.inject.Provider<CompletedWorkout> {
+public final class CompletedWorkoutFactory implements javax.inject.Provider<WorkoutCompletedNavigator> {
     private final WorkoutModule component;
 
     public CompletedWorkoutFactory(WorkoutModule component) {
@@ -20,14 +20,14 @@ public final class CompletedWorkoutFactory implements javax.inject.Provider<Comp
     /**
      * Static, so the value can be built from a module without a factory instance.
      */
-    public static CompletedWorkout proxyProvideCompletedWorkout(WorkoutModule component) {
-        CompletedWorkout completedWorkout = component.provideCompletedNavigator();
+    public static WorkoutCompletedNavigator proxyProvideCompletedWorkout(WorkoutModule component) {
+        WorkoutCompletedNavigator completedWorkout = component.provideCompletedNavigator();
         dagger.internal.Preconditions.checkNotNull(completedWorkout);
         return completedWorkout;
     }
 
     @Override
-    public CompletedWorkout get() {
+    public WorkoutCompletedNavigator get() {
         return proxyProvideCompletedWorkout(component);
     }
 }

@@ -2,13 +2,13 @@ package com.jalvivo.betterwalking.di.factory;
 
 import android.content.res.Resources;
 
-import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.SpeechResourceMapper;
+import com.jalvivo.betterwalking.features.workout.active.session.speech.SpeechTextProvider;
 
 /**
- * Supplies SpeechResourceMapper from ServiceModule's provideSpeechResourceMapper, given Android
+ * Supplies SpeechTextProvider from ServiceModule's provideSpeechResourceMapper, given Android
  * Resources.
  */
-public final class ResourcesFactory implements javax.inject.Provider<SpeechResourceMapper> {
+public final class ResourcesFactory implements javax.inject.Provider<SpeechTextProvider> {
     private final ServiceModule module;
     private final javax.inject.Provider<Resources> resources;
 
@@ -17,14 +17,14 @@ public final class ResourcesFactory implements javax.inject.Provider<SpeechResou
         this.resources = resources;
     }
 
-    public static SpeechResourceMapper provideResourcesHelper(ServiceModule module, Resources resources) {
-        SpeechResourceMapper mapper = module.provideSpeechResourceMapper(resources);
+    public static SpeechTextProvider provideResourcesHelper(ServiceModule module, Resources resources) {
+        SpeechTextProvider mapper = module.provideSpeechResourceMapper(resources);
         dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 
     @Override
-    public SpeechResourceMapper get() {
+    public SpeechTextProvider get() {
         // Resources are fetched from their provider on each call rather than held by this factory.
         return provideResourcesHelper(module, resources.get());
     }

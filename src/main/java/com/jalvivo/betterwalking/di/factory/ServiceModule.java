@@ -3,10 +3,10 @@ package com.jalvivo.betterwalking.di.factory;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.core.app.NotificationManagerCompat;
-import com.jalvivo.betterwalking.core.features.workout.active.speech.DefaultSpeechResourceMapper;
-import com.jalvivo.betterwalking.core.features.workout.active.speech.DefaultWorkoutEventMapper;
+import com.jalvivo.betterwalking.features.workout.active.session.speech.ResourceSpeechTextProvider;
+import com.jalvivo.betterwalking.features.workout.active.session.speech.DefaultWorkoutEventMapper;
 import com.jalvivo.betterwalking.speech.SimpleTempChangeDetector;
-import com.jalvivo.betterwalking.core.features.workout.active.speech.SpeechResourceMapper;
+import com.jalvivo.betterwalking.features.workout.active.session.speech.SpeechTextProvider;
 import com.jalvivo.betterwalking.speech.TempChangeDetector;
 import com.jalvivo.betterwalking.speech.WorkoutEventMapper;
 import com.jalvivo.betterwalking.locale.LocaleSupplier;
@@ -16,9 +16,8 @@ import com.jalvivo.betterwalking.presentation.sections.workout.active.service.De
 import com.jalvivo.betterwalking.presentation.sections.workout.active.service.DefaultContentIntentFactory;
 import com.jalvivo.betterwalking.presentation.sections.workout.active.service.WorkoutNotificationBuilder;
 import com.jalvivo.betterwalking.presentation.sections.workout.active.service.mapper.DefaultDescriptionMapper;
-import com.jalvivo.betterwalking.presentation.sections.workout.active.service.mapper.DefaultNotificationTextMapper;
 import com.jalvivo.betterwalking.presentation.sections.workout.active.service.mapper.DescriptionMapper;
-import com.jalvivo.betterwalking.presentation.sections.workout.active.service.mapper.NotificationTextMapper;
+import com.jalvivo.betterwalking.presentation.sections.workout.active.service.NotificationStateMapper;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,8 +54,8 @@ public final class ServiceModule {
         return new WorkoutNotificationBuilder(this.context, descriptionMapper, contentIntentFactory, actionIntentFactory);
     }
 
-    public final NotificationTextMapper provideNotificationTextMapper() {
-        return new DefaultNotificationTextMapper();
+    public final NotificationStateMapper provideNotificationTextMapper() {
+        return new NotificationStateMapper();
     }
 
     public final NotificationManagerCompat provideNotificationManagerCompat() {
@@ -97,9 +96,9 @@ public final class ServiceModule {
         return new DefaultWorkoutEventMapper(mapper);
     }
 
-    public final SpeechResourceMapper provideSpeechResourceMapper(Resources resources) {
+    public final SpeechTextProvider provideSpeechResourceMapper(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
-        return new DefaultSpeechResourceMapper(resources);
+        return new ResourceSpeechTextProvider(resources);
     }
 
     public final ActionsIntentFactory provideActionIntentFactory() {

@@ -1,22 +1,22 @@
 package com.jalvivo.betterwalking.di.factory;
 
 import com.jalvivo.betterwalking.speech.WorkoutEventMapper;
-import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.WorkoutStateTextMapper;
+import com.jalvivo.betterwalking.speech.TempChangeDetector;
 
 /**
  * Supplies WorkoutEventMapper from ServiceModule's provideSpeechPresenter, fed by a
- * WorkoutStateTextMapper.
+ * TempChangeDetector.
  */
 public final class WorkoutPresenterFactory2 implements javax.inject.Provider<WorkoutEventMapper> {
     private final ServiceModule module;
-    private final javax.inject.Provider<WorkoutStateTextMapper> repository;
+    private final javax.inject.Provider<TempChangeDetector> repository;
 
-    public WorkoutPresenterFactory2(ServiceModule module, javax.inject.Provider<WorkoutStateTextMapper> repository) {
+    public WorkoutPresenterFactory2(ServiceModule module, javax.inject.Provider<TempChangeDetector> repository) {
         this.module = module;
         this.repository = repository;
     }
 
-    public static WorkoutEventMapper provideWorkoutPresenter(ServiceModule module, WorkoutStateTextMapper repository) {
+    public static WorkoutEventMapper provideWorkoutPresenter(ServiceModule module, TempChangeDetector repository) {
         WorkoutEventMapper mapper = module.provideSpeechPresenter(repository);
         dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;

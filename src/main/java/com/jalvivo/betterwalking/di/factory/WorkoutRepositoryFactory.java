@@ -1,26 +1,26 @@
 package com.jalvivo.betterwalking.di.factory;
 
-import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.WorkoutStateTextMapper;
+import com.jalvivo.betterwalking.speech.TempChangeDetector;
 
 /**
- * Supplies WorkoutStateTextMapper through ServiceModule's provideNotificationStateMapper.
+ * Supplies TempChangeDetector through ServiceModule's provideNotificationStateMapper.
  * WorkoutPresenterFactory2 takes a provider of this type.
  */
-public final class WorkoutRepositoryFactory implements javax.inject.Provider<WorkoutStateTextMapper> {
+public final class WorkoutRepositoryFactory implements javax.inject.Provider<TempChangeDetector> {
     private final ServiceModule module;
 
     public WorkoutRepositoryFactory(ServiceModule module) {
         this.module = module;
     }
 
-    public static WorkoutStateTextMapper provideWorkoutRepository(ServiceModule module) {
-        WorkoutStateTextMapper mapper = module.provideNotificationStateMapper();
+    public static TempChangeDetector provideWorkoutRepository(ServiceModule module) {
+        TempChangeDetector mapper = module.provideNotificationStateMapper();
         dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }
 
     @Override
-    public WorkoutStateTextMapper get() {
+    public TempChangeDetector get() {
         return provideWorkoutRepository(module);
     }
 }

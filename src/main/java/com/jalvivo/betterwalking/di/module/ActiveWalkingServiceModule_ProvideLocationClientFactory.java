@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di.module;
 
 import com.jalvivo.betterwalking.di.factory.ActiveWorkoutServiceFactory;
 import com.jalvivo.betterwalking.di.factory.ServiceModule;
-import com.jalvivo.betterwalking.presentation.sections.workout.active.service.notification.ActiveWorkoutService;
+import com.jalvivo.betterwalking.presentation.sections.workout.active.service.NotificationStateMapper;
 
 /**
  * The name DaggerAppComponent calls ActiveWorkoutServiceFactory by; each method delegates to it.
@@ -11,7 +11,7 @@ public final class ActiveWalkingServiceModule_ProvideLocationClientFactory {
     private ActiveWalkingServiceModule_ProvideLocationClientFactory() {
     }
 
-    public static ActiveWorkoutService provideLocationClient(ServiceModule module) {
+    public static NotificationStateMapper provideLocationClient(ServiceModule module) {
         return ActiveWorkoutServiceFactory.provideActiveWorkoutService(module);
     }
 }

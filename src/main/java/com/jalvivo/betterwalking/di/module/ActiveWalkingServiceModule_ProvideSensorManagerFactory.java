@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di.module;
 
 import com.jalvivo.betterwalking.di.factory.ServiceModule;
 import com.jalvivo.betterwalking.di.factory.WorkoutRepositoryFactory;
-import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.WorkoutStateTextMapper;
+import com.jalvivo.betterwalking.speech.TempChangeDetector;
 
 /**
  * The name DaggerAppComponent calls WorkoutRepositoryFactory by; each method delegates to it.
@@ -11,7 +11,7 @@ public final class ActiveWalkingServiceModule_ProvideSensorManagerFactory {
     private ActiveWalkingServiceModule_ProvideSensorManagerFactory() {
     }
 
-    public static WorkoutStateTextMapper provideSensorManager(ServiceModule module) {
+    public static TempChangeDetector provideSensorManager(ServiceModule module) {
         return WorkoutRepositoryFactory.provideWorkoutRepository(module);
     }
 }

@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di.module;
 
 import com.jalvivo.betterwalking.di.factory.ServiceModule;
 import com.jalvivo.betterwalking.di.factory.WorkoutPresenterFactory2;
-import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.WorkoutStateTextMapper;
+import com.jalvivo.betterwalking.speech.TempChangeDetector;
 import com.jalvivo.betterwalking.speech.WorkoutEventMapper;
 
 /**
@@ -12,7 +12,7 @@ public final class ActiveWalkingServiceModule_ProvideStepTrackerFactory {
     private ActiveWalkingServiceModule_ProvideStepTrackerFactory() {
     }
 
-    public static WorkoutEventMapper provideStepTracker(ServiceModule module, WorkoutStateTextMapper repository) {
+    public static WorkoutEventMapper provideStepTracker(ServiceModule module, TempChangeDetector repository) {
         return WorkoutPresenterFactory2.provideWorkoutPresenter(module, repository);
     }
 }

@@ -3,7 +3,7 @@ package com.jalvivo.betterwalking.di.module;
 import android.content.res.Resources;
 import com.jalvivo.betterwalking.di.factory.ResourcesFactory;
 import com.jalvivo.betterwalking.di.factory.ServiceModule;
-import com.jalvivo.betterwalking.features.ui.workout.speech.mapper.SpeechResourceMapper;
+import com.jalvivo.betterwalking.features.workout.active.session.speech.SpeechTextProvider;
 
 /**
  * The name DaggerAppComponent calls ResourcesFactory by; each method delegates to it.
@@ -12,7 +12,7 @@ public final class ActiveWalkingServiceModule_ProvideVoiceCoachFactory {
     private ActiveWalkingServiceModule_ProvideVoiceCoachFactory() {
     }
 
-    public static SpeechResourceMapper provideVoiceCoach(ServiceModule module, Resources resources) {
+    public static SpeechTextProvider provideVoiceCoach(ServiceModule module, Resources resources) {
         return ResourcesFactory.provideResourcesHelper(module, resources);
     }
 }

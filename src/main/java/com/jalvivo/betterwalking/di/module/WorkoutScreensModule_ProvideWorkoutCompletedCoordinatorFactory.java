@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di.module;
 
 import com.jalvivo.betterwalking.di.factory.CompletedPresenterFactory;
 import com.jalvivo.betterwalking.di.factory.WorkoutModule;
-import com.jalvivo.betterwalking.presentation.sections.workout.completed.CompletedPresenterImpl;
+import com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedNavigator;
 
 /**
  * The name DaggerAppComponent calls CompletedPresenterFactory by; each method delegates to it.
@@ -11,7 +11,7 @@ public final class WorkoutScreensModule_ProvideWorkoutCompletedCoordinatorFactor
     private WorkoutScreensModule_ProvideWorkoutCompletedCoordinatorFactory() {
     }
 
-    public static CompletedPresenterFactory create(WorkoutModule completedModule, javax.inject.Provider<CompletedPresenterImpl> presenterProvider) {
+    public static CompletedPresenterFactory create(WorkoutModule completedModule, javax.inject.Provider<WorkoutCompletedNavigator> presenterProvider) {
         return CompletedPresenterFactory.create(completedModule, presenterProvider);
     }
 }

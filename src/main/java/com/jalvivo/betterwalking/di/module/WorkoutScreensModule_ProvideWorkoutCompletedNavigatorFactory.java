@@ -2,7 +2,7 @@ package com.jalvivo.betterwalking.di.module;
 
 import com.jalvivo.betterwalking.di.factory.CompletedWorkoutFactory;
 import com.jalvivo.betterwalking.di.factory.WorkoutModule;
-import com.jalvivo.betterwalking.presentation.sections.workout.completed.CompletedWorkout;
+import com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedNavigator;
 
 /**
  * The name DaggerAppComponent calls CompletedWorkoutFactory by; each method delegates to it.
@@ -15,7 +15,7 @@ public final class WorkoutScreensModule_ProvideWorkoutCompletedNavigatorFactory 
         return CompletedWorkoutFactory.create(component);
     }
 
-    public static CompletedWorkout provideWorkoutCompletedNavigator(WorkoutModule component) {
+    public static WorkoutCompletedNavigator provideWorkoutCompletedNavigator(WorkoutModule component) {
         return CompletedWorkoutFactory.proxyProvideCompletedWorkout(component);
     }
 }

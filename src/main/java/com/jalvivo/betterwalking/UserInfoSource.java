@@ -20,7 +20,7 @@ public final class UserInfoSource extends UseCaseSingle<DebugInfo> {
     // fail the result.
     Single<User> userSingle = this.userRepository.getUser().onErrorReturnItem(DEFAULT_USER);
     Single<Device> deviceSingle = this.userRepository.getDevice().onErrorReturnItem(DEFAULT_DEVICE);
-    Single<SubscriptionState> subscriptionStateSingle = this.subscriptionsRepository.observeSubscriptionState();
+    Single<SubscriptionState> subscriptionStateSingle = this.subscriptionsRepository.getSubscriptionState();
     // zip emits once all three sources succeed. An error from any source, or from the zipper, ends
     // it with that error.
     Single<DebugInfo> debugInfoSingle = Single.zip(userSingle, deviceSingle, subscriptionStateSingle, UserInfoZipper.INSTANCE);

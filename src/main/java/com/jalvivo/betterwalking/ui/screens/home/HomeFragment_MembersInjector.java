@@ -1,5 +1,6 @@
 package com.jalvivo.betterwalking.ui.screens.home;
 
+import com.jalvivo.betterwalking.home.HomeFragment;
 import com.jalvivo.betterwalking.home.TrainingViewModel;
 import com.jalvivo.betterwalking.home.TrainingViewModelInjector;
 import javax.inject.Provider;

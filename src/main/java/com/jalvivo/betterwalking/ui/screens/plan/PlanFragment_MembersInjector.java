@@ -1,5 +1,6 @@
 package com.jalvivo.betterwalking.ui.screens.plan;
 
+import com.jalvivo.betterwalking.discover.DiscoverFragment;
 import com.jalvivo.betterwalking.discover.ProgramsPresenter;
 import com.jalvivo.betterwalking.discover.ProgramsPresenterInjector;
 import javax.inject.Provider;

@@ -2,6 +2,7 @@ package com.jalvivo.betterwalking.ui.screens.dialogs.walkinggoal;
 
 import com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.StepCountOptions;
 import com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.StepOptionsInjector;
+import com.jalvivo.betterwalking.presentation.dialogs.walkinggoal.WalkingGoalDialogFragment;
 
 /**
  * The name DaggerAppComponent calls StepOptionsInjector by; each method delegates to it.

@@ -2,6 +2,7 @@ package com.jalvivo.betterwalking.presentation.sections.onboarding.common.base;
 
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingViewModel2;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingFragmentInjector;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.base.OnboardingStepFragment;
 import com.jalvivo.betterwalking.settings.store.SessionStore;
 import javax.inject.Provider;
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.amplitude.api.Amplitude;
 import com.amplitude.api.AmplitudeClient;
 import com.appsflyer.AppsFlyerLib;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
@@ -38,7 +39,13 @@ public final class AnalyticsModule {
         return AppsFlyerLib.getInstance();
     }
 
+    /**
+     * The Facebook SDK is initialized here, with the application id of the manifest's
+     * com.facebook.sdk.ApplicationId meta-data: no library manifest, and so no init provider of the
+     * SDK's own, is merged into the app.
+     */
     public AppEventsLogger provideFacebookLogger(Context context) {
+        FacebookSdk.sdkInitialize(context);
         return AppEventsLogger.newLogger(context);
     }
 

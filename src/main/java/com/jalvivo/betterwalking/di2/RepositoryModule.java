@@ -22,11 +22,11 @@ import com.jalvivo.betterwalking.content.store.course.CourseLocalStore;
 import com.jalvivo.betterwalking.content.store.course.CourseLocalStoreImpl;
 import com.jalvivo.betterwalking.content.store.course.CourseRestStore;
 import com.jalvivo.betterwalking.content.store.course.CourseRestStoreImpl;
-import com.jalvivo.betterwalking.content.store.course.CourseStore;
+import com.jalvivo.betterwalking.training.data.progress.CourseStore;
 import com.jalvivo.betterwalking.content.store.course.CourseStoreImpl;
 import com.jalvivo.betterwalking.content.store.day.DayLocalStore;
 import com.jalvivo.betterwalking.content.store.day.DayLocalStoreImpl;
-import com.jalvivo.betterwalking.content.store.day.DayStore;
+import com.jalvivo.betterwalking.training.data.workouts.DayStore;
 import com.jalvivo.betterwalking.content.store.day.DayStoreImpl;
 import com.jalvivo.betterwalking.programs.store.ProgramLocalStore;
 import com.jalvivo.betterwalking.programs.store.ProgramLocalStoreImpl;
@@ -36,7 +36,7 @@ import com.jalvivo.betterwalking.programs.store.ProgramsRestStore;
 import com.jalvivo.betterwalking.programs.store.ProgramsRestStoreImpl;
 import com.jalvivo.betterwalking.content.store.training.TrainingLocalStore;
 import com.jalvivo.betterwalking.content.store.training.TrainingLocalStoreImpl;
-import com.jalvivo.betterwalking.content.store.training.TrainingStore;
+import com.jalvivo.betterwalking.training.data.phases.TrainingStore;
 import com.jalvivo.betterwalking.content.store.training.TrainingStoreImpl;
 import com.jalvivo.betterwalking.data.database.AppDatabase;
 import com.jalvivo.betterwalking.core.common.platform.cache.FreshnessTracker;
@@ -46,7 +46,7 @@ import com.jalvivo.betterwalking.network.api.RestApi;
  * Every method builds a fresh instance on each call. Sharing or scoping is left to the providers
  * that call these methods.
  */
-public final class RepositoryModule {
+public class RepositoryModule {
     /**
      * Local stores receive the given AppDatabase; this module neither opens nor closes it.
      */

@@ -4,7 +4,7 @@ import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 import com.jalvivo.betterwalking.core.common.callback.ErrorCallback;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigator;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseNavigatorImpl;
-import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreen;
+import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseCoordinator;
 import com.jalvivo.betterwalking.presentation.sections.purchase.navigation.PurchaseScreenDelegate;
 import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseReducer;
 import com.jalvivo.betterwalking.presentation.sections.purchase.redux.PurchaseState;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Provides the purchase graph. Unlike OnboardingModule, the subscription source here is chosen by
  * whoever creates the module.
  */
-public final class PurchaseModule {
+public final class PurchaseModule implements PurchaseComponent {
     private final SubscriptionSource subscriptionSource;
 
     /**
@@ -44,7 +44,7 @@ public final class PurchaseModule {
         return new PurchaseNavigatorImpl();
     }
 
-    public final PurchaseScreen providePurchaseCoordinator(final PurchaseNavigator navigator) {
+    public final PurchaseCoordinator providePurchaseCoordinator(final PurchaseNavigator navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         return new PurchaseScreenDelegate(navigator);
     }
@@ -55,7 +55,7 @@ public final class PurchaseModule {
      */
     public final PurchaseStore providePurchasePresenter(
             final SubscriptionAnalyticsTracker subscriptionAnalytics,
-            final PurchaseScreen coordinator,
+            final PurchaseCoordinator coordinator,
             final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
             final SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase,
             final ErrorCallback remoteLogger) {
@@ -74,5 +74,25 @@ public final class PurchaseModule {
                 remoteLogger,
                 new PurchaseState(),
                 PurchaseReducer.instance);
+    }
+
+    // PurchaseComponent's names for the bindings above.
+
+    @Override
+    public final PurchaseCoordinator providePurchaseScreen(final PurchaseNavigator purchaseNavigator) {
+        return providePurchaseCoordinator(purchaseNavigator);
+    }
+
+    @Override
+    public final PurchaseStore providePurchaseStore(final SubscriptionAnalyticsTracker subscriptionAnalytics,
+            final PurchaseCoordinator coordinator, final AuthorizedSubscriptionSyncProvider syncSubscriptionUseCase,
+            final SendLocalPurchaseValuesUseCase sendLocalPurchaseValuesUseCase, final ErrorCallback remoteLogger) {
+        return providePurchasePresenter(subscriptionAnalytics, coordinator, syncSubscriptionUseCase,
+                sendLocalPurchaseValuesUseCase, remoteLogger);
+    }
+
+    @Override
+    public final SubscriptionAnalyticsTracker provideSubscriptionAnalyticsTracker(final AnalyticsManager analytics) {
+        return provideSubscriptionAnalytics(analytics);
     }
 }

@@ -12,7 +12,7 @@ import com.jalvivo.betterwalking.purchases.modules.PurchasesModule;
 
 import javax.inject.Inject;
 
-public final class WalkingApp extends Application {
+public class WalkingApp extends Application {
   /**
    * Stays null until onCreate has built the component, so any read before then gets null.
    */

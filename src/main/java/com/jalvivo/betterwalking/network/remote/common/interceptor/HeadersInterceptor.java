@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.network.remote.common.interceptor;
 
-import com.jalvivo.betterwalking.core.common.platform.device.DeviceManager;
+import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
 import com.jalvivo.betterwalking.data.database.AppDatabase;
 
 import java.io.IOException;

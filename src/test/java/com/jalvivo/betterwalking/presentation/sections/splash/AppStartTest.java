@@ -1,39 +1,25 @@
 package com.jalvivo.betterwalking.presentation.sections.splash;
 
+import static com.jalvivo.betterwalking.AppTestSupport.component;
+import static com.jalvivo.betterwalking.AppTestSupport.routeFromSplash;
+import static com.jalvivo.betterwalking.AppTestSupport.saveOnboardedUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.provider.Settings;
 
-import org.robolectric.RuntimeEnvironment;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalvivo.betterwalking.AppTestSupport;
 import com.jalvivo.betterwalking.WalkingApp;
 import com.jalvivo.betterwalking.analytics.AnalyticsManager;
 import com.jalvivo.betterwalking.j.d.LocalNotificationOpenEvent;
-import com.jalvivo.betterwalking.di.DaggerAppComponent;
-import com.jalvivo.betterwalking.model.SaveUserRequest;
-import com.jalvivo.betterwalking.network.api.ApiSettings;
 import com.jalvivo.betterwalking.presentation.sections.main.MainActivity;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingActivity;
 import com.jalvivo.betterwalking.presentation.sections.purchase.PurchaseActivity;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
-import com.jalvivo.betterwalking.repository.WalkingService;
-import com.jalvivo.rxbilling.client.RxBilling;
-
-import java.lang.reflect.Field;
-import java.util.Collections;
-
-import io.reactivex.schedulers.Schedulers;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -42,31 +28,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
-import server.ApiServer;
 import timber.log.Timber;
 
 /** J1 and J2: the app starts as Android starts it, and the splash screen routes by user and purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private static ApiServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ApiServer.start();
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.url());
+        AppTestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
+        AppTestSupport.stopServer();
     }
 
     @After
     public void unpaid() {
-        RxBilling.setOwnedPurchasesForTest(BillingClient.SkuType.SUBS, Collections.<Purchase>emptyList());
+        AppTestSupport.setUnpaid();
     }
 
     @Test
@@ -107,44 +88,7 @@ public class AppStartTest {
     @Test
     public void anOnboardedUserWithAPurchaseGoesToMain() throws Exception {
         saveOnboardedUser();
-        RxBilling.setOwnedPurchasesForTest(BillingClient.SkuType.SUBS, Collections.singletonList(new Purchase(
-                "{\"productId\":\"walking_9.99_1m_1.0_trial_3d\",\"orderId\":\"GPA.1\",\"purchaseToken\":\"t1\"}", "")));
+        AppTestSupport.setPaid();
         assertEquals(MainActivity.class.getName(), routeFromSplash().getComponent().getClassName());
-    }
-
-    /** The user that onboarding's "Get plan" saves, through the app's own user repository. */
-    private static void saveOnboardedUser() throws Exception {
-        // A device has an Android id; Robolectric's has none until one is set.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
-        WalkingService users = (WalkingService) component("profileRepositoryProvider").get();
-        users.saveUser(new SaveUserRequest(170, 80, 70, 1, Collections.singletonList(1), 8000, true)).subscribeOn(Schedulers.io()).blockingAwait();
-    }
-
-    /** A provider of the app's component, as the app built it. */
-    private static Provider<?> component(String provider) throws Exception {
-        Field field = DaggerAppComponent.class.getDeclaredField(provider);
-        field.setAccessible(true);
-        return (Provider<?>) field.get(WalkingApp.getAppComponent());
-    }
-
-    private static Intent routeFromSplash() {
-        return routeFromSplash(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-    }
-
-    private static Intent routeFromSplash(Intent launch) {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("the splash screen went nowhere");
     }
 }

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvivo.betterwalking.presentation.sections.common.webview.WebViewActivity;
 import com.jalvivo.betterwalking.presentation.sections.main.state.MainScreen;
 import com.jalvivo.betterwalking.presentation.sections.settings.SettingsActivity;
+import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
 import com.jalvivo.betterwalking.presentation.sections.settings.debug.DebugPanelActivity;
 import com.jalvivo.betterwalking.repository.WalkingService;
 
@@ -116,6 +117,23 @@ public class MainJobsTest {
         RecyclerView workouts = programs.getChildAt(0).findViewById(R.id.list);
         workouts.getChildAt(0).performClick();
         assertTrue(nextStarted(activity).getComponent().getClassName().endsWith("WorkoutInfoActivity"));
+
+        // Without a purchase a payable workout is locked and opens the subscription screen.
+        AppTestSupport.setUnpaid();
+        MainActivity unpaid = main(new Intent(activity.getIntent()).putExtra("extra_predefined_screen", MainScreen.DiscoverScreen.instance.getScreenId()));
+        RecyclerView lockedList = tab(unpaid).requireView().findViewById(R.id.list);
+        View locked = null;
+        for (int p = 0; p < lockedList.getChildCount() && locked == null; p++) {
+            RecyclerView row = lockedList.getChildAt(p).findViewById(R.id.list);
+            for (int w = 0; w < row.getChildCount() && locked == null; w++) {
+                locked = row.getChildAt(w).findViewById(R.id.tvNameClosed) != null ? row.getChildAt(w) : null;
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        locked.performClick();
+        Intent subscription = nextStarted(unpaid);
+        assertTrue(subscription.getComponent().getClassName().endsWith("SubscriptionActivity"));
+        assertEquals(SubscriptionSource.CLOSED_WORKOUT, subscription.getSerializableExtra("subscription_source"));
     }
 
     @Test
@@ -149,6 +167,10 @@ public class MainJobsTest {
         assertTrue(nextStarted(settings).getComponent().getClassName().endsWith("SubscriptionManagementActivity"));
         settings.findViewById(R.id.settingsTerms).performClick();
         Intent page = nextStarted(settings);
+        settings.findViewById(R.id.settingsSubscriptionTerms).performClick();
+        assertTrue(nextStarted(settings).getComponent().getClassName().endsWith("WebViewActivity"));
+        settings.findViewById(R.id.settingsPrivacyPolicy).performClick();
+        assertTrue(nextStarted(settings).getComponent().getClassName().endsWith("WebViewActivity"));
         settings.findViewById(R.id.settingsContactUs).performClick();
         settle();
         assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("FeedbackDialogFragment"));

@@ -30,15 +30,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.jalvivo.betterwalking.presentation.sections.common.webview.WebViewActivity;
 import com.jalvivo.betterwalking.presentation.sections.main.state.MainScreen;
 import com.jalvivo.betterwalking.presentation.sections.settings.SettingsActivity;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
+import com.jalvivo.betterwalking.presentation.sections.settings.debug.DebugLocaleOverride;
 import com.jalvivo.betterwalking.presentation.sections.settings.debug.DebugPanelActivity;
 import com.jalvivo.betterwalking.repository.WalkingService;
 
 import io.reactivex.schedulers.Schedulers;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -69,6 +73,11 @@ public class MainJobsTest {
         AppTestSupport.setPaid();
     }
 
+    @After
+    public void noLocaleOverride() {
+        DebugLocaleOverride.INSTANCE.setLanguageCode(null);
+    }
+
     private static MainActivity main(Intent intent) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
@@ -88,6 +97,7 @@ public class MainJobsTest {
         Intent routed = AppTestSupport.routeFromSplash();
         MainActivity activity = main(new Intent(routed).putExtra("extra_predefined_screen", com.jalvivo.betterwalking.presentation.sections.main.state.MainScreen.ProfileScreen.instance.getScreenId()));
         assertEquals("ProfileFragmentTag", tab(activity).getTag());
+        assertEquals(R.id.action_profile, ((BottomNavigationView) activity.findViewById(R.id.navigationBottom)).getSelectedItemId());
         activity.findViewById(R.id.action_discover).performClick();
         settle();
         assertEquals("DiscoverFragmentTag", tab(activity).getTag());
@@ -210,8 +220,10 @@ public class MainJobsTest {
         settle();
         assertNotNull(ShadowToast.getTextOfLatestToast());
 
+        ((android.widget.Spinner) panel.findViewById(R.id.spinnerLocale)).setSelection(1);
         panel.findViewById(R.id.btnOverrideLanguage).performClick();
         assertNotNull(nextStarted(panel).getComponent());
+        assertEquals("ar", DebugLocaleOverride.INSTANCE.getLocale().getLanguage());
     }
 
     @Test

@@ -160,6 +160,18 @@ public class MainJobsTest {
         settle();
         WalkingService users = (WalkingService) AppTestSupport.component("profileRepositoryProvider").get();
         assertEquals(20000, users.getUser().subscribeOn(Schedulers.io()).blockingGet().getTargetStepsCount());
+
+        // The other params open their pickers and dialogs.
+        String[] tags = {"HeightPickerDialogFragment", "WeightPickerDialogFragment", "WeightPickerDialogFragment", "GoalsDialogFragment", "GoalsDialogFragment"};
+        int[] params = {R.id.parameterHeight, R.id.parameterWeight, R.id.parameterTargetWeight, R.id.parameterIntensity, R.id.parameterGoalOptions};
+        for (int i = 0; i < params.length; i++) {
+            tab(activity).requireView().findViewById(params[i]).performClick();
+            settle();
+            DialogFragment picker2 = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tags[i]);
+            assertTrue(picker2.getDialog().isShowing());
+            picker2.dismiss();
+            settle();
+        }
     }
 
     @Test

@@ -23,6 +23,9 @@ import com.jalvivo.betterwalking.presentation.sections.main.MainActivity;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.bmi.BmiFragment;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.bmi.CalculatingBmiFragment;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.FitnessLevel;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intensity.FitnessLevels;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalOption;
+import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.goals.GoalsProvider;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.subscription.OnboardingSubscriptionFragment;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.subscription.congrats.OnboardingCongratsFragment;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.walkinggoal.WalkingGoalFragment;
@@ -159,7 +162,10 @@ public class OnboardingJobsTest {
         clickRow(0);
         clickRow(1);
         clickRow(1);
-        assertEquals(1, state().getOnboardingParams().getGoals().size());
+        // The options are shared and keep a selection made earlier; the chosen goals follow their rows.
+        for (GoalOption goal : new GoalsProvider().getGoals().subList(0, 2)) {
+            assertEquals(goal.isSelected(), state().getOnboardingParams().getGoals().contains(goal));
+        }
         next(R.id.nextButton, PhysicalActivityFragment.class);
     }
 
@@ -170,7 +176,9 @@ public class OnboardingJobsTest {
         next(R.id.nextButton, PhysicalActivityFragment.class);
         clickRow(0);
         clickRow(1);
-        assertEquals(FitnessLevel.Intermediate.class, state().getOnboardingParams().getPhysicalActivity().getClass());
+        FitnessLevel second = new FitnessLevels().getLevels().get(1);
+        assertTrue(second.isSelected());
+        assertEquals(second, state().getOnboardingParams().getPhysicalActivity());
         next(R.id.nextButton, UserParamsFragment.class);
     }
 

@@ -86,7 +86,7 @@ public final class AndroidDeviceInfo implements DeviceManager {
     public String getFirebaseInstanceId() {
         FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
         Intrinsics.checkNotNullExpressionValue(instanceId, "FirebaseInstanceId.getInstance()");
-        return instanceId.getId();
+        return instanceId.getToken();
     }
 
     /**

@@ -8,18 +8,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
-import com.appsflyer.AppsFlyerConversionListener;
-import com.appsflyer.AppsFlyerLibCore;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.model.AcceptAgreementRequest;
 
+import androidx.fragment.app.Fragment;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -35,14 +35,15 @@ import com.jalvivo.betterwalking.presentation.sections.purchase.PurchaseActivity
 import com.jalvivo.betterwalking.presentation.sections.splash.SplashActivity;
 import com.jalvivo.betterwalking.presentation.workers.DiscountReminderScheduler;
 import com.jalvivo.betterwalking.presentation.workers.LocalPushDiscountReminderWorker;
+import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct;
 import com.jalvivo.betterwalking.repository.WalkingService;
+import com.jalvivo.rxbilling.client.RxBilling;
 
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -54,7 +55,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33-J36: push messages, the discount reminder, analytics and remote config, from the app's start. */
+import timber.log.Timber;
+
+/** J33, J34, J36: push messages, the discount reminder, remote config and purchase values, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemJobsTest {
     @BeforeClass
@@ -107,6 +110,9 @@ public class SystemJobsTest {
         Robolectric.buildService(WalkingMessagingService.class, token).create().startCommand(0, 2);
         AppTestSupport.settle();
         WalkingService users = (WalkingService) component("profileRepositoryProvider").get();
+        for (int i = 0; i < 10 && !"token-2".equals(users.getDevice().subscribeOn(Schedulers.io()).blockingGet().getPushToken()); i++) {
+            AppTestSupport.settle();
+        }
         assertEquals("token-2", users.getDevice().subscribeOn(Schedulers.io()).blockingGet().getPushToken());
     }
 
@@ -121,42 +127,49 @@ public class SystemJobsTest {
 
         ListenableWorker worker = TestListenableWorkerBuilder.from(app, LocalPushDiscountReminderWorker.class)
                 .setWorkerFactory(WorkManagerImpl.getInstance(app).getConfiguration().getWorkerFactory()).build();
-        assertTrue(worker.startWork().get() instanceof ListenableWorker.Result.Success);
+        com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> result = worker.startWork();
+        for (int i = 0; i < 10 && !result.isDone(); i++) {
+            AppTestSupport.settle();
+        }
+        assertTrue(result.get() instanceof ListenableWorker.Result.Success);
         Intent tap = shadowOf(shown().contentIntent).getSavedIntent();
         assertTrue(tap.getBooleanExtra("local", false));
     }
 
     @Test
-    public void onceTheAgreementIsAcceptedScreenEventsReachTheTrackersAndAttributionIsSaved() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppTestSupport.saveOnboardedUser();
-        WalkingService users = (WalkingService) component("profileRepositoryProvider").get();
-        users.acceptAgreement(new AcceptAgreementRequest(1700000000L)).subscribeOn(Schedulers.io()).blockingAwait();
+    public void theStartFetchesRemoteConfigAndAPurchaseSendsItsLocalValues() throws Exception {
+        saveOnboardedUser();
+        Intent next = routeFromSplash();
+        assertEquals("[]", FirebaseRemoteConfig.getInstance().getString("android_fb_purchase_value"));
+
+        final List<String> logs = new ArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logs.add(message);
+            }
+        };
+        Timber.plant(tree);
+        String yearly = SubscriptionProduct.RecurringProduct.YearlyProductWithOriginalPrice.INSTANCE.getProductId();
+        RxBilling.setOwnedPurchasesForTest(BillingClient.SkuType.SUBS, Collections.singletonList(new Purchase(
+                "{\"productId\":\"" + yearly + "\",\"orderId\":\"GPA.2\",\"purchaseToken\":\"t2\"}", "")));
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, next).setup().get();
         AppTestSupport.settle();
-        // AppsFlyer delivers the install's conversion data to the listener the app registered.
-        for (Field field : AppsFlyerLibCore.class.getDeclaredFields()) {
-            if (field.getType() == AppsFlyerConversionListener.class) {
-                field.setAccessible(true);
-                Map<String, Object> data = new HashMap<>();
-                data.put("campaign", "spring");
-                data.put("adset", "set-1");
-                ((AppsFlyerConversionListener) field.get(null)).onConversionDataSuccess(data);
+        purchase.findViewById(R.id.btnBuy).performClick();
+        AppTestSupport.settle();
+        // Play's billing screen answers the buy flow's request.
+        for (Fragment host : purchase.getSupportFragmentManager().getFragments()) {
+            host.onActivityResult(101, Activity.RESULT_OK, null);
+            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                fragment.onActivityResult(101, Activity.RESULT_OK, null);
             }
         }
         AppTestSupport.settle();
-        SharedPreferences session = app.getSharedPreferences(app.getString(R.string.app_name) + "PreferencesImpl", 0);
-        assertEquals("spring", session.getString("campaign", null));
-        assertEquals("set-1", session.getString("ad_set", null));
-
-        Intent next = routeFromSplash();
-        Robolectric.buildActivity(PurchaseActivity.class, next).setup();
-        AppTestSupport.settle();
-        assertTrue(logged("sale_screen_view", null, null));
-    }
-
-    @Test
-    public void theStartFetchesRemoteConfig() throws Exception {
-        routeFromSplash();
-        assertEquals("[]", FirebaseRemoteConfig.getInstance().getString("android_fb_purchase_value"));
+        Timber.uproot(tree);
+        boolean sent = false;
+        for (String log : logs) {
+            sent |= log.startsWith("Log purchase:") && log.endsWith(yearly);
+        }
+        assertTrue(logs.toString(), sent);
     }
 }

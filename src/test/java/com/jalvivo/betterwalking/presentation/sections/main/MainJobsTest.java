@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.jalvivo.betterwalking.AppTestSupport;
 import com.jalvivo.betterwalking.R;
 
@@ -39,6 +40,7 @@ import com.jalvivo.betterwalking.presentation.sections.subscription.Subscription
 import com.jalvivo.betterwalking.presentation.sections.settings.debug.DebugLocaleOverride;
 import com.jalvivo.betterwalking.presentation.sections.settings.debug.DebugPanelActivity;
 import com.jalvivo.betterwalking.repository.WalkingService;
+import com.jalvivo.betterwalking.presentation.notifications.WalkingMessagingService;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -204,6 +206,9 @@ public class MainJobsTest {
 
     @Test
     public void j23ThreeFingerHoldOpensTheDebugPanelWithIdsCopiedAndUserConsumed() {
+        // The platform hands the app its push token once after the start.
+        Robolectric.buildService(WalkingMessagingService.class, new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                .putExtra(FirebaseMessagingService.EXTRA_TOKEN, "token-1")).create().startCommand(0, 1);
         MainActivity activity = main();
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[3];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[3];

@@ -32,6 +32,11 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.jalvivo.betterwalking.workout.active.store.WorkoutState;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -168,6 +173,19 @@ public class WorkoutJobsTest {
     public void activeWorkoutPausesContinuesSkipsShowsInfoAndQuitsToMain() {
         ActiveWorkoutActivity active = startWorkout();
         assertEquals("Warm-up", text(active, R.id.tvCurrentPhaseTitle));
+        final int[] left = new int[1];
+        Disposable timer = walking.get().controller.states().subscribe(new Consumer<WorkoutState>() {
+            @Override
+            public void accept(WorkoutState state) {
+                left[0] = state.getRemainingTime();
+            }
+        });
+        settle();
+        int before = left[0];
+        settle();
+        settle();
+        timer.dispose();
+        assertTrue(before + " " + left[0], before > 0 && left[0] < before);
         active.findViewById(R.id.btnPause).performClick();
         settle();
         assertEquals(View.VISIBLE, active.findViewById(R.id.btnContinue).getVisibility());

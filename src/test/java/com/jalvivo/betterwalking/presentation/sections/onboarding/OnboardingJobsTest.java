@@ -50,6 +50,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalvivo.betterwalking.AppTestSupport;
 import com.jalvivo.betterwalking.R;
 import com.jalvivo.betterwalking.presentation.sections.common.webview.WebViewActivity;
@@ -153,6 +154,26 @@ public class OnboardingJobsTest {
         next(R.id.actionButton, GoalsFragment.class);
         WalkingService users = (WalkingService) AppTestSupport.component("profileRepositoryProvider").get();
         until(() -> users.getAgreementStatus().subscribeOn(Schedulers.io()).blockingGet() == Outcome.Success.INSTANCE);
+    }
+
+    /** J35: once the agreement is accepted, analytics are on and the screens' events reach the trackers. */
+    @Test
+    public void afterTheAgreementTheScreensEventsReachTheAnalyticsTrackers() throws Exception {
+        open();
+        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
+        int before = firebase.getLoggedEvents().size();
+        next(R.id.actionButton, GoalsFragment.class);
+        clickRow(0);
+        next(R.id.nextButton, PhysicalActivityFragment.class);
+        until(() -> {
+            List<FirebaseAnalytics.LoggedEvent> events = firebase.getLoggedEvents();
+            for (FirebaseAnalytics.LoggedEvent event : events.subList(before, events.size())) {
+                if ("onboarding".equals(event.getParams().getString("category"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test

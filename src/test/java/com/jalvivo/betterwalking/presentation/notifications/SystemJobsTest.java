@@ -106,6 +106,8 @@ public class SystemJobsTest {
         ((AnalyticsManager) component("analyticsManagerProvider").get()).track(new com.jalvivo.betterwalking.analytics2.AnalyticsEvent("push", "probe", java.util.Collections.emptyMap()));
         assertTrue(logged("push_notification_open", "push_id", "p-9"));
 
+        // The start's own device registrations (splash) finish first; then the platform hands over a new token.
+        AppTestSupport.settle();
         Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, "token-2");
         Robolectric.buildService(WalkingMessagingService.class, token).create().startCommand(0, 2);
         AppTestSupport.settle();

@@ -13,7 +13,7 @@ import com.jalvivo.betterwalking.authorization.AuthorizationDataBuilderImpl;
 import com.jalvivo.betterwalking.authorization.mapper.AgreementMapperImpl;
 import com.jalvivo.betterwalking.authorization.mapper.DeviceMapperImpl;
 import com.jalvivo.betterwalking.authorization.mapper.UserMapperImpl;
-import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
+import com.jalvivo.betterwalking.FixedDevice;
 import com.jalvivo.betterwalking.data.database.AppDatabase;
 import com.jalvivo.betterwalking.model.AcceptAgreementRequest;
 import com.jalvivo.betterwalking.model.Device;
@@ -128,44 +128,6 @@ public class AuthRepositoryImplTest {
             fail("the deleted user was read");
         } catch (HttpException e) {
             assertEquals(404, e.code());
-        }
-    }
-
-    /** The device values the app would read from Android: no advertising id, as without Play services. */
-    private static final class FixedDevice implements DeviceManager {
-        @Override
-        public String getTimeZoneId() {
-            return "Europe/Berlin";
-        }
-
-        @Override
-        public String getAdvertisingId() {
-            return null;
-        }
-
-        @Override
-        public String getOsVersion() {
-            return "15";
-        }
-
-        @Override
-        public String getAppVersion() {
-            return "1.3.6";
-        }
-
-        @Override
-        public String getFirebaseInstanceId() {
-            return "instance-1";
-        }
-
-        @Override
-        public String getAndroidId() {
-            return "android-1";
-        }
-
-        @Override
-        public String getLanguage() {
-            return "en";
         }
     }
 }

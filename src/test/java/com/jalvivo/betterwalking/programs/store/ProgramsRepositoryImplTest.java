@@ -22,7 +22,7 @@ import com.jalvivo.betterwalking.core.common.platform.cache.FreshnessState;
 import com.jalvivo.betterwalking.core.common.platform.cache.FreshnessTrackerImpl;
 import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
 import com.jalvivo.betterwalking.core.common.platform.schedulers.SchedulerProvider;
-import com.jalvivo.betterwalking.core.device.settings.store.DeviceManager;
+import com.jalvivo.betterwalking.FixedDevice;
 import com.jalvivo.betterwalking.data.database.AppDatabase;
 import com.jalvivo.betterwalking.domain.exercise.ExercisePhase;
 import com.jalvivo.betterwalking.domain.model.Program;
@@ -200,43 +200,5 @@ public class ProgramsRepositoryImplTest {
                 new ProgramResponseMapperImpl(),
                 new ProgramsMapperImpl(new WorkoutsMapperImpl(), new ProgramTagsMapperImpl(), new ProgramsPrioritySorterImpl()),
                 freshness);
-    }
-
-    /** The device values the app would read from Android: no advertising id, as without Play services. */
-    private static final class FixedDevice implements DeviceManager {
-        @Override
-        public String getTimeZoneId() {
-            return "Europe/Berlin";
-        }
-
-        @Override
-        public String getAdvertisingId() {
-            return null;
-        }
-
-        @Override
-        public String getOsVersion() {
-            return "15";
-        }
-
-        @Override
-        public String getAppVersion() {
-            return "1.3.6";
-        }
-
-        @Override
-        public String getFirebaseInstanceId() {
-            return "instance-1";
-        }
-
-        @Override
-        public String getAndroidId() {
-            return "android-1";
-        }
-
-        @Override
-        public String getLanguage() {
-            return "en";
-        }
     }
 }

@@ -7,7 +7,7 @@ import com.jalvivo.betterwalking.purchases.store.PurchaseStore;
 import javax.inject.Provider;
 
 /**
- * Builds the use case that reports a purchase's worth, with the purchase values in force when it is built.
+ * Builds the use case that reports a purchase's worth, with the purchase values in force when it runs.
  */
 public final class GetSubscriptionOffersUseCase_Factory implements Provider<SendLocalPurchaseValuesUseCase> {
     private final Provider<PurchaseStore> configRepositoryProvider;
@@ -25,7 +25,7 @@ public final class GetSubscriptionOffersUseCase_Factory implements Provider<Send
     }
 
     public static SendLocalPurchaseValuesUseCase newInstance(PurchaseStore configRepository, LocaleProvider stringResources, AnalyticsManager analyticsManager) {
-        return new SendLocalPurchaseValuesUseCase(stringResources, analyticsManager, configRepository.getLocalPurchaseValues());
+        return new SendLocalPurchaseValuesUseCase(stringResources, analyticsManager, configRepository);
     }
 
     @Override

@@ -15,9 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The billing client is the source of truth: a refresh replaces the stored purchases by the
- * subscriptions and products it reports as owned, so a purchase it no longer reports is dropped.
- * When it can't be asked, the stored purchases decide.
+ * The billing client is the source of truth: a refresh stores the subscriptions and products it
+ * reports as owned (a stored row with the same order id keeps its fields), and keeps a stored
+ * purchase it no longer reports as inactive, which reads as expired. When it can't be asked, the
+ * stored purchases decide.
  */
 public final class SubscriptionsRepositoryImpl implements SubscriptionsRepository {
     private final RxBilling billing;
@@ -52,7 +53,31 @@ public final class SubscriptionsRepositoryImpl implements SubscriptionsRepositor
                     owned.addAll(products);
                     return owned;
                 })
-                .flatMapCompletable(owned -> Completable.fromAction(() -> database.purchaseDao().replacePurchases(owned)));
+                .zipWith(database.purchaseDao().getPurchases(), this::merge)
+                .flatMapCompletable(merged -> Completable.fromAction(() -> database.purchaseDao().replacePurchases(merged)));
+    }
+
+    private List<PurchaseEntity> merge(List<PurchaseEntity> owned, List<PurchaseEntity> stored) {
+        List<PurchaseEntity> merged = new ArrayList<>();
+        for (PurchaseEntity purchase : owned) {
+            PurchaseEntity local = find(stored, purchase.getProductId());
+            merged.add(local != null && local.isActive() ? mapper.selectPurchase(purchase, local) : purchase);
+        }
+        for (PurchaseEntity local : stored) {
+            if (find(owned, local.getProductId()) == null) {
+                merged.add(new PurchaseEntity(local.getProductId(), local.getOrderId(), local.getPurchaseToken(), local.getType(), local.isSynced(), false));
+            }
+        }
+        return merged;
+    }
+
+    private static PurchaseEntity find(List<PurchaseEntity> purchases, String productId) {
+        for (PurchaseEntity purchase : purchases) {
+            if (purchase.getProductId().equals(productId)) {
+                return purchase;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -157,6 +157,10 @@ public class SystemJobsTest {
                 "{\"productId\":\"" + yearly + "\",\"orderId\":\"GPA.2\",\"purchaseToken\":\"t2\"}", "")));
         PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, next).setup().get();
         AppTestSupport.settle();
+        // A later fetch activates remote values while the screen is open.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("android_fb_purchase_value",
+                "[{\"productId\":\"" + yearly + "\",\"countryPrices\":[],\"defaultPrice\":{\"purchaseValue\":17.25,\"trialValue\":2.5}},"
+                + "{\"productId\":\"ELSE\",\"countryPrices\":[],\"defaultPrice\":{\"purchaseValue\":1.0,\"trialValue\":1.0}}]"));
         purchase.findViewById(R.id.btnBuy).performClick();
         AppTestSupport.settle();
         // Play's billing screen answers the buy flow's request.
@@ -170,7 +174,7 @@ public class SystemJobsTest {
         Timber.uproot(tree);
         boolean sent = false;
         for (String log : logs) {
-            sent |= log.startsWith("Log purchase:") && log.endsWith(yearly);
+            sent |= log.startsWith("Log purchase: 17.25 2.5 ") && log.endsWith(yearly);
         }
         assertTrue(logs.toString(), sent);
     }

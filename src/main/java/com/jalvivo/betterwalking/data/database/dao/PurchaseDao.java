@@ -16,10 +16,10 @@ public interface PurchaseDao {
     /** Inserts the workouts, replacing rows with the same id. */
     void c(List<WorkoutEntity> workouts);
 
-    /** All stored purchases, read once. */
+    /** All stored purchases, those in force first, read once. */
     Single<List<PurchaseEntity>> getPurchases();
 
-    /** All stored purchases; emits again whenever Purchase changes. */
+    /** All stored purchases, those in force first; emits again whenever Purchase changes. */
     Observable<List<PurchaseEntity>> observePurchases();
 
     /** Replaces every stored purchase by these, in one transaction. */

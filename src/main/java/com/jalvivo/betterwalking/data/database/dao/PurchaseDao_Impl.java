@@ -21,7 +21,7 @@ import java.util.List;
  * Purchases (table Purchase), and the workout inserts of the program store (table Workout).
  */
 public final class PurchaseDao_Impl implements PurchaseDao {
-    private static final String PURCHASES = "SELECT * FROM Purchase";
+    private static final String PURCHASES = "SELECT * FROM Purchase ORDER BY active DESC";
 
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<WorkoutEntity> __insertionAdapterOfWorkoutEntity;

@@ -126,9 +126,18 @@ public class PurchaseJobsTest {
     }
 
     @Test
-    public void expiredSubscriptionOffersPlansAndClosingItClosesMain() throws Exception {
+    public void aSubscriptionBillingNoLongerReportsOpensTheExpiredScreenWhosePlansBuyAgainAndClosingItClosesMain() throws Exception {
         saveOnboardedUser();
-        Activity expired = Robolectric.buildActivity(SubscriptionExpiredActivity.class).setup().get();
+        AppTestSupport.setPaid();
+        assertEquals(MainActivity.class.getName(), target(routeFromSplash()));
+        AppTestSupport.setUnpaid();
+        Intent route = routeFromSplash();
+        assertEquals(MainActivity.class.getName(), target(route));
+        Activity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
+        Intent expiredIntent = nextStarted(main);
+        assertEquals(SubscriptionExpiredActivity.class.getName(), target(expiredIntent));
+
+        Activity expired = Robolectric.buildActivity(SubscriptionExpiredActivity.class, expiredIntent).setup().get();
         settle();
         assertEquals(View.VISIBLE, expired.findViewById(R.id.sixMonthOption).getVisibility());
         expired.findViewById(R.id.lifetimeOption).performClick();
@@ -137,14 +146,24 @@ public class PurchaseJobsTest {
         expired.onBackPressed();
         assertTrue(expired.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(expired).getResultCode());
-
-        AppTestSupport.setPaid();
-        Intent route = routeFromSplash();
-        assertEquals(MainActivity.class.getName(), target(route));
-        Activity main = Robolectric.buildActivity(MainActivity.class, route).setup().get();
-        settle();
         shadowOf(main).callOnActivityResult(102, Activity.RESULT_CANCELED, null);
         assertTrue(main.isFinishing());
+
+        AppTestSupport.setPaid();
+        Activity again = Robolectric.buildActivity(SubscriptionExpiredActivity.class, expiredIntent).setup().get();
+        settle();
+        again.findViewById(R.id.monthlyOption).performClick();
+        settle();
+        shadowOf(again).callOnActivityResult(101, Activity.RESULT_OK, null);
+        Intent congrats = nextStarted(again);
+        assertEquals(SubscriptionSource.EXPIRED, congrats.getSerializableExtra("subscription_source"));
+        Activity thanks = Robolectric.buildActivity(CongratsActivity.class, congrats).setup().get();
+        thanks.findViewById(R.id.btnContinue).performClick();
+        Activity owned = Robolectric.buildActivity(MainActivity.class, nextStarted(thanks)).setup().get();
+        settle();
+        for (Intent next = shadowOf(owned).getNextStartedActivity(); next != null; next = shadowOf(owned).getNextStartedActivity()) {
+            assertFalse(next.getComponent() != null && SubscriptionExpiredActivity.class.getName().equals(target(next)));
+        }
     }
 
     @Test

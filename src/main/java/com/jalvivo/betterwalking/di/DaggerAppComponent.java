@@ -600,7 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
     feedbackLocalStoreProvider =
         com.jalvivo.betterwalking.feedback.modules.FeedbackModule_ProvideFeedbackLocalStoreFactory.create(
             feedbackModule, appDatabaseProvider);
-    // Unscoped. Each SendRatingUseCase gets a separate
+    // Unscoped. ShouldAskRatingUseCase and SendRatingUseCase each get a separate
     // FeedbackRepository over the one database.
     feedbackRepositoryProvider =
         com.jalvivo.betterwalking.feedback.modules.FeedbackModule_ProvideFeedbackRepositoryFactory.create(
@@ -888,6 +888,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedPresenter> workoutCompletedCoordinatorProvider;
 
+    private Provider<com.jalvivo.betterwalking.feedback.usecases.ShouldAskRatingUseCase> shouldAskRatingUseCaseProvider;
+
+    private Provider<com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedViewModel> workoutCompletedViewModelProvider;
+
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownNavigator> countdownNavigatorProvider;
 
     private Provider<com.jalvivo.betterwalking.presentation.sections.workout.countdown.CountdownCoordinator> countdownCoordinatorProvider;
@@ -932,6 +936,11 @@ public final class DaggerAppComponent implements AppComponent {
       // WorkoutCompletedActivity comes from a separate module call.
       workoutCompletedCoordinatorProvider = WorkoutScreensModule_ProvideWorkoutCompletedCoordinatorFactory.create(
           workoutScreensModule, workoutCompletedNavigatorProvider);
+      shouldAskRatingUseCaseProvider = com.jalvivo.betterwalking.feedback.usecases.ShouldAskRatingUseCase_Factory.create(
+          DaggerAppComponent.this.feedbackRepositoryProvider);
+      workoutCompletedViewModelProvider =
+          com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedViewModel_Factory.create(
+              activeWorkoutAnalyticsProvider, workoutCompletedCoordinatorProvider, shouldAskRatingUseCaseProvider);
       countdownNavigatorProvider = WorkoutScreensModule_ProvideCountdownNavigatorFactory.create(workoutScreensModule);
       countdownCoordinatorProvider = WorkoutScreensModule_ProvideCountdownCoordinatorFactory.create(
           workoutScreensModule, countdownNavigatorProvider);
@@ -972,9 +981,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private WorkoutCompletedActivity injectWorkoutCompletedActivity(WorkoutCompletedActivity activity) {
       com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedActivity_MembersInjector
-          .injectPresenter(activity, workoutCompletedCoordinatorProvider.get());
-      com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedActivity_MembersInjector
-          .injectAnalytics(activity, activeWorkoutAnalyticsProvider.get());
+          .injectViewModelProvider(activity, workoutCompletedViewModelProvider);
       // A direct module call, separate from the navigator the completed coordinator holds.
       com.jalvivo.betterwalking.presentation.sections.workout.completed.WorkoutCompletedActivity_MembersInjector
           .injectNavigator(activity,

@@ -120,19 +120,10 @@ public class MainJobsTest {
     }
 
     @Test
-    public void j19DiscoverListsProgramsAndAWorkoutTapOpensItsInfo() {
-        MainActivity activity = main();
-        activity.findViewById(R.id.action_discover).performClick();
-        settle();
-        RecyclerView programs = tab(activity).requireView().findViewById(R.id.list);
-        assertTrue(programs.getAdapter().getItemCount() > 0);
-        RecyclerView workouts = programs.getChildAt(0).findViewById(R.id.list);
-        workouts.getChildAt(0).performClick();
-        assertTrue(nextStarted(activity).getComponent().getClassName().endsWith("WorkoutInfoActivity"));
-
-        // Without a purchase a payable workout is locked and opens the subscription screen.
+    public void j19DiscoverListsProgramsAndAWorkoutTapOpensItsInfo() throws Exception {
+        // A user who never bought: a payable workout is locked and opens the subscription screen.
         AppTestSupport.setUnpaid();
-        MainActivity unpaid = main(new Intent(activity.getIntent()).putExtra("extra_predefined_screen", MainScreen.DiscoverScreen.instance.getScreenId()));
+        MainActivity unpaid = main(MainActivity.companion.createIntent(RuntimeEnvironment.getApplication(), false, MainScreen.DiscoverScreen.instance));
         RecyclerView lockedList = tab(unpaid).requireView().findViewById(R.id.list);
         View locked = null;
         for (int p = 0; p < lockedList.getChildCount() && locked == null; p++) {
@@ -146,6 +137,17 @@ public class MainJobsTest {
         Intent subscription = nextStarted(unpaid);
         assertTrue(subscription.getComponent().getClassName().endsWith("SubscriptionActivity"));
         assertEquals(SubscriptionSource.CLOSED_WORKOUT, subscription.getSerializableExtra("subscription_source"));
+
+        AppTestSupport.setPaid();
+        MainActivity activity = main();
+        activity.findViewById(R.id.action_discover).performClick();
+        settle();
+        RecyclerView programs = tab(activity).requireView().findViewById(R.id.list);
+        assertTrue(programs.getAdapter().getItemCount() > 0);
+        RecyclerView workouts = programs.getChildAt(0).findViewById(R.id.list);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        workouts.getChildAt(0).performClick();
+        assertTrue(nextStarted(activity).getComponent().getClassName().endsWith("WorkoutInfoActivity"));
     }
 
     @Test

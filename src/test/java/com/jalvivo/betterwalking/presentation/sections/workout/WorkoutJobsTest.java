@@ -3,6 +3,7 @@ package com.jalvivo.betterwalking.presentation.sections.workout;
 import static com.jalvivo.betterwalking.AppTestSupport.nextStarted;
 import static com.jalvivo.betterwalking.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -226,7 +228,7 @@ public class WorkoutJobsTest {
     }
 
     @Test
-    public void finishingShowsTheCompletedScreenSavesTheProgressAndHomeOffersTheNextWorkout() {
+    public void finishingShowsTheCompletedScreenSavesTheProgressHomeOffersTheNextWorkoutAndAsksForFeedbackUntilLeft() {
         ActiveWorkoutActivity active = startWorkout();
         active.findViewById(R.id.btnSkip).performClick();
         settle();
@@ -237,10 +239,23 @@ public class WorkoutJobsTest {
         assertEquals(WorkoutCompletedActivity.class.getName(), completed.getComponent().getClassName());
         WorkoutCompletedActivity done = open(WorkoutCompletedActivity.class, completed);
         assertEquals("Fat-burn intro", text(done, R.id.tvWorkoutName));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         done.findViewById(R.id.btnDone).performClick();
         Intent main = nextStarted(done);
         MainActivity home = open(MainActivity.class, main);
         settle();
         assertTrue(texts(home.getWindow().getDecorView()), texts(home.getWindow().getDecorView()).contains("Intervals"));
+
+        // J24: the first feedback question; "no" leads to contact us, whose send leaves the feedback.
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LeaveFeedbackDialogFragment")).requireView().findViewById(R.id.btnNegative).performClick();
+        settle();
+        DialogFragment contact = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("FeedbackDialogFragment");
+        ((EditText) contact.requireView().findViewById(R.id.etFeedback)).setText("Great walks");
+        contact.requireView().findViewById(R.id.btnSend).performClick();
+        settle();
+        WorkoutCompletedActivity again = open(WorkoutCompletedActivity.class, completed);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        again.findViewById(R.id.btnDone).performClick();
+        assertFalse(nextStarted(again).getBooleanExtra("extra_feedback_flow", true));
     }
 }

@@ -6,16 +6,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.jalvivo.betterwalking.R;
-import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.ActiveWorkoutAnalytics;
 import com.jalvivo.betterwalking.ui.base.BaseActivity;
+import com.jalvivo.betterwalking.viewmodel.ViewModelFactory;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Shown once a workout is finished (its progress is already saved by the workout store): the
  * workout, its program and the minutes walked. Done or Back go to the main screen the workout
- * came from.
+ * came from, asking there for feedback while none has been left.
  */
 public final class WorkoutCompletedActivity extends BaseActivity {
     public static final Companion companion = new Companion();
@@ -24,10 +27,9 @@ public final class WorkoutCompletedActivity extends BaseActivity {
     @Inject
     public WorkoutCompletedNavigator navigator;
     @Inject
-    public WorkoutCompletedPresenter presenter;
-    @Inject
-    public ActiveWorkoutAnalytics analytics;
+    public Provider<WorkoutCompletedViewModel> viewModelProvider;
 
+    private WorkoutCompletedViewModel viewModel;
     private WorkoutCompletionData data;
 
     @Override
@@ -39,8 +41,9 @@ public final class WorkoutCompletedActivity extends BaseActivity {
         if (data == null) {
             throw new IllegalArgumentException("WorkoutCompletedActivity needs the completion data.");
         }
+        viewModel = ViewModelProviders.of(this, new ViewModelFactory<>(viewModelProvider)).get(WorkoutCompletedViewModel.class);
         navigator.inject(this);
-        presenter.inject(navigator);
+        viewModel.getCoordinator().inject(navigator);
         ((TextView) findViewById(R.id.tvWorkoutName)).setText(data.getWorkoutName());
         ((TextView) findViewById(R.id.tvProgramName)).setText(data.getProgramName());
         ((TextView) findViewById(R.id.tvDuration)).setText(getString(R.string.workout_completed_duration, data.getWorkoutDuration()));
@@ -48,17 +51,17 @@ public final class WorkoutCompletedActivity extends BaseActivity {
         findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.close(data.getResult());
+                viewModel.close(data.getResult());
             }
         });
         if (savedInstanceState == null) {
-            analytics.trackWorkout(data.getProgramName(), data.getWorkoutName());
+            viewModel.trackWorkout(data.getProgramName(), data.getWorkoutName());
         }
     }
 
     @Override
     public void onBackPressed() {
-        presenter.close(data.getResult());
+        viewModel.close(data.getResult());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.jalvivo.betterwalking.presentation.sections.workout.completed;
 
-import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.ActiveWorkoutAnalytics;
+import javax.inject.Provider;
 
 /**
  * Sets the members of the workout completed screen.
@@ -9,12 +9,8 @@ public final class WorkoutCompletedActivity_MembersInjector {
     private WorkoutCompletedActivity_MembersInjector() {
     }
 
-    public static void injectPresenter(WorkoutCompletedActivity instance, WorkoutCompletedPresenter presenter) {
-        instance.presenter = presenter;
-    }
-
-    public static void injectAnalytics(WorkoutCompletedActivity instance, ActiveWorkoutAnalytics analytics) {
-        instance.analytics = analytics;
+    public static void injectViewModelProvider(WorkoutCompletedActivity instance, Provider<WorkoutCompletedViewModel> viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
     }
 
     public static void injectNavigator(WorkoutCompletedActivity instance, WorkoutCompletedNavigator navigator) {

@@ -18,19 +18,19 @@ public final class WorkoutCompletedNavigatorImpl implements WorkoutCompletedNavi
     }
 
     @Override
-    public void navigateToDiscover() {
-        open(MainScreen.DiscoverScreen.instance);
+    public void navigateToDiscover(boolean feedbackFlow) {
+        open(MainScreen.DiscoverScreen.instance, feedbackFlow);
     }
 
     @Override
-    public void navigateToHome() {
-        open(MainScreen.HomeScreen.instance);
+    public void navigateToHome(boolean feedbackFlow) {
+        open(MainScreen.HomeScreen.instance, feedbackFlow);
     }
 
-    private void open(MainScreen screen) {
+    private void open(MainScreen screen, boolean feedbackFlow) {
         WorkoutCompletedActivity activity = this.activity;
         if (activity != null) {
-            Intent intent = MainActivity.companion.createIntent(activity, false, screen);
+            Intent intent = MainActivity.companion.createIntent(activity, feedbackFlow, screen);
             // The main screen replaces the whole task: Back cannot return to the workout.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);

@@ -8,7 +8,7 @@ import com.jalvivo.betterwalking.ui.base.ComponentInjector;
 public interface WorkoutCompletedPresenter extends ComponentInjector<WorkoutCompletedNavigator> {
     /**
      * Leaves the completed workout for the main screen: Discover when the workout was opened from
-     * there (result 2), otherwise Home.
+     * there (result 2), otherwise Home; with the feedback question when askFeedback is set.
      */
-    void close(int result);
+    void close(int result, boolean askFeedback);
 }

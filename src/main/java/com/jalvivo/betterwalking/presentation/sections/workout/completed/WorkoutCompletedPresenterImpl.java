@@ -16,14 +16,14 @@ public final class WorkoutCompletedPresenterImpl implements WorkoutCompletedPres
     }
 
     @Override
-    public void close(int result) {
+    public void close(int result, boolean askFeedback) {
         if (navigator == null) {
             return;
         }
         if (result == 2) {
-            navigator.navigateToDiscover();
+            navigator.navigateToDiscover(askFeedback);
         } else {
-            navigator.navigateToHome();
+            navigator.navigateToHome(askFeedback);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.jalvivo.betterwalking.di.DaggerAppComponent;
+import com.jalvivo.betterwalking.model.AcceptAgreementRequest;
 import com.jalvivo.betterwalking.model.SaveUserRequest;
 import com.jalvivo.betterwalking.network.api.ApiSettings;
 import com.jalvivo.betterwalking.presentation.sections.splash.SplashActivity;
@@ -19,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
@@ -63,11 +65,16 @@ public final class AppTestSupport {
         return (Provider<?>) field.get(WalkingApp.getAppComponent());
     }
 
-    /** The user that onboarding's "Get plan" saves, through the app's own user repository. */
+    /**
+     * The user that onboarding saves, through the app's own user repository: the agreement that
+     * "Get started" sends, then the parameters that "Get plan" saves.
+     */
     public static void saveOnboardedUser() throws Exception {
         // A device has an Android id; Robolectric's has none until one is set.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
         WalkingService users = (WalkingService) component("profileRepositoryProvider").get();
+        users.acceptAgreement(new AcceptAgreementRequest(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())))
+                .subscribeOn(Schedulers.io()).blockingAwait();
         users.saveUser(new SaveUserRequest(170, 80, 70, 1, Collections.singletonList(1), 8000, true))
                 .subscribeOn(Schedulers.io()).blockingAwait();
     }

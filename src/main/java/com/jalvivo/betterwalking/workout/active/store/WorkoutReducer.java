@@ -73,9 +73,9 @@ public final class WorkoutReducer implements Function2<WorkoutState, WorkoutActi
             float newElapsedMinutes = workoutState.getElapsedMinutes() + (float) workoutState.getCurrentPhase().getTempo() / 60;
             int newPhaseProgress;
             WorkoutStatus newStatus = WorkoutStatus.WORKOUT_FINISHED;
-            // A phase is done once progress reaches its duration; the next tick then advances to
-            // the following phase or finishes.
-            if (workoutState.getPhaseProgress() >= currentPhase.getDuration()) {
+            // A phase is done once progress reaches its duration: the tick that brings it there
+            // advances to the following phase or finishes.
+            if (workoutState.getPhaseProgress() + 1 >= currentPhase.getDuration()) {
                 // Needs a loaded workout, because phases is null until WorkoutLoaded.
                 int followingIndex = phases.indexOf(currentPhase) + 1;
                 ExercisePhase followingPhase = followingIndex >= phases.size() ? null : (ExercisePhase) phases.get(followingIndex);

@@ -39,6 +39,16 @@ public class OnboardingReducerTest {
     }
 
     @Test
+    public void imperialWeightsShowInWholePounds() {
+        // Picked as 200.4 lbs and 176 lbs, stored as 90.9 kg and 79.8 kg.
+        OnboardingParams params = reduce(new OnboardingState(),
+                new OnboardingAction.UpdateWeightAction(90.9, true),
+                new OnboardingAction.UpdateTargetWeightAction(79.8, true)).getOnboardingParams();
+        assertEquals(Double.valueOf(200.0), params.getDisplayCurrentWeight());
+        assertEquals(Double.valueOf(176.0), params.getDisplayTargetWeight());
+    }
+
+    @Test
     public void onlyABoughtOrOwnedPurchaseMarksTheUserSubscribed() {
         OnboardingState start = new OnboardingState();
         assertTrue(reduce(start, new OnboardingAction.UserSubscribedAction("weekly"), OnboardingAction.BeginAction.instance)

@@ -64,22 +64,27 @@ public class WorkoutReducerTest {
         assertEquals(1.0F, state.getCaloriesBurnt(), 0.001F);
         assertEquals(2, state.getPhaseTimeLeft());
 
-        state = reduce(state, WorkoutAction.Tick.INSTANCE, WorkoutAction.Tick.INSTANCE);
+        state = reduce(state, WorkoutAction.Tick.INSTANCE);
         assertEquals(WorkoutStatus.PHASE_UPDATED, state.getStatus());
-        assertEquals(3, state.getPhaseProgress());
+        assertEquals(2, state.getPhaseProgress());
 
+        // The tick that completes the 3 s warm-up starts the walk.
         state = reduce(state, WorkoutAction.Tick.INSTANCE);
         assertEquals(WorkoutStatus.PHASE_CHANGED, state.getStatus());
         assertEquals(walk, state.getCurrentPhase());
         assertEquals(1, state.getPhaseIndex());
         assertEquals(0, state.getPhaseProgress());
-        assertEquals(4, state.getElapsedTime());
-        assertEquals(4.0F, state.getCaloriesBurnt(), 0.001F);
-        assertEquals(3, state.getRemainingTime());
+        assertEquals(3, state.getElapsedTime());
+        assertEquals(3.0F, state.getCaloriesBurnt(), 0.001F);
+        assertEquals(4, state.getRemainingTime());
 
-        // Through the last phase the workout finishes and further ticks change nothing.
-        state = reduce(state, WorkoutAction.Tick.INSTANCE, WorkoutAction.Tick.INSTANCE, WorkoutAction.Tick.INSTANCE,
-                WorkoutAction.Tick.INSTANCE, WorkoutAction.Tick.INSTANCE, WorkoutAction.Tick.INSTANCE);
+        // The workout lasts the sum of its phases, 7 s: one second before the end 1 s is left.
+        WorkoutState lastSecond = reduce(state, WorkoutAction.Tick.INSTANCE, WorkoutAction.Tick.INSTANCE, WorkoutAction.Tick.INSTANCE);
+        assertEquals(WorkoutStatus.PHASE_UPDATED, lastSecond.getStatus());
+        assertEquals(1, lastSecond.getRemainingTime());
+
+        // The 7th tick finishes it, and further ticks change nothing.
+        state = reduce(lastSecond, WorkoutAction.Tick.INSTANCE);
         assertEquals(coolDown, state.getCurrentPhase());
         assertTrue(state.isLastPhase());
         assertEquals(WorkoutStatus.WORKOUT_FINISHED, state.getStatus());

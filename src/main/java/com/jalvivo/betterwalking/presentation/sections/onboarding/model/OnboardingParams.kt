@@ -35,14 +35,14 @@ data class OnboardingParams(
     val displayCurrentWeight: Double?
         get() {
             return if (isImperialMode) {
-                currentWeight?.let { UnitConverter.INSTANCE.kgToLbsDecimal(it, 1).roundToInt().toDouble() }
+                currentWeight?.let { UnitConverter.INSTANCE.kgToLbs(it, 1).roundToInt().toDouble() }
             } else currentWeight
         }
 
     val displayTargetWeight: Double?
         get() {
             return if (isImperialMode) {
-                targetWeight?.let { UnitConverter.INSTANCE.kgToLbsDecimal(it, 1).roundToInt().toDouble() }
+                targetWeight?.let { UnitConverter.INSTANCE.kgToLbs(it, 1).roundToInt().toDouble() }
             } else targetWeight
         }
 

@@ -179,21 +179,9 @@ public abstract class ActiveWorkoutState {
             return minutesLeft;
         }
 
-        // The names the screen reads these values by.
+        // The name the screen reads this value by.
         public int getTimeLeft() {
             return minutesLeft;
-        }
-
-        public float getProgress() {
-            return phaseProgressPercentage;
-        }
-
-        public String getMaxProgress() {
-            return formattedTimeLeftPhase;
-        }
-
-        public List<Float> getStepsProgress() {
-            return progressPerPhases;
         }
 
         public boolean isLastPhase() {
@@ -255,17 +243,9 @@ public abstract class ActiveWorkoutState {
             return minutesLeft;
         }
 
-        // The names the screen reads these values by.
+        // The name the screen reads this value by.
         public int getTimeLeft() {
             return minutesLeft;
-        }
-
-        public String getPhaseTitle() {
-            return phaseTitle;
-        }
-
-        public String getPhaseDescription() {
-            return phaseDescription;
         }
 
         @Override

@@ -24,6 +24,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,22 +34,25 @@ import org.robolectric.shadows.ShadowLooper;
 import server.ApiServer;
 
 /**
- * What the job tests share: the API server stand-in on this machine, the app's launcher start and the
- * screen it routes to, a user saved as onboarding saves it, and the billing stand-in's test call.
+ * What the job tests share, as their base class: the API server stand-in on this machine for each test
+ * class, billing unpaid again after each test, the app's launcher start and the screen it routes to, a
+ * user saved as onboarding saves it, and the billing stand-in's test call.
  */
-public final class AppTestSupport {
+public class AppTestSupport {
     private static ApiServer server;
 
-    private AppTestSupport() {
+    protected AppTestSupport() {
     }
 
-    /** Starts the server stand-in and points the app at it; call from @BeforeClass. */
+    /** Starts the server stand-in and points the app at it. */
+    @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start();
         System.setProperty(ApiSettings.BASE_URL_PROPERTY, server.url());
     }
 
-    /** Call from @AfterClass; also makes billing unpaid again. */
+    /** Stops the server stand-in; also makes billing unpaid again. */
+    @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
@@ -56,6 +62,11 @@ public final class AppTestSupport {
     /** Billing owns nothing again, as it answers by default. */
     public static void setUnpaid() {
         RxBilling.setOwnedPurchasesForTest(BillingClient.SkuType.SUBS, Collections.<Purchase>emptyList());
+    }
+
+    @After
+    public void unpaid() {
+        setUnpaid();
     }
 
     /** A provider of the app's component, as the app built it. */

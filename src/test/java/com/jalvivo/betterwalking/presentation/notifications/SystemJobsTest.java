@@ -46,9 +46,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,22 +56,7 @@ import timber.log.Timber;
 
 /** J33, J34, J36: push messages, the discount reminder, remote config and purchase values, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class SystemJobsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void unpaid() {
-        AppTestSupport.setUnpaid();
-    }
-
+public class SystemJobsTest extends AppTestSupport {
     private static Notification shown() {
         Application app = RuntimeEnvironment.getApplication();
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(142);

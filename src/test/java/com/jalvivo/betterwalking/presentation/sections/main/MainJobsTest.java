@@ -45,9 +45,7 @@ import com.jalvivo.betterwalking.presentation.notifications.WalkingMessagingServ
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,17 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J17 to J24: the main screen and what opens from it, reached as the app routes an onboarded, paid user. */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
+public class MainJobsTest extends AppTestSupport {
     @Before
     public void onboardedAndPaid() throws Exception {
         AppTestSupport.saveOnboardedUser();

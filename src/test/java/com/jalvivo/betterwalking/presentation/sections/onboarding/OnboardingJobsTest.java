@@ -59,9 +59,6 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.intens
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.params.UserParamsFragment;
 import com.jalvivo.betterwalking.presentation.sections.onboarding.screens.start.StartFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,24 +66,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J3 to J11: the onboarding steps, reached from the app's start as a new user reaches them. */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingJobsTest {
+public class OnboardingJobsTest extends AppTestSupport {
     private static int devices;
     private OnboardingActivity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void unpaid() {
-        AppTestSupport.setUnpaid();
-    }
 
     private void open() throws Exception {
         // A device has an Android id, which its registration sends; Robolectric's has none until one

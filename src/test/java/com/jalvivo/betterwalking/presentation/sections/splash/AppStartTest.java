@@ -21,9 +21,6 @@ import com.jalvivo.betterwalking.presentation.sections.onboarding.OnboardingActi
 import com.jalvivo.betterwalking.presentation.sections.purchase.PurchaseActivity;
 import com.jalvivo.betterwalking.presentation.sections.subscription.SubscriptionSource;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,22 +31,7 @@ import timber.log.Timber;
 
 /** J1 and J2: the app starts as Android starts it, and the splash screen routes by user and purchase. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
-    @After
-    public void unpaid() {
-        AppTestSupport.setUnpaid();
-    }
-
+public class AppStartTest extends AppTestSupport {
     @Test
     public void appBuildsItsGraphRunsItsInitializersAndOpensTheSplash() {
         WalkingApp app = (WalkingApp) RuntimeEnvironment.getApplication();

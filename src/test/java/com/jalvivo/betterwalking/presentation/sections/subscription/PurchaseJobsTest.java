@@ -36,8 +36,6 @@ import com.jalvivo.rxbilling.client.RxBilling;
 import java.util.Collections;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,20 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J12-J16: the purchase and subscription screens, reached as the app routes to them. */
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseJobsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
-
+public class PurchaseJobsTest extends AppTestSupport {
     @After
-    public void unpaid() {
-        AppTestSupport.setUnpaid();
+    public void noProducts() {
         RxBilling.setOwnedPurchasesForTest(BillingClient.SkuType.INAPP, Collections.<Purchase>emptyList());
     }
 

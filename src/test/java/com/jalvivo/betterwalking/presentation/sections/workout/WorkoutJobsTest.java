@@ -39,10 +39,7 @@ import com.jalvivo.betterwalking.workout.active.store.WorkoutState;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,18 +51,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** J25-J30: the workout screens, reached from Main of an onboarded paid user. */
 @RunWith(RobolectricTestRunner.class)
-public class WorkoutJobsTest {
+public class WorkoutJobsTest extends AppTestSupport {
     private static final TrainingSessionInfo SESSION = new TrainingSessionInfo("Walk off weight", 201, "Fat-burn intro", 1);
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppTestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppTestSupport.stopServer();
-    }
 
     @Before
     public void toMain() throws Exception {
@@ -79,11 +66,6 @@ public class WorkoutJobsTest {
             settle();
         }
         assertTrue(texts(home.getWindow().getDecorView()), texts(home.getWindow().getDecorView()).contains("Walk off weight"));
-    }
-
-    @After
-    public void unpaid() {
-        AppTestSupport.setUnpaid();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

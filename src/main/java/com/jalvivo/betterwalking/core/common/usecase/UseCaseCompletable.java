@@ -5,6 +5,7 @@ import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
@@ -16,13 +17,17 @@ public abstract class UseCaseCompletable {
     protected abstract Completable buildUseCaseCompletable();
 
     /**
-     * The observer is subscribed first and then tracked as a Disposable in the composite, which
-     * holds it for later disposal.
+     * The observer is kept in the composite, then subscribed; it is dropped from the composite once the Completable terminates.
      */
-    public final void execute(DisposableCompletableObserver observer) {
-        CompositeDisposable disposables = this.disposables;
-        this.getCompletable().subscribeWith(observer);
+    public final void execute(final DisposableCompletableObserver observer) {
+        final CompositeDisposable disposables = this.disposables;
         disposables.add((Disposable) observer);
+        this.getCompletable().doFinally(new Action() {
+            @Override
+            public void run() {
+                disposables.delete(observer);
+            }
+        }).subscribeWith(observer);
     }
 
     public final Completable getCompletable() {

@@ -5,6 +5,7 @@ import com.jalvivo.betterwalking.core.common.platform.schedulers.AppSchedulers;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.observers.DisposableSingleObserver;
 
 /**
@@ -16,12 +17,17 @@ public abstract class UseCaseSingle<T> {
     protected abstract Single<T> buildUseCaseSingle();
 
     /**
-     * The observer is subscribed, then kept in the composite, which holds it for later disposal.
+     * The observer is kept in the composite, then subscribed; it is dropped from the composite once the Single terminates.
      */
-    public final void execute(DisposableSingleObserver<T> observer) {
-        CompositeDisposable disposables = this.disposables;
-        this.getSingle().subscribeWith(observer);
+    public final void execute(final DisposableSingleObserver<T> observer) {
+        final CompositeDisposable disposables = this.disposables;
         disposables.add((Disposable) observer);
+        this.getSingle().doFinally(new Action() {
+            @Override
+            public void run() {
+                disposables.delete(observer);
+            }
+        }).subscribeWith(observer);
     }
 
     public final Single<T> getSingle() {

@@ -22,10 +22,12 @@ import com.jalvivo.betterwalking.presentation.sections.main.MainActivity
 import com.jalvivo.betterwalking.utils.extensions.gone
 import com.jalvivo.betterwalking.utils.extensions.visible
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory
+import javax.inject.Inject
 import javax.inject.Provider
 
 class DiscoverFragment : BaseFragment() {
 
+    @Inject
     lateinit var viewModelProvider: Provider<ProgramsPresenter>
 
     private lateinit var adapter: ProgramsAdapter

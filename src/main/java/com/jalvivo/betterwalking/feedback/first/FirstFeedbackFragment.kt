@@ -12,10 +12,12 @@ import com.jalvivo.betterwalking.R
 import com.jalvivo.betterwalking.ui.base.BaseDialogFragment
 import com.jalvivo.betterwalking.ui.base.BaseFeedbackActivity
 import com.jalvivo.betterwalking.viewmodel.ViewModelFactory
+import javax.inject.Inject
 import javax.inject.Provider
 
 class FirstFeedbackFragment : BaseDialogFragment() {
 
+    @Inject
     lateinit var viewModelProvider: Provider<FirstFeedbackViewModel>
 
     /**

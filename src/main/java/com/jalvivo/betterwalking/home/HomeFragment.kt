@@ -111,8 +111,9 @@ class HomeFragment : BaseFragment() {
                 showWorkout(state.workoutStatus!!)
             }
             HomeStateType.LOADING -> {
-                // Loading hides both the error and the card so only the spinner layout shows.
+                // Loading hides the error, the congratulations and the card so only the spinner layout shows.
                 requireView().findViewById<ErrorView>(R.id.containerError).gone()
+                requireView().findViewById<View>(R.id.containerCongratulations).gone()
                 requireView().findViewById<ConstraintLayout>(R.id.containerWorkout).gone()
                 requireView().findViewById<View>(R.id.layoutLoading).visible()
             }

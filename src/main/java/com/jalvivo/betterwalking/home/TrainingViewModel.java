@@ -61,16 +61,14 @@ public final class TrainingViewModel extends ViewModel {
         PublishSubject<HomeAction> subject = PublishSubject.create();
         this.actionsSubject = subject;
         this.goalEffect = (actions, state) -> {
-            // switchMapSingle drops a user load still in flight when a newer InitializeAction
+            // switchMap drops a user load still in flight when a newer InitializeAction
             // arrives.
-            Observable stream = actions.ofType( HomeAction.InitializeAction.class).switchMapSingle(t -> {
-                return getUserUseCase.getSingle().map(u -> {
-                    return u.getTargetStepsCount();
+            Observable stream = actions.ofType( HomeAction.InitializeAction.class).switchMap(t -> {
+                return getUserUseCase.getSingle().<HomeAction>flatMapObservable(u -> {
+                    return Observable.just( new  HomeAction.GoalLoadedAction(TextFormatter.INSTANCE.formatThousands(u.getTargetStepsCount())));
+                }).onErrorReturn(error -> {
+                    return new HomeAction.ErrorAction(error);
                 });
-            }).map(t -> {
-                return TextFormatter.INSTANCE.formatThousands(t);
-            }).flatMap(t -> {
-                return Observable.just( new  HomeAction.GoalLoadedAction(t));
             });
             return stream;
         };

@@ -9,7 +9,7 @@ public final class LastValueSelectorImpl implements LastValueSelector {
         // Stays 0 for a null list or a null pick, and that 0 still goes through validateId below.
         int result = 0;
         if (values != null) {
-            Integer lastValue = kotlin.collections.CollectionsKt.firstOrNull(values);
+            Integer lastValue = kotlin.collections.CollectionsKt.lastOrNull(values);
             result = lastValue != null ? lastValue.intValue() : 0;
         }
         ProgramTag.validateId(result);

@@ -10,12 +10,12 @@ public final class ResponseKt {
         // revalidation shows up as 304 and not as the cached 200.
         okhttp3.Response networkResponse = response.raw().networkResponse();
         DataContainer<T> container;
-        if (networkResponse.code() == 200) {
+        if (networkResponse != null && networkResponse.code() == 200) {
             // Mask 4 keeps the data and leaves throwable null.
             container = new DataContainer<>(data, DataState.FRESH, null, 4, null);
         } else {
             okhttp3.Response latestNetworkResponse = response.raw().networkResponse();
-            if (latestNetworkResponse.code() != 304) {
+            if (latestNetworkResponse == null ? response.code() != 200 : latestNetworkResponse.code() != 304) {
                 // Every code other than 200 and 304 is raised as HttpException.
                 throw new HttpException(response);
             }

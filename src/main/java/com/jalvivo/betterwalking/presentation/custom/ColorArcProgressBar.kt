@@ -285,6 +285,7 @@ class ColorArcProgressBar @JvmOverloads constructor(
         // 换bar宽度
         progressArcWidth = activeWidth
         progressArcPaint.strokeWidth = progressArcWidth
+        animator?.resume()
         paused = false
         invalidate()
     }

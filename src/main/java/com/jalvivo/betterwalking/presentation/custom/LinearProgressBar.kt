@@ -62,6 +62,7 @@ class LinearProgressBar @JvmOverloads constructor(
     }
 
     private fun animateProgress(start: Float, end: Float, duration: Long) {
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(start, end).apply {
             this.duration = duration
             interpolator = this@LinearProgressBar.interpolator

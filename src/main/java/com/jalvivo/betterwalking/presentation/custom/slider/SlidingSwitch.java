@@ -72,7 +72,7 @@ public final class SlidingSwitch extends FrameLayout {
 
         verticalPadding = ta.getDimensionPixelSize(5, 0);
         horizontalPadding = ta.getDimensionPixelSize(4, 0);
-        textSize = ta.getDimensionPixelSize(8, 17); // 17 = default text size
+        textSize = ta.getDimensionPixelSize(8, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, context.getResources().getDisplayMetrics())); // 17 = default text size
         textColor = ta.getColor(7, Color.WHITE);
         leftText = ta.getString(1);
         rightText = ta.getString(6);
@@ -140,7 +140,7 @@ public final class SlidingSwitch extends FrameLayout {
 
         textView.setTextColor(textColor);
         textView.setText(text);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // Text longer than three lines is cut with an ellipsis at the end.
         textView.setMaxLines(3);
         textView.setTypeface(typeface);

@@ -38,7 +38,7 @@ class SlidingSwitch2(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
     private var currentPosition = 0
     private var startPosition = 0
     private var touchDownX = 0
-    private var lastRawX = 0
+    private var lastX = 0
     private var dragDelta = 0
     private lateinit var foregroundPaint: Paint
     private lateinit var frontCircleRect: RectF
@@ -98,8 +98,8 @@ class SlidingSwitch2(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
      * one when closed.
      */
     private fun isSwipeGesture(open: Boolean, dragDelta: Int): Boolean {
-        return if (open) dragDelta < -swipeThreshold && dragDelta > -(this.width / 12)
-        else dragDelta > swipeThreshold && dragDelta < this.width / 12
+        return if (open) dragDelta < -swipeThreshold
+        else dragDelta > swipeThreshold
     }
 
     // A short tap that started on the half opposite to the current state
@@ -145,6 +145,7 @@ class SlidingSwitch2(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
         // back to the same side fires nothing.
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                startPosition = if (open) openPosition else closedPosition
                 if (open && !isOpen) {
                     isOpen = true
                     if (slideListener != null) slideListener!!.onOpened()
@@ -223,10 +224,10 @@ class SlidingSwitch2(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(motionEvent: MotionEvent): Boolean {
         when (motionEvent.actionMasked) {
-            MotionEvent.ACTION_DOWN -> touchDownX = motionEvent.rawX.toInt()
+            MotionEvent.ACTION_DOWN -> touchDownX = motionEvent.x.toInt()
             MotionEvent.ACTION_UP -> {
-                val dragDelta = (motionEvent.rawX - touchDownX).toInt()
-                // A drag ends where the knob was left, and the next drag continues from here.
+                val dragDelta = (motionEvent.x - touchDownX).toInt()
+                // A drag ends where the knob was left, and the snap is decided from here.
                 startPosition = currentPosition
                 // Snaps to the nearer end. With openPosition 105, any position above 52 opens.
                 var open = startPosition > openPosition / 2
@@ -239,8 +240,8 @@ class SlidingSwitch2(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
             }
 
             MotionEvent.ACTION_MOVE -> {
-                lastRawX = motionEvent.rawX.toInt()
-                dragDelta = lastRawX - touchDownX
+                lastX = motionEvent.x.toInt()
+                dragDelta = lastX - touchDownX
                 var position = startPosition + dragDelta
                 if (position > openPosition) position = openPosition
                 if (position < closedPosition) position = closedPosition

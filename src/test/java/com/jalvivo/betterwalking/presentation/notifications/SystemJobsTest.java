@@ -76,11 +76,12 @@ public class SystemJobsTest extends AppTestSupport {
         saveOnboardedUser();
         Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
                 .putExtra("gcm.n.title", "Walk").putExtra("gcm.n.body", "Time to walk")
-                .putExtra("push_id", "p-9").putExtra("type", "reminder");
+                .putExtra("push_id", "p-9").putExtra("type", "reminder").putExtra("google.delivered_priority", "normal");
         Robolectric.buildService(WalkingMessagingService.class, message).create().startCommand(0, 1);
 
         Notification notification = shown();
         assertEquals("Walk", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(Notification.PRIORITY_DEFAULT, notification.priority);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         routeFromSplash(tap);

@@ -112,7 +112,7 @@ public final class FirebasePushNotifier implements PushNotifier {
         builder.setAutoCancel(true);
         builder.setDefaults(-1);
         Intrinsics.checkNotNullExpressionValue(builder, "builder");
-        builder.setPriority(remoteMessage.getPriority());
+        builder.setPriority(remoteMessage.getPriority() == RemoteMessage.PRIORITY_HIGH ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT);
         return builder;
     }
 

@@ -48,6 +48,9 @@ public final class MainNavigator implements MainView {
     @Override
     public void showLeaveFeedback() {
         MainActivity mainActivity = activity;
+        if (mainActivity == null) {
+            return;
+        }
         FragmentTransaction transaction = (mainActivity != null ? mainActivity.getSupportFragmentManager() : null)
             .beginTransaction();
         // Added with no container view, under the same name as its back-stack entry, so pressing

@@ -346,9 +346,15 @@ public final class OnboardingViewModel implements OnboardingStateMachine {
                         // starts, so navigation never waits on the save.
                         OnboardingViewModel.this.coordinator.onSubscriptionChecked(onboardingState.getOnboardingParams().getSubscriptionCheckResult());
                         OnboardingViewModel.this.updateUserUseCase.setParams(OnboardingViewModel.this.onboardingParamsMapper.map(onboardingState.getOnboardingParams()));
-                        // Update failures are swallowed with no logging, so a failed save emits
-                        // nothing and does not end the effect stream.
-                        Completable completable = OnboardingViewModel.this.updateUserUseCase.getCompletable().onErrorComplete();
+                        // Update failures are logged remotely and then swallowed, so a failed save
+                        // emits nothing and does not end the effect stream.
+                        Completable completable = OnboardingViewModel.this.updateUserUseCase.getCompletable().doOnError(new Consumer<Throwable>() {
+
+                            @Override
+                            public final void accept(Throwable throwable) {
+                                OnboardingViewModel.this.remoteLogger.onError(throwable);
+                            }
+                        }).onErrorComplete();
                         return ReturnNoActionKt.returnNoActionFromCompletable(completable);
                     }
                 });

@@ -31,6 +31,8 @@ class DebugPanelActivity : BaseActivity() {
 
     private var dialog: AlertDialog? = null
 
+    private var stateObserved = false
+
     @Inject
     lateinit var viewModelProvider: Provider<DebugViewModel>
 
@@ -113,6 +115,8 @@ class DebugPanelActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        if (stateObserved) return
+        stateObserved = true
         // ContentState fills in the values and ErrorState shows a short snackbar. Other states
         // change nothing.
         viewModelLazy.state.observe(this, Observer { state ->
@@ -187,5 +191,10 @@ class DebugPanelActivity : BaseActivity() {
     private fun openLocaleSettings() {
         val intent = Intent(Settings.ACTION_LOCALE_SETTINGS)
         startActivity(intent)
+    }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        super.onDestroy()
     }
 }

@@ -176,11 +176,14 @@ public final class ActiveWorkoutActivity extends BaseActivity {
                // 4 == BottomSheetBehavior.STATE_COLLAPSED
                if (newState != 4) {
                   ((AppCompatImageView)ActiveWorkoutActivity.this._$_findCachedViewById(R.id.ivPanelToggle)).setImageResource(R.drawable.ic_slide_down);
+                  // onInfoRequested is called only when the sheet reaches the expanded state
+                  // (3 == BottomSheetBehavior.STATE_EXPANDED). Collapsing or dragging only swaps
+                  // the toggle icon.
+                  if (newState == 3) {
+                     ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).onInfoRequested();
+                  }
                } else {
                   ((AppCompatImageView)ActiveWorkoutActivity.this._$_findCachedViewById(R.id.ivPanelToggle)).setImageResource(R.drawable.ic_slide_up);
-                  // onInfoRequested is called only when the sheet reaches the collapsed state.
-                  // Expanding or dragging only swaps the toggle icon.
-                  ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).onInfoRequested();
                }
 
             }
@@ -307,7 +310,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
       BottomSheetBehavior<View> behavior = this.bottomSheetBehavior;
       if (behavior != null) {
          // Collapsing the sheet reaches the callback set in bindListeners when the state actually
-         // changes, and that callback calls onInfoRequested.
+         // changes, and that callback only swaps the toggle icon.
          behavior.setState(4);
       }
 

@@ -188,6 +188,12 @@ public class WorkoutJobsTest extends AppTestSupport {
         active.onBackPressed();
         settle();
         DialogFragment quit = (DialogFragment) active.getSupportFragmentManager().findFragmentByTag("QuitConfirmationDialogFragment");
+        quit.getDialog().findViewById(R.id.btnQuitCancel).performClick();
+        settle();
+        assertEquals(View.VISIBLE, active.findViewById(R.id.btnPause).getVisibility());
+        active.onBackPressed();
+        settle();
+        quit = (DialogFragment) active.getSupportFragmentManager().findFragmentByTag("QuitConfirmationDialogFragment");
         quit.getDialog().findViewById(R.id.btnQuitConfirm).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(active).getComponent().getClassName());
     }

@@ -178,9 +178,9 @@ public final class ActiveWorkoutViewModel extends ViewModel {
     }
 
     public final void onDialogEvent(WorkoutEvent dialogEvent) {
-        if (Intrinsics.areEqual(dialogEvent, WorkoutEvent.ExitEvent.instance) || Intrinsics.areEqual(dialogEvent, WorkoutEvent.ResumeEvent.instance)) {
+        if (Intrinsics.areEqual(dialogEvent, WorkoutEvent.ExitEvent.instance) || Intrinsics.areEqual(dialogEvent, WorkoutEvent.PauseEvent.instance)) {
             quitWorkout();
-        } else if (Intrinsics.areEqual(dialogEvent, WorkoutEvent.PauseEvent.instance)) {
+        } else if (Intrinsics.areEqual(dialogEvent, WorkoutEvent.ResumeEvent.instance)) {
             this.stateMachine.dispatch(WorkoutAction.Continue.INSTANCE);
         }
     }

@@ -13,7 +13,7 @@ import com.jalvivo.betterwalking.presentation.sections.workout.active.screen.dia
 
 /**
  * Asks whether to quit the workout. Quit posts ExitEvent; Continue, like cancelling the dialog,
- * posts PauseEvent, which the active workout's view model takes as "continue the workout".
+ * posts ResumeEvent, which continues the workout.
  */
 public final class QuitConfirmationDialogFragment extends ActiveWorkoutDialogFragment {
     public static final Companion companion = new Companion();
@@ -33,7 +33,7 @@ public final class QuitConfirmationDialogFragment extends ActiveWorkoutDialogFra
         view.findViewById(R.id.btnQuitCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clicked) {
-                postEvent(WorkoutEvent.PauseEvent.instance);
+                postEvent(WorkoutEvent.ResumeEvent.instance);
                 dismiss();
             }
         });
@@ -43,7 +43,7 @@ public final class QuitConfirmationDialogFragment extends ActiveWorkoutDialogFra
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        postEvent(WorkoutEvent.PauseEvent.instance);
+        postEvent(WorkoutEvent.ResumeEvent.instance);
     }
 
     public static final class Companion {

@@ -25,6 +25,7 @@ public final class WorkoutInfoViewModel extends ViewModel {
     private final MutableLiveData<WorkoutDetails> details = new MutableLiveData<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private TrainingSessionInfo session;
+    private boolean loadFailed;
 
     public WorkoutInfoViewModel(WorkoutInfoAnalytics analytics, WorkoutDetailUseCase workoutDetailUseCase, WorkoutInfoPresenter presenter) {
         this.analytics = analytics;
@@ -40,12 +41,13 @@ public final class WorkoutInfoViewModel extends ViewModel {
         return presenter;
     }
 
-    /** Loads the session's workout once; a recreated screen finds it loaded. */
+    /** Loads the session's workout once; a recreated screen finds it loaded, or retries a failed load. */
     public final void load(TrainingSessionInfo session) {
-        if (session.equals(this.session)) {
+        if (session.equals(this.session) && !loadFailed) {
             return;
         }
         this.session = session;
+        loadFailed = false;
         analytics.trackScreenView(session.getProgramName(), session.getWorkoutName());
         workoutDetailUseCase.setRequest(new GetWorkoutDetailsRequest(session.getWorkoutId(), session.getProgramName()));
         disposables.add(workoutDetailUseCase.getSingle().subscribe(new Consumer<WorkoutDetails>() {
@@ -57,6 +59,7 @@ public final class WorkoutInfoViewModel extends ViewModel {
             @Override
             public void accept(Throwable error) {
                 Timber.e(error, "Could not load the workout");
+                loadFailed = true;
             }
         }));
     }

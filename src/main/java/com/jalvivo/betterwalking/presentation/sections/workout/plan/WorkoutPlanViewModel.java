@@ -46,9 +46,20 @@ public final class WorkoutPlanViewModel extends ViewModel {
     });
     // Errors reach this empty observer; no error value is published to workouts.
     EmptySingleObserver observer = new EmptySingleObserver<>();
+    if (this.disposable != null) {
+      this.disposable.dispose();
+    }
     single.subscribe(observer);
     // Only the latest subscription is kept; each call replaces the previous one.
     this.disposable = (Disposable) observer;
+  }
+
+  @Override
+  protected void onCleared() {
+    if (this.disposable != null) {
+      this.disposable.dispose();
+    }
+    super.onCleared();
   }
 
   public WorkoutPlanViewModel(WorkoutDetailUseCase getWorkoutDetailsUseCase) {

@@ -107,6 +107,10 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
         // A failed step ends the transaction without marking it successful, so nothing of this
         // save is kept and the database is not left inside an open transaction.
         completable = completable.doOnError(error -> database.endTransaction());
+        // Once subscribed, the save runs to its end even if the subscriber disposes, so the
+        // transaction is always ended on the thread that began it.
+        final Completable save = completable;
+        completable = Completable.defer(() -> save.cache());
         return completable;
     }
 

@@ -19,6 +19,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -203,8 +204,7 @@ public final class ProgramsRepositoryImpl implements ProgramsRepository {
                                 Object obj;
                                 do {
                                     if (!it.hasNext()) {
-                                        obj = null;
-                                        break;
+                                        throw new NoSuchElementException("Program not found: " + request.getProgramId());
                                     }
                                     obj = it.next();
                                 } while (((Program) obj).getProgramId() != request.getProgramId());

@@ -29,6 +29,7 @@ public final class AnimationUtils {
         view.animate().alpha(1f).setStartDelay(startDelay).setDuration(300).setListener(new SimpleAnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                view.animate().setListener(null);
                 // Final values are forced on end. onEnd is optional and skipped when null.
                 view.setTranslationY(0f);
                 view.setAlpha(1f);

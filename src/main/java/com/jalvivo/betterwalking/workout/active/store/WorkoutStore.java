@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -33,12 +33,12 @@ public final class WorkoutStore implements Store {
 	private final ActiveWorkoutAnalytics analytics;
 
 	/**
-	 * A BehaviorSubject keeps only the most recent action. Actions dispatched before anything
-	 * subscribes are dropped except the last, and each new subscription to the pipeline gets that
-	 * last action again.
+	 * A PublishSubject forwards each action only to current subscribers. Actions dispatched before
+	 * anything subscribes are dropped, and a new subscription to the pipeline gets no earlier
+	 * action.
 	 */
-	private final BehaviorSubject<WorkoutAction> actionsSubject =
-		BehaviorSubject.create();
+	private final PublishSubject<WorkoutAction> actionsSubject =
+		PublishSubject.create();
 
 	private final Observable<WorkoutState> state;
 

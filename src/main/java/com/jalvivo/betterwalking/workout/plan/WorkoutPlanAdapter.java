@@ -53,8 +53,8 @@ public final class WorkoutPlanAdapter extends ListAdapter<WorkoutPhaseItem, Work
 
         public final void bind(final WorkoutPhaseItem workoutPhaseItem) {
             // A value of 0 hides the segment before the indicator, and the last index hides the
-            // segment after it. A single-item list takes the 0 branch, so its after segment stays
-            // visible. Both segments are set on every bind because rows are recycled.
+            // segment after it. A single-item list takes the 0 branch and hides both segments.
+            // Both segments are set on every bind because rows are recycled.
             final int position = this.getAdapterPosition();
             if (position != 0) {
                 if (position == WorkoutPlanAdapter.this.getItemCount() - 1) {
@@ -72,7 +72,11 @@ public final class WorkoutPlanAdapter extends ListAdapter<WorkoutPhaseItem, Work
                 final View cachedView5 = this.findCachedView(R.id.progressBefore);
                 ViewExtensionsKt.invisible(cachedView5);
                 final View cachedView6 = this.findCachedView(R.id.progressAfter);
-                ViewExtensionsKt.visible(cachedView6);
+                if (position == WorkoutPlanAdapter.this.getItemCount() - 1) {
+                    ViewExtensionsKt.invisible(cachedView6);
+                } else {
+                    ViewExtensionsKt.visible(cachedView6);
+                }
             }
             final TextView textView = (TextView) this.findCachedView(R.id.tvDuration);
             final TextFormatter shared = TextFormatter.INSTANCE;

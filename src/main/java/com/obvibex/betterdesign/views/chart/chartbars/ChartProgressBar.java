@@ -56,7 +56,7 @@ public final class ChartProgressBar extends FrameLayout {
     );
     this.emptyBarRes = typedArray.getResourceId(
             SubscriptionSource.ChartProgressBar_emptyBarColor,
-            ContextCompat.getColor(getContext(), DefaultColors.empty_bar)
+            DefaultColors.empty_bar
     );
     int overlaidBarRes = typedArray.getResourceId(
             SubscriptionSource.ChartProgressBar_overlaidBarColor,
@@ -68,12 +68,12 @@ public final class ChartProgressBar extends FrameLayout {
     );
     this.dayIndicatorRes = typedArray.getResourceId(
             SubscriptionSource.ChartProgressBar_dayIndicatorColor,
-            ContextCompat.getColor(getContext(), DefaultColors.overlaid_bar)
+            DefaultColors.overlaid_bar
     );
     boolean displayAsPercents = typedArray.getBoolean(SubscriptionSource.ChartProgressBar_displayAsPercents, false);
     this.filledBarRes = typedArray.getResourceId(
             SubscriptionSource.ChartProgressBar_filledBarColor,
-            ContextCompat.getColor(getContext(), DefaultColors.filled_bar)
+            DefaultColors.filled_bar
     );
     // Defaults to 1 when the style omits maxValue; setMaxValue can replace it at any time after
     // construction.
@@ -91,7 +91,7 @@ public final class ChartProgressBar extends FrameLayout {
   public ChartProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     Intrinsics.checkNotNullParameter(context, "context");
-    applyAttributes(attrs, 0);
+    applyAttributes(attrs, defStyleAttr);
     Resources resources = Resources.getSystem();
     Intrinsics.checkNotNullExpressionValue(resources, "Resources.getSystem()");
     Intrinsics.checkNotNullExpressionValue(resources.getDisplayMetrics(), "Resources.getSystem().displayMetrics");

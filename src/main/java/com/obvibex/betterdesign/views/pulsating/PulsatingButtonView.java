@@ -359,6 +359,18 @@ public final class PulsatingButtonView extends ConstraintLayout {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    Context context = this.getContext();
+    Intrinsics.checkNotNullExpressionValue(context, "context");
+    if (ViewUtilsKt.isSystemAnimationEnabled(context)) {
+      getLeftAnimation(this).playAnimation();
+      getMiddleAnimation(this).playAnimation();
+      getRightAnimation(this).playAnimation();
+    }
+  }
+
+  @Override
   protected void onDetachedFromWindow() {
     // Cancels all three looping animations before detaching; super.onDetachedFromWindow runs only
     // after every cancel succeeds.

@@ -12,8 +12,8 @@ import android.os.Build
 class AudioFocusManager(context: Context) : AudioFocus {
 
     /**
-     * Set only by requestFocus on O and later. abandonFocus there before any requestFocus throws
-     * UninitializedPropertyAccessException.
+     * Set only by requestFocus on O and later. abandonFocus there before any requestFocus has
+     * nothing to release and reports success.
      */
     private lateinit var audioRequest: AudioFocusRequest
 
@@ -60,7 +60,8 @@ class AudioFocusManager(context: Context) : AudioFocus {
     override fun abandonFocus(): Boolean {
 
         val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            audioManager.abandonAudioFocusRequest(audioRequest)
+            if (::audioRequest.isInitialized) audioManager.abandonAudioFocusRequest(audioRequest)
+            else AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         } else {
 
             @Suppress("DEPRECATION")

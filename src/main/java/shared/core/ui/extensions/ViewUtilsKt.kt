@@ -16,7 +16,7 @@ import com.airbnb.lottie.value.LottieValueCallback
 
 fun Context.checkSystemAnimationsEnabled(): Boolean {
     val durationScale =
-        Settings.Global.getFloat(contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0.0F)
+        Settings.Global.getFloat(contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F)
     return !(durationScale == 0.0F)
 }
 

@@ -32,12 +32,12 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
     @Override
     public Observable<ProgramEntity> getProgram(ProgramRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return database.reminderDao().f(request.getProgramId());
+        return database.reminderDao().getProgram(request.getProgramId());
     }
 
     @Override
     public Observable<List<ProgramEntity>> observePrograms() {
-        return database.reminderDao().c();
+        return database.reminderDao().observePrograms();
     }
 
     // Clears and re-inserts all training data step by step, logging each step and the total time taken.
@@ -52,7 +52,7 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() {
-                database.userProfileDao().a();
+                database.userProfileDao().deleteWorkoutPhases();
             }
         }).doOnSubscribe(new Consumer<Disposable>() {
             @Override
@@ -69,25 +69,25 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
                     public final void run() {
                         // The steps run in this order: programs, then workouts, then routes, then
                         // phases. Each write reads its list from the same trainingData.
-                        database.reminderDao().d(trainingData.getPrograms());
+                        database.reminderDao().insertPrograms(trainingData.getPrograms());
                     }
                 })).doOnComplete(LogProgramsInserted.INSTANCE)
                 .andThen(Completable.fromAction(new Action() {
                     @Override
                     public final void run() {
-                        database.stepCountDao().c(trainingData.getWorkouts());
+                        database.stepCountDao().insertWorkouts(trainingData.getWorkouts());
                     }
                 })).doOnComplete(LogWorkoutsInserted.INSTANCE)
                 .andThen(Completable.fromAction(new Action() {
                     @Override
                     public final void run() {
-                        database.routeDao().c(trainingData.getRoutes());
+                        database.routeDao().insertPhases(trainingData.getRoutes());
                     }
                 })).doOnComplete(LogPhasesInserted.INSTANCE)
                 .andThen(Completable.fromAction(new Action() {
                     @Override
                     public final void run() {
-                        database.userProfileDao().b(trainingData.getPhases());
+                        database.userProfileDao().insertWorkoutPhases(trainingData.getPhases());
                     }
                 })).doOnComplete(new Action() {
                     @Override
@@ -116,6 +116,6 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
 
     @Override
     public Single<List<ProgramEntity>> getPrograms() {
-        return database.reminderDao().e();
+        return database.reminderDao().getPrograms();
     }
 }

@@ -5,9 +5,9 @@ import com.jalvivo.betterwalking.data.database.entity.WorkoutPhase;
 import java.util.List;
 
 /**
- * Stores phases (table Phase), under the name the program store calls.
+ * Stores phases (table Phase).
  */
 public interface ProgramDao {
     /** Inserts the phases, replacing rows with the same id. */
-    void c(List<WorkoutPhase> phases);
+    void insertPhases(List<WorkoutPhase> phases);
 }

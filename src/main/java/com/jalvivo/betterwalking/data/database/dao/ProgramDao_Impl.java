@@ -38,7 +38,7 @@ public final class ProgramDao_Impl implements ProgramDao {
     }
 
     @Override
-    public void c(List<WorkoutPhase> phases) {
+    public void insertPhases(List<WorkoutPhase> phases) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -9,12 +9,12 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * The purchases the billing client reported (table Purchase); c stores workouts (table Workout),
- * under the name the program store calls.
+ * The purchases the billing client reported (table Purchase); it also stores workouts
+ * (table Workout).
  */
 public interface PurchaseDao {
     /** Inserts the workouts, replacing rows with the same id. */
-    void c(List<WorkoutEntity> workouts);
+    void insertWorkouts(List<WorkoutEntity> workouts);
 
     /** All stored purchases, those in force first, read once. */
     Single<List<PurchaseEntity>> getPurchases();

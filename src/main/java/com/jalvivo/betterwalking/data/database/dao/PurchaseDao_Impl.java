@@ -78,7 +78,7 @@ public final class PurchaseDao_Impl implements PurchaseDao {
     }
 
     @Override
-    public void c(List<WorkoutEntity> workouts) {
+    public void insertWorkouts(List<WorkoutEntity> workouts) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -9,19 +9,18 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Programs (table Program) with their workouts, ordered by position. The member names are those
- * the program store calls.
+ * Programs (table Program) with their workouts, ordered by position.
  */
 public interface ReminderDao {
     /** The program with this id; emits again whenever Program or Workout changes, nothing while absent. */
-    Observable<ProgramEntity> f(int id);
+    Observable<ProgramEntity> getProgram(int id);
 
     /** All programs; emits again whenever Program or Workout changes. */
-    Observable<List<ProgramEntity>> c();
+    Observable<List<ProgramEntity>> observePrograms();
 
     /** Inserts the programs, replacing rows with the same id. */
-    void d(List<ProgramRecord> programs);
+    void insertPrograms(List<ProgramRecord> programs);
 
     /** All programs, read once. */
-    Single<List<ProgramEntity>> e();
+    Single<List<ProgramEntity>> getPrograms();
 }

@@ -61,7 +61,7 @@ public final class UserDao_Impl implements ReminderDao {
     }
 
     @Override
-    public Observable<ProgramEntity> f(final int id) {
+    public Observable<ProgramEntity> getProgram(final int id) {
         return RxRoom.createObservable(__db, true, new String[]{"Program", "Workout"}, () -> {
             final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(PROGRAM, 1);
             statement.bindLong(1, id);
@@ -71,12 +71,12 @@ public final class UserDao_Impl implements ReminderDao {
     }
 
     @Override
-    public Observable<List<ProgramEntity>> c() {
+    public Observable<List<ProgramEntity>> observePrograms() {
         return RxRoom.createObservable(__db, true, new String[]{"Program", "Workout"}, this::readPrograms);
     }
 
     @Override
-    public void d(List<ProgramRecord> programs) {
+    public void insertPrograms(List<ProgramRecord> programs) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -88,7 +88,7 @@ public final class UserDao_Impl implements ReminderDao {
     }
 
     @Override
-    public Single<List<ProgramEntity>> e() {
+    public Single<List<ProgramEntity>> getPrograms() {
         return RxRoom.createSingle(this::readPrograms);
     }
 

@@ -8,15 +8,14 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Workouts and the links of workouts to their phases (table WorkoutPhase). The one-letter names
- * are those the program store calls.
+ * Workouts and the links of workouts to their phases (table WorkoutPhase).
  */
 public interface UserProfileDao {
     /** Deletes every row of WorkoutPhase. */
-    void a();
+    void deleteWorkoutPhases();
 
     /** Inserts the links, replacing rows with the same key. */
-    void b(List<WorkoutPhaseEntity> workoutPhases);
+    void insertWorkoutPhases(List<WorkoutPhaseEntity> workoutPhases);
 
     /** The workout with this id; fails with EmptyResultSetException when there is none. */
     Single<WorkoutEntity> getWorkout(int workoutId);

@@ -48,7 +48,7 @@ public final class WorkoutDao_Impl implements UserProfileDao {
     }
 
     @Override
-    public void a() {
+    public void deleteWorkoutPhases() {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
@@ -62,7 +62,7 @@ public final class WorkoutDao_Impl implements UserProfileDao {
     }
 
     @Override
-    public void b(List<WorkoutPhaseEntity> workoutPhases) {
+    public void insertWorkoutPhases(List<WorkoutPhaseEntity> workoutPhases) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -30,41 +30,41 @@ public final class ProgramsPrioritySorterImpl implements ProgramsPrioritySorter 
         @Override
         public final int compare(T o1, T o2) {
             // Takes the first tag entry of o2 that matches tagId; later matches are ignored.
-            Iterator agrument2SequenceProgramTagEntries = ((Program) o2).getTags().iterator();
-            Object agrument2ProgramTag = null;
+            Iterator argument2SequenceProgramTagEntries = ((Program) o2).getTags().iterator();
+            Object argument2ProgramTag = null;
             while (true) {
-                final boolean hasNext = agrument2SequenceProgramTagEntries.hasNext();
+                final boolean hasNext = argument2SequenceProgramTagEntries.hasNext();
                 if (!hasNext) {
-                    agrument2ProgramTag = null;
+                    argument2ProgramTag = null;
                     break;
                 }
-                final Object next = agrument2SequenceProgramTagEntries.next();
+                final Object next = argument2SequenceProgramTagEntries.next();
                 if (ProgramTag.matchesTag(((TagEntry) next).getId(), this.tagId)) {
-                    agrument2ProgramTag = next;
+                    argument2ProgramTag = next;
                     break;
                 }
             }
-            final TagEntry programTagEntry = (TagEntry) agrument2ProgramTag;
+            final TagEntry programTagEntry = (TagEntry) argument2ProgramTag;
             // A program with no matching tag gets a null priority, and the final compare decides
             // where nulls go.
             final Integer argument2Priority = (programTagEntry != null) ? Integer.valueOf(programTagEntry.getPriority()) : null;
             // Same lookup for o1, so every comparison scans both tag lists.
-            Iterator agrument1SequenceProgramTagEntries = ((Program) o1).getTags().iterator();
-            Object agrument1ProgramTag = null;
+            Iterator argument1SequenceProgramTagEntries = ((Program) o1).getTags().iterator();
+            Object argument1ProgramTag = null;
             while (true) {
-                final boolean hasNext = agrument1SequenceProgramTagEntries.hasNext();
+                final boolean hasNext = argument1SequenceProgramTagEntries.hasNext();
                 if (!hasNext) {
-                    agrument1ProgramTag = null;
+                    argument1ProgramTag = null;
                     break;
                 }
-                final Object next = agrument1SequenceProgramTagEntries.next();
+                final Object next = argument1SequenceProgramTagEntries.next();
                 if (ProgramTag.matchesTag(((TagEntry) next).getId(), this.tagId)) {
-                    agrument1ProgramTag = next;
+                    argument1ProgramTag = next;
                     break;
                 }
             }
-            final TagEntry agrument1TagEntry = (TagEntry) agrument1ProgramTag;
-            final Integer argument1Priority = (agrument1TagEntry != null) ? Integer.valueOf(agrument1TagEntry.getPriority()) : null;
+            final TagEntry argument1TagEntry = (TagEntry) argument1ProgramTag;
+            final Integer argument1Priority = (argument1TagEntry != null) ? Integer.valueOf(argument1TagEntry.getPriority()) : null;
             // o2 is passed before o1, which reverses the natural order of the two priorities.
             return kotlin.comparisons.ComparisonsKt.compareValues(argument2Priority, argument1Priority);
         }

@@ -15,7 +15,7 @@ public final class AuthorizationData {
     private final String timeZone;
 
     /**
-     * Only timeZone and hardwareId are passed to k_2.e. pushToken, advertisingId and agreementTime
+     * Only timeZone and hardwareId are passed to Intrinsics.checkNotNullParameter. pushToken, advertisingId and agreementTime
      * are stored as given and may be null.
      */
     public AuthorizationData(String pushToken, String timeZone, String hardwareId, String advertisingId, Long agreementTime, boolean agreementSent) {

@@ -10,7 +10,7 @@ public final class DebugInfo {
 
     /**
      * The arguments run userId, deviceId, pushToken, subscriptionResult, which is not the field
-     * order. Only subscriptionResult goes to k_2.e. pushToken may be null, and hashCode and
+     * order. Only subscriptionResult goes to Intrinsics.checkNotNullParameter. pushToken may be null, and hashCode and
      * toString allow for that.
      */
     public DebugInfo(long userId, long deviceId, String pushToken, String subscriptionResult) {
@@ -39,7 +39,7 @@ public final class DebugInfo {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal only when both ids match and k_2.a accepts both string pairs.
+        // Equal only when both ids match and Intrinsics.areEqual accepts both string pairs.
         if (this != obj) {
             if (obj instanceof DebugInfo) {
                 DebugInfo other = (DebugInfo) obj;

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 public final class MediaSourceFactory {
     /**
-     * Builds the m_2 from selector b, which TrackSelectorParametersFactory produces from the same
+     * Builds the TrackSelector from the selection factory, which TrackSelectorParametersFactory produces from the same
      * PlayerModule type.
      */
     public static TrackSelector proxyProvideMediaSource(PlayerModule instance, TrackSelection.Factory selector) {

@@ -1,7 +1,7 @@
 package com.jalvivo.betterwalking.di.factory;
 
 /**
- * Supplies the androidx.core.app.l_2 value from ServiceModule's provideNotificationManagerCompat.
+ * Supplies the NotificationManagerCompat from ServiceModule's provideNotificationManagerCompat.
  * The module is asked again on every get().
  */
 public final class NotificationManagerFactory2 implements javax.inject.Provider<androidx.core.app.NotificationManagerCompat> {

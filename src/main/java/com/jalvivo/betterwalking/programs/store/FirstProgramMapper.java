@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless; the single INSTANCE reduces the fallback list in observeProgram to one Program via
- * j_2.x.
+ * CollectionsKt.firstOrNull.
  */
 final class FirstProgramMapper implements Function<List<Program>, Program> {
     public static final FirstProgramMapper INSTANCE = new FirstProgramMapper();

@@ -138,7 +138,7 @@ public final class TrainingViewModel extends ViewModel {
         PublishSubject<HomeAction> actionsSubject = this.actionsSubject;
         // All effects read the same actionsSubject. distinctUntilChanged drops a state equal to
         // the previous one, and share runs one reducer pipeline for all current subscribers.
-        Observable<HomeState> share = com.dranolio.rxredux.b.a(actionsSubject, this.initialStateHolder.getInitialState(), (java.util.List) kotlin.collections.CollectionsKt.listOf(new Function2[]{this.workoutEffect, this.startEffect, this.finishEffect, this.goalEffect, this.skipEffect}), this.stateReducer)
+        Observable<HomeState> share = com.dranolio.rxredux.ObservableKt.reduxStore(actionsSubject, this.initialStateHolder.getInitialState(), (java.util.List) kotlin.collections.CollectionsKt.listOf(new Function2[]{this.workoutEffect, this.startEffect, this.finishEffect, this.goalEffect, this.skipEffect}), this.stateReducer)
                 .distinctUntilChanged().share();
         return share;
     }

@@ -149,7 +149,7 @@ public final class MainViewModel extends ViewModel {
          }
       });
       // Runs the actions through the side effects and the reducer, starting from the initial state.
-      Observable stateObservable = com.dranolio.rxredux.b.a(this.actionsSubject, MainState.InitialState.instance, CollectionsKt.listOf(this.selectScreenHandler, this.reportScreenHandler, this.backHandler, this.expiredScreenHandler, this.feedbackFlowHandler), stateReducer).distinctUntilChanged().share();
+      Observable stateObservable = com.dranolio.rxredux.ObservableKt.reduxStore(this.actionsSubject, MainState.InitialState.instance, CollectionsKt.listOf(this.selectScreenHandler, this.reportScreenHandler, this.backHandler, this.expiredScreenHandler, this.feedbackFlowHandler), stateReducer).distinctUntilChanged().share();
       Intrinsics.checkNotNullExpressionValue(stateObservable,"actionsSubject\n         …ed()\n            .share()");
       // distinctUntilChanged drops a state equal to the previous one, so stateData changes only on
       // a real difference. share lets all subscribers use one upstream run instead of starting the

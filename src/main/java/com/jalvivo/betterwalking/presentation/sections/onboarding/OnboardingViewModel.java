@@ -498,7 +498,7 @@ public final class OnboardingViewModel implements OnboardingStateMachine {
             }
         };
         // redux store over the actions with all side effects and the reducer
-        Observable<OnboardingState> share = com.dranolio.rxredux.b.a(this.actionsSubject, initialState, (java.util.List) CollectionsKt.listOf(this.acceptAgreementEffect, this.stateEffect, this.stepsEffect, this.backEffect, this.screenShownEffect, this.goalEffect, this.intensityEffect, this.heightEffect, this.weightEffect, this.targetWeightEffect, this.dialogEffect, this.updateUserEffect, this.skuEffect, this.purchaseSuccessEffect, this.congratsEffect, this.purchaseFlowEffect, this.congratsRequestEffect, this.finishEffect, this.subscriptionEffect, this.goalTapEffect), reducer).distinctUntilChanged().share();
+        Observable<OnboardingState> share = com.dranolio.rxredux.ObservableKt.reduxStore(this.actionsSubject, initialState, (java.util.List) CollectionsKt.listOf(this.acceptAgreementEffect, this.stateEffect, this.stepsEffect, this.backEffect, this.screenShownEffect, this.goalEffect, this.intensityEffect, this.heightEffect, this.weightEffect, this.targetWeightEffect, this.dialogEffect, this.updateUserEffect, this.skuEffect, this.purchaseSuccessEffect, this.congratsEffect, this.purchaseFlowEffect, this.congratsRequestEffect, this.finishEffect, this.subscriptionEffect, this.goalTapEffect), reducer).distinctUntilChanged().share();
         this.stateStream = share;
     }
 

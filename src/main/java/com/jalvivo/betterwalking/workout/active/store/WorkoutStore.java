@@ -332,7 +332,7 @@ public final class WorkoutStore implements Store {
 
 
 		// Redux store: dispatched actions run through the side effects and the reducer into a shared state stream.
-		Observable sharedState = com.dranolio.rxredux.b.a(this.actionsSubject, initialStateHolder.getInitialState(), (java.util.List) CollectionsKt.listOf(new Function2[]
+		Observable sharedState = com.dranolio.rxredux.ObservableKt.reduxStore(this.actionsSubject, initialStateHolder.getInitialState(), (java.util.List) CollectionsKt.listOf(new Function2[]
 			{intentEffect, loadDetailsEffect, workoutDetailsLoadedEffect, skipExerciseEffect, restartWorkoutEffect, nextExerciseEffect, pauseWorkoutEffect, resumeWorkoutEffect, startWorkoutEffect, finishWorkoutEffect}),
 			reducer).distinctUntilChanged().share();
 		// distinctUntilChanged depends on WorkoutState equality, so an equal state is not

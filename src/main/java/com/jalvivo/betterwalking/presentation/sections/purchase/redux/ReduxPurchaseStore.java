@@ -116,7 +116,7 @@ public final class ReduxPurchaseStore implements PurchaseStore {
       this.actionSubject = subject;
       // distinctUntilChanged relies on PurchaseState.equals, so actions the reducer leaves
       // unchanged emit nothing. share gives all observers one upstream subscription to this chain.
-      Observable stateObservable = com.dranolio.rxredux.b.a(this.actionSubject, initialState, (java.util.List) CollectionsKt.listOf(new Function2[]{this.screenOpenedEffect, this.backPressedEffect, this.giftEffect, this.continueEffect, this.userSubscribedEffect, this.errorEffect, this.purchaseClickedEffect}), reducer).distinctUntilChanged().share();
+      Observable stateObservable = com.dranolio.rxredux.ObservableKt.reduxStore(this.actionSubject, initialState, (java.util.List) CollectionsKt.listOf(new Function2[]{this.screenOpenedEffect, this.backPressedEffect, this.giftEffect, this.continueEffect, this.userSubscribedEffect, this.errorEffect, this.purchaseClickedEffect}), reducer).distinctUntilChanged().share();
       this.states = stateObservable;
    }
 

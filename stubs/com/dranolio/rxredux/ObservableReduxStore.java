@@ -1,6 +1,6 @@
-// Stand-in for the store class of the redux library that com.dranolio.rxredux (b.java, c.java,
+// Stand-in for the store class of the redux library that com.dranolio.rxredux (ObservableKt.java, SimpleObserver.java,
 // ReducerException.java) is a copy of. That class is missing from the copy and no registry serves
-// the library, so it is written here from its callers: b.a(...) and the five stores built on it.
+// the library, so it is written here from its callers: ObservableKt.reduxStore(...) and the five stores built on it.
 package com.dranolio.rxredux;
 
 import io.reactivex.Observable;
@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function2;
  * completion of the upstream actions completes it. Disposing it disposes the upstream actions and
  * every side effect.
  */
-public final class a<S, A> extends Observable<S> {
+public final class ObservableReduxStore<S, A> extends Observable<S> {
   private final S initialState;
   private final Observable<A> upstreamActions;
   private final List<? extends Function2<? super Observable<A>, ? super Function0<? extends S>, ? extends Observable<? extends A>>> sideEffects;
   private final Function2<? super S, ? super A, ? extends S> reducer;
 
-  public a(
+  public ObservableReduxStore(
       S initialState,
       Observable<A> upstreamActions,
       List<? extends Function2<? super Observable<A>, ? super Function0<? extends S>, ? extends Observable<? extends A>>> sideEffects,
@@ -147,7 +147,7 @@ public final class a<S, A> extends Observable<S> {
   }
 
   /** Feeds the actions of the upstream or of one side effect into the store. */
-  static final class ActionObserver<A> extends c<A> {
+  static final class ActionObserver<A> extends SimpleObserver<A> {
     private static final long serialVersionUID = 1L;
     private final Store<?, A> store;
     private final boolean upstream;
@@ -158,17 +158,17 @@ public final class a<S, A> extends Observable<S> {
     }
 
     @Override
-    protected void a() {
+    protected void disposeImpl() {
       store.subscriptions.delete(this);
     }
 
     @Override
-    protected boolean b() {
+    protected boolean isDisposedImpl() {
       return true;
     }
 
     @Override
-    protected void c() {
+    protected void onCompleteImpl() {
       // Only the end of the upstream actions ends the store; a side effect may end on its own.
       if (upstream) {
         store.onComplete();
@@ -176,17 +176,17 @@ public final class a<S, A> extends Observable<S> {
     }
 
     @Override
-    protected void d(Throwable t) {
+    protected void onErrorImpl(Throwable t) {
       store.onError(t);
     }
 
     @Override
-    protected void e(A value) {
+    protected void onNextImpl(A value) {
       store.onAction(value);
     }
 
     @Override
-    protected void f(Disposable s) {
+    protected void onSubscribeImpl(Disposable s) {
       if (!store.subscriptions.add(s)) {
         // The store was disposed before this source was subscribed.
         s.dispose();

@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class b {
+public final class ObservableKt {
   // Assembles the store observable from the actions, side effects and reducer.
-  public static final <S, A> Observable<S> a(
+  public static final <S, A> Observable<S> reduxStore(
       Observable<A> actions,
       S initialState,
       List<? extends Function2<? super Observable<A>, ? super Function0<? extends S>, ? extends Observable<? extends A>>> sideEffects,
@@ -20,7 +20,7 @@ public final class b {
     // RxJavaPlugins, and returns it unchanged when none is set. Note that initialState goes before
     // actions here, the reverse of this method's parameter order.
     return RxJavaPlugins.onAssembly(
-        new a<>(
+        new ObservableReduxStore<>(
             initialState,
             actions,
             sideEffects,

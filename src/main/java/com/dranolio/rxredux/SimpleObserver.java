@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The held reference is the upstream Disposable from onSubscribe. DisposableHelper.DISPOSED there
  * marks it disposed or terminated.
  */
-public abstract class c<T> extends AtomicReference<Disposable>
+public abstract class SimpleObserver<T> extends AtomicReference<Disposable>
   implements Observer<T>, Disposable {
 
   /**
@@ -23,32 +23,32 @@ public abstract class c<T> extends AtomicReference<Disposable>
 
   @Override
   public void dispose() {
-    // Upstream is disposed before a() runs, so a() already sees the reference as DISPOSED.
+    // Upstream is disposed before disposeImpl() runs, so disposeImpl() already sees the reference as DISPOSED.
     DisposableHelper.dispose(this);
-    a();
+    disposeImpl();
   }
 
-  protected abstract void a();
+  protected abstract void disposeImpl();
 
   // Disposed only when the upstream is disposed and the subclass reports true as well.
   @Override
   public boolean isDisposed() {
-    return get() == DisposableHelper.DISPOSED && b();
+    return get() == DisposableHelper.DISPOSED && isDisposedImpl();
   }
 
-  protected abstract boolean b();
+  protected abstract boolean isDisposedImpl();
 
   @Override
   public void onComplete() {
-    // The DISPOSED marker alone does not stop an event. It is dropped only when b() also returns
+    // The DISPOSED marker alone does not stop an event. It is dropped only when isDisposedImpl() also returns
     // true.
     if (isDisposed()) {
       return;
     }
-    // The marker is set before c() runs, so a later terminal event finds it.
+    // The marker is set before onCompleteImpl() runs, so a later terminal event finds it.
     lazySet(DisposableHelper.DISPOSED);
     try {
-      c();
+      onCompleteImpl();
     } catch (Throwable e) {
       // Fatal errors are rethrown. Others go to the global handler, because the stream has already
       // ended.
@@ -57,7 +57,7 @@ public abstract class c<T> extends AtomicReference<Disposable>
     }
   }
 
-  protected abstract void c();
+  protected abstract void onCompleteImpl();
 
   @Override
   public void onError(Throwable t) {
@@ -67,7 +67,7 @@ public abstract class c<T> extends AtomicReference<Disposable>
     lazySet(DisposableHelper.DISPOSED);
 
     try {
-      d(t);
+      onErrorImpl(t);
     } catch (Throwable inner) {
       Exceptions.throwIfFatal(inner);
       // Keeps both errors, with the original first.
@@ -75,7 +75,7 @@ public abstract class c<T> extends AtomicReference<Disposable>
     }
   }
 
-  protected abstract void d(Throwable t);
+  protected abstract void onErrorImpl(Throwable t);
 
   @Override
   public void onNext(T value) {
@@ -84,27 +84,27 @@ public abstract class c<T> extends AtomicReference<Disposable>
     }
 
     try {
-      e(value);
+      onNextImpl(value);
     } catch (Throwable t) {
-      // A failing e() cancels upstream first, then ends this observer through onError.
+      // A failing onNextImpl() cancels upstream first, then ends this observer through onError.
       Exceptions.throwIfFatal(t);
       get().dispose();
       onError(t);
     }
   }
 
-  protected abstract void e(T value);
+  protected abstract void onNextImpl(T value);
 
   @Override
   public void onSubscribe(Disposable s) {
     // setOnce refuses a second Disposable: it disposes it and reports the duplicate to
-    // RxJavaPlugins, and f() is not called.
+    // RxJavaPlugins, and onSubscribeImpl() is not called.
     if (DisposableHelper.setOnce(this, s)) {
       try {
-        f(this /*it is disposable*/);
+        onSubscribeImpl(this /*it is disposable*/);
       } catch (Throwable t) {
         Exceptions.throwIfFatal(t);
-        // If f() throws, the upstream just received is disposed and the error goes through
+        // If onSubscribeImpl() throws, the upstream just received is disposed and the error goes through
         // onError.
         s.dispose();
         onError(t);
@@ -112,5 +112,5 @@ public abstract class c<T> extends AtomicReference<Disposable>
     }
   }
 
-  protected abstract void f(Disposable s);
+  protected abstract void onSubscribeImpl(Disposable s);
 }

@@ -29,6 +29,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * ConstraintLayout that inflates a labelled button with three Lottie animations. It tints them
@@ -255,9 +256,9 @@ public final class PulsatingButtonView extends ConstraintLayout {
                 getRightAnimation(PulsatingButtonView.this).playAnimation();
                 // -1 repeats the animation indefinitely; onDetachedFromWindow is where the loops
                 // are cancelled.
-                getLeftAnimation(PulsatingButtonView.this).setRepeatCount(-1);
-                getMiddleAnimation(PulsatingButtonView.this).setRepeatCount(-1);
-                getRightAnimation(PulsatingButtonView.this).setRepeatCount(-1);
+                getLeftAnimation(PulsatingButtonView.this).setRepeatCount(LottieDrawable.INFINITE);
+                getMiddleAnimation(PulsatingButtonView.this).setRepeatCount(LottieDrawable.INFINITE);
+                getRightAnimation(PulsatingButtonView.this).setRepeatCount(LottieDrawable.INFINITE);
               }
             }));
             } else {

@@ -69,7 +69,7 @@ public final class FirebasePushNotifier implements PushNotifier {
         }
         intent.putExtra("message", message);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Request code 0 and the target SplashActivity are shared with buildLaunchIntent. The flag
         // makes the intent one-shot, so it fires for a single tap only; UPDATE_CURRENT puts this
         // push's extras into it instead of those of an earlier push.
@@ -110,7 +110,7 @@ public final class FirebasePushNotifier implements PushNotifier {
         builder.setContentText(message);
         builder.setSmallIcon(R.drawable.ic_notification_logo);
         builder.setAutoCancel(true);
-        builder.setDefaults(-1);
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
         Intrinsics.checkNotNullExpressionValue(builder, "builder");
         builder.setPriority(remoteMessage.getPriority() == RemoteMessage.PRIORITY_HIGH ? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT);
         return builder;
@@ -151,7 +151,7 @@ public final class FirebasePushNotifier implements PushNotifier {
             intent.putExtra("local", true);
         }
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 1073741824 | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit\u2026dingIntent.FLAG_ONE_SHOT)");
         return activity;
@@ -196,7 +196,7 @@ public final class FirebasePushNotifier implements PushNotifier {
         builder.setContentText(context.getResources().getString(R.string.notification_discount_message));
         builder.setSmallIcon(R.drawable.ic_notification_logo);
         builder.setPriority(-1);
-        builder.setDefaults(-1);
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
         builder.setContentIntent(buildLaunchIntent(null));
         builder.setAutoCancel(true);
         // Same channel guard as showNotification, run before notify.

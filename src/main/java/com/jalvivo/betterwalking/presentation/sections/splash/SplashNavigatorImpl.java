@@ -62,7 +62,7 @@ public final class SplashNavigatorImpl implements SplashNavigator {
         if(current != null) {
             Intent intent = PurchaseActivity.IntentBuilder.createIntent(current, SubscriptionSource.APP_LAUNCH);
             // setFlags replaces any flags already on the intent rather than adding to them.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             current.startActivity(intent);
             current.finish();
         }

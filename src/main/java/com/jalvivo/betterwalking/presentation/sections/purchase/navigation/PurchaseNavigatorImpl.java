@@ -33,7 +33,7 @@ public final class PurchaseNavigatorImpl implements PurchaseNavigator {
             // Mask 6 replaces the passed false and null with their defaults.
             Intent intent = MainActivity.Companion.createIntentWithDefaults$default(companion, activity, false, null, 6, null);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: main screen replaces the whole task
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             // Must directly follow startActivity for the fade to apply to that launch.
             activity.overridePendingTransition(R.anim.screen_fade_transition_in, R.anim.screen_fade_transition_out);

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Shows user's subscription status.
@@ -422,13 +423,13 @@ public final class SubscriptionManagementActivity extends BaseActivity {
 			// A repeat count of -1 loops indefinitely in Lottie; it is set after the four playAnimation()
 			// calls.
 			LottieAnimationView animationView = (LottieAnimationView) this.findCachedView(R.id.animationLeftRound);
-			animationView.setRepeatCount(-1);
+			animationView.setRepeatCount(LottieDrawable.INFINITE);
 			animationView = (LottieAnimationView) this.findCachedView(R.id.animationLeft);
-			animationView.setRepeatCount(-1);
+			animationView.setRepeatCount(LottieDrawable.INFINITE);
 			animationView = (LottieAnimationView) this.findCachedView(R.id.animationRightRound);
-			animationView.setRepeatCount(-1);
+			animationView.setRepeatCount(LottieDrawable.INFINITE);
 			animationView = (LottieAnimationView) this.findCachedView(R.id.animationRight);
-			animationView.setRepeatCount(-1);
+			animationView.setRepeatCount(LottieDrawable.INFINITE);
 		}
 	}
 

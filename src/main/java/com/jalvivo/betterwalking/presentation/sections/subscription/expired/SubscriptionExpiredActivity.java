@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Subscription screen opened with source EXPIRED. It offers a lifetime product, a monthly product
@@ -100,13 +101,13 @@ public final class SubscriptionExpiredActivity extends BaseActivity {
             LottieAnimationView animationLeftRound = (LottieAnimationView) findViewCached(R.id.animationLeftRound);
             Intrinsics.checkNotNullExpressionValue(animationLeftRound, "animationLeftRound");
             // A repeat count of -1 makes the Lottie animation loop without end.
-            animationLeftRound.setRepeatCount(-1);
+            animationLeftRound.setRepeatCount(LottieDrawable.INFINITE);
             LottieAnimationView animationMiddle = (LottieAnimationView) findViewCached(R.id.animationMiddle);
             Intrinsics.checkNotNullExpressionValue(animationMiddle, "animationMiddle");
-            animationMiddle.setRepeatCount(-1);
+            animationMiddle.setRepeatCount(LottieDrawable.INFINITE);
             LottieAnimationView animationRightRound = (LottieAnimationView) findViewCached(R.id.animationRightRound);
             Intrinsics.checkNotNullExpressionValue(animationRightRound, "animationRightRound");
-            animationRightRound.setRepeatCount(-1);
+            animationRightRound.setRepeatCount(LottieDrawable.INFINITE);
         }
     }
 

@@ -36,7 +36,7 @@ public final class CongratsNavigatorImpl implements CongratsNavigator {
                 case EXPIRED:
                     // remaining parameters use their defaults
                     Intent createIntent = MainActivity.Companion.createIntentWithDefaults$default(MainActivity.companion, activity2, false, null, 6, null);
-                    createIntent.addFlags(268468224);
+                    createIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity2.startActivity(createIntent);
                     break;
                 default:

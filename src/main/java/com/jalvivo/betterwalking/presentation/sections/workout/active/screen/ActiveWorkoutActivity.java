@@ -173,13 +173,11 @@ public final class ActiveWorkoutActivity extends BaseActivity {
 
             public void onStateChanged(View view, int newState) {
                Intrinsics.checkNotNullParameter(view, "view");
-               // 4 == BottomSheetBehavior.STATE_COLLAPSED
-               if (newState != 4) {
+               if (newState != BottomSheetBehavior.STATE_COLLAPSED) {
                   ((AppCompatImageView)ActiveWorkoutActivity.this._$_findCachedViewById(R.id.ivPanelToggle)).setImageResource(R.drawable.ic_slide_down);
-                  // onInfoRequested is called only when the sheet reaches the expanded state
-                  // (3 == BottomSheetBehavior.STATE_EXPANDED). Collapsing or dragging only swaps
-                  // the toggle icon.
-                  if (newState == 3) {
+                  // onInfoRequested is called only when the sheet reaches the expanded state.
+                  // Collapsing or dragging only swaps the toggle icon.
+                  if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                      ActiveWorkoutActivity.access$getViewModel(ActiveWorkoutActivity.this).onInfoRequested();
                   }
                } else {
@@ -311,7 +309,7 @@ public final class ActiveWorkoutActivity extends BaseActivity {
       if (behavior != null) {
          // Collapsing the sheet reaches the callback set in bindListeners when the state actually
          // changes, and that callback only swaps the toggle icon.
-         behavior.setState(4);
+         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
       }
 
       ((NestedScrollView)this._$_findCachedViewById(R.id.bottomSheetContainer)).smoothScrollTo(0, 0);
@@ -604,14 +602,14 @@ public final class ActiveWorkoutActivity extends BaseActivity {
     */
    public void onBackPressed() {
       BottomSheetBehavior<View> session = this.bottomSheetBehavior;
-      if (session != null && session.getState() == 4) {
+      if (session != null && session.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
          ActiveWorkoutViewModel viewModel = this.getViewModel();
          viewModel.quitWorkout();
       } else {
          ((NestedScrollView)this._$_findCachedViewById(R.id.bottomSheetContainer)).smoothScrollTo(0, 0);
          session = this.bottomSheetBehavior;
          if (session != null) {
-            session.setState(4);
+            session.setState(BottomSheetBehavior.STATE_COLLAPSED);
          }
       }
 

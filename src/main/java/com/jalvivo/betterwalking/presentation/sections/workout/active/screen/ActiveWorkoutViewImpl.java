@@ -28,9 +28,9 @@ public final class ActiveWorkoutViewImpl implements ActiveWorkoutView {
         if (activity2 != null) {
             // The boolean argument is its default value, false.
             Intent intent = MainActivity.companion.createIntent(activity2, false, MainScreen.DiscoverScreen.instance);
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the main screen
+            // The main screen
             // replaces the whole task and Back cannot return to the workout.
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity2.startActivity(intent);
             activity2.overridePendingTransition(R.anim.screen_fade_transition_in, R.anim.screen_fade_transition_out);
         }
@@ -51,7 +51,7 @@ public final class ActiveWorkoutViewImpl implements ActiveWorkoutView {
         if (activity2 != null) {
             // Same as navigateToMain, except that the start section is HomeScreen.
             Intent intent = MainActivity.companion.createIntent(activity2, false, MainScreen.HomeScreen.instance);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity2.startActivity(intent);
             activity2.overridePendingTransition(R.anim.screen_fade_transition_in, R.anim.screen_fade_transition_out);
         }
@@ -89,8 +89,8 @@ public final class ActiveWorkoutViewImpl implements ActiveWorkoutView {
         ActiveWorkoutActivity activity2 = this.activity;
         if (activity2 != null) {
             Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the player starts in its own task.
-            intent.addFlags(268435456);
+            // The player starts in its own task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Checking resolveActivity first avoids ActivityNotFoundException when no installed
             // app handles the music category.
             if (intent.resolveActivity(activity2.getPackageManager()) != null) {

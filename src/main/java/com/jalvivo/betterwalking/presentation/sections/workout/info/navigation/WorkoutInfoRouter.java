@@ -63,7 +63,7 @@ public final class WorkoutInfoRouter implements WorkoutInfoView {
           // ACTION_MAIN with an APP_MUSIC selector, so any installed music app can match.
           Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
           // FLAG_ACTIVITY_NEW_TASK: the music app opens in its own task.
-          intent.addFlags(268435456);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           // resolveActivity returns null when no installed app matches; starting the intent then
           // would throw.
           if (intent.resolveActivity(activity.getPackageManager()) != null) {

@@ -51,7 +51,7 @@ public final class MainNavigator implements MainView {
         if (mainActivity == null) {
             return;
         }
-        FragmentTransaction transaction = (mainActivity != null ? mainActivity.getSupportFragmentManager() : null)
+        FragmentTransaction transaction = mainActivity.getSupportFragmentManager()
             .beginTransaction();
         // Added with no container view, under the same name as its back-stack entry, so pressing
         // back pops it.

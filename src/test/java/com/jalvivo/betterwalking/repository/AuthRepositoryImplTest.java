@@ -38,7 +38,7 @@ import retrofit2.HttpException;
 import server.ApiServer;
 
 /**
- * J32: the device registered with the stand-in API server, and the user saved, read and deleted,
+ * The device registered with the stand-in API server, and the user saved, read and deleted,
  * through the app's repository over Room.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import timber.log.Timber;
 
-/** J33, J34, J36: push messages, the discount reminder, remote config and purchase values, from the app's start. */
+/** Push messages, the discount reminder, remote config and purchase values, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemJobsTest extends AppTestSupport {
     private static Notification shown() {

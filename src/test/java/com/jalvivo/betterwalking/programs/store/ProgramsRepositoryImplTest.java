@@ -78,7 +78,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 /**
- * J31: programs from the stand-in API server through the app's stores, kept in Room.
+ * Programs from the stand-in API server through the app's stores, kept in Room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramsRepositoryImplTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The subscription state that the screens check (J2, J13-J15, J18-J19) comes from the billing
+ * The subscription state that the screens check comes from the billing
  * purchases: none is unpaid; an owned subscription, or an owned lifetime product, is paid.
  */
 @RunWith(RobolectricTestRunner.class)

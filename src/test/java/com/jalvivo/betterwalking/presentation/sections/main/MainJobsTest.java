@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 to J24: the main screen and what opens from it, reached as the app routes an onboarded, paid user. */
+/** The main screen and what opens from it, reached as the app routes an onboarded, paid user. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest extends AppTestSupport {
     @Before

@@ -64,7 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3 to J11: the onboarding steps, reached from the app's start as a new user reaches them. */
+/** The onboarding steps, reached from the app's start as a new user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest extends AppTestSupport {
     private static int devices;
@@ -138,7 +138,7 @@ public class OnboardingJobsTest extends AppTestSupport {
         until(() -> users.getAgreementStatus().subscribeOn(Schedulers.io()).blockingGet() == Outcome.Success.INSTANCE);
     }
 
-    /** J35: once the agreement is accepted, analytics are on and the screens' events reach the trackers. */
+    /** Once the agreement is accepted, analytics are on and the screens' events reach the trackers. */
     @Test
     public void afterTheAgreementTheScreensEventsReachTheAnalyticsTrackers() throws Exception {
         open();

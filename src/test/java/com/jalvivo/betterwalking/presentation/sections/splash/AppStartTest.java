@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import timber.log.Timber;
 
-/** J1 and J2: the app starts as Android starts it, and the splash screen routes by user and purchase. */
+/** The app starts as Android starts it, and the splash screen routes by user and purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest extends AppTestSupport {
     @Test

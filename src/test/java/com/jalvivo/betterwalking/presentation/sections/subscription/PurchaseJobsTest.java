@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12-J16: the purchase and subscription screens, reached as the app routes to them. */
+/** The purchase and subscription screens, reached as the app routes to them. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseJobsTest extends AppTestSupport {
     @After

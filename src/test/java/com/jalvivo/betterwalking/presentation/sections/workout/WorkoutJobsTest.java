@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** J25-J30: the workout screens, reached from Main of an onboarded paid user. */
+/** The workout screens, reached from Main of an onboarded paid user. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutJobsTest extends AppTestSupport {
     private static final TrainingSessionInfo SESSION = new TrainingSessionInfo("Walk off weight", 201, "Fat-burn intro", 1);
@@ -234,7 +234,7 @@ public class WorkoutJobsTest extends AppTestSupport {
         settle();
         assertTrue(texts(home.getWindow().getDecorView()), texts(home.getWindow().getDecorView()).contains("Intervals"));
 
-        // J24: the first feedback question; "no" leads to contact us, whose send leaves the feedback.
+        // The first feedback question; "no" leads to contact us, whose send leaves the feedback.
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LeaveFeedbackDialogFragment")).requireView().findViewById(R.id.btnNegative).performClick();
         settle();
         DialogFragment contact = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("FeedbackDialogFragment");

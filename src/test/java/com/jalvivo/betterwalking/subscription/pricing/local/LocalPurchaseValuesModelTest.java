@@ -7,7 +7,7 @@ import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct;
 import org.junit.Test;
 
 /**
- * The values logged after a purchase (J36): per country when listed (any case), else the product's
+ * The values logged after a purchase: per country when listed (any case), else the product's
  * default, and the "ELSE" entry for a product that is not listed.
  */
 public class LocalPurchaseValuesModelTest {

@@ -9,7 +9,7 @@ import com.jalvivo.betterwalking.purchase.model.SubscriptionProduct;
 import org.junit.Test;
 
 /**
- * The gift offer's state (J12): it starts on the intro screen with the yearly offer; a purchase
+ * The gift offer's state: it starts on the intro screen with the yearly offer; a purchase
  * marks it subscribed, the end of the flow (bought, cancelled or failed) sets PARAMS_UPDATED, and
  * the other actions leave it as it is.
  */

@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.mapper.ProgressMapper;
 import javax.inject.Provider;
 
 /**
- * Supplies a ProgressMapper through RepositoryModule.provideCourseMapper. The name mentions
+ * Supplies a ProgressMapper through RepositoryModule.provideProgressMapper. The name mentions
  * courses, but the type is the progress mapper.
  */
 public final class CourseMapperFactory implements Provider<ProgressMapper> {
@@ -17,15 +17,15 @@ public final class CourseMapperFactory implements Provider<ProgressMapper> {
 
     @Override
     public ProgressMapper get() {
-        return provideCourseMapper(module);
+        return provideProgressMapper(module);
     }
 
     public static CourseMapperFactory create(RepositoryModule module) {
         return new CourseMapperFactory(module);
     }
 
-    public static ProgressMapper provideCourseMapper(RepositoryModule instance) {
-        ProgressMapper mapper = instance.provideCourseMapper();
+    public static ProgressMapper provideProgressMapper(RepositoryModule instance) {
+        ProgressMapper mapper = instance.provideProgressMapper();
         dagger.internal.Preconditions.checkNotNull(mapper);
         return mapper;
     }

@@ -61,11 +61,7 @@ public class RepositoryModule {
         return new TrainingStoreImpl(localStore, mapper);
     }
 
-    /**
-     * Returns a LastValueSelector despite the name. WorkoutMapperFactory calls it by this name, so
-     * a rename must be made there too.
-     */
-    public final LastValueSelector provideWorkoutMapper() {
+    public final LastValueSelector provideLastValueSelector() {
         return new LastValueSelectorImpl();
     }
 
@@ -89,10 +85,7 @@ public class RepositoryModule {
         return new ProgramsMapperImpl(workoutsMapper, tagsMapper, programsSorter);
     }
 
-    /**
-     * Returns a ProgramMerger, not a sorter. SorterFactory calls it by this name.
-     */
-    public final ProgramMerger provideSorter() {
+    public final ProgramMerger provideProgramMerger() {
         return new DefaultProgramMerger();
     }
 
@@ -119,10 +112,7 @@ public class RepositoryModule {
         return new CourseLocalStoreImpl(appDatabase);
     }
 
-    /**
-     * Returns a ProgressMapper. CourseMapperFactory calls it by this name.
-     */
-    public final ProgressMapper provideCourseMapper() { return new ProgressMapperImpl(); }
+    public final ProgressMapper provideProgressMapper() { return new ProgressMapperImpl(); }
 
     public final CourseStore provideCourseStore(
             FreshnessTracker cacheController,

@@ -5,7 +5,7 @@ import com.jalvivo.betterwalking.programlist.ProgramMerger;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this supplies a ProgramMerger through RepositoryModule.provideSorter, with a
+ * Despite its name, this supplies a ProgramMerger through RepositoryModule.provideProgramMerger, with a
  * new one on every get().
  */
 public final class SorterFactory implements Provider<ProgramMerger> {
@@ -17,15 +17,15 @@ public final class SorterFactory implements Provider<ProgramMerger> {
 
     @Override
     public ProgramMerger get() {
-        return provideSorter(module);
+        return provideProgramMerger(module);
     }
 
     public static SorterFactory create(RepositoryModule module) {
         return new SorterFactory(module);
     }
 
-    public static ProgramMerger provideSorter(RepositoryModule instance) {
-        ProgramMerger merger = instance.provideSorter();
+    public static ProgramMerger provideProgramMerger(RepositoryModule instance) {
+        ProgramMerger merger = instance.provideProgramMerger();
         dagger.internal.Preconditions.checkNotNull(merger);
         return merger;
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a LastValueSelector despite the class name. It goes through
- * RepositoryModule.provideWorkoutMapper, so every get() returns a new selector.
+ * RepositoryModule.provideLastValueSelector, so every get() returns a new selector.
  */
 public final class WorkoutMapperFactory implements Provider<LastValueSelector> {
     private final RepositoryModule module;
@@ -17,15 +17,15 @@ public final class WorkoutMapperFactory implements Provider<LastValueSelector> {
 
     @Override
     public LastValueSelector get() {
-        return provideWorkoutMapper(module);
+        return provideLastValueSelector(module);
     }
 
     public static WorkoutMapperFactory create(RepositoryModule module) {
         return new WorkoutMapperFactory(module);
     }
 
-    public static LastValueSelector provideWorkoutMapper(RepositoryModule instance) {
-        LastValueSelector selector = instance.provideWorkoutMapper();
+    public static LastValueSelector provideLastValueSelector(RepositoryModule instance) {
+        LastValueSelector selector = instance.provideLastValueSelector();
         dagger.internal.Preconditions.checkNotNull(selector);
         return selector;
     }

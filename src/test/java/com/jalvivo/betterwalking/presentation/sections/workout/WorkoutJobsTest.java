@@ -107,7 +107,11 @@ public class WorkoutJobsTest extends AppTestSupport {
     /** The active workout of the session, with the walking service the screen starts. */
     private ActiveWorkoutActivity startWorkout() {
         ActiveWorkoutActivity active = open(ActiveWorkoutActivity.class, ActiveWorkoutActivity.LAUNCHER.createIntent(RuntimeEnvironment.getApplication(), SESSION));
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        // Implicit intents (the advertising id lookup of a first registration) are not the walking service.
+        Intent service;
+        do {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (service.getComponent() == null);
         assertEquals(ActiveWalkingService.class.getName(), service.getComponent().getClassName());
         walking = Robolectric.buildService(ActiveWalkingService.class, service).create().startCommand(0, 1);
         settle();

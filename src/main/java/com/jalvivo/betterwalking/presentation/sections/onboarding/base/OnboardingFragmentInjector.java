@@ -13,10 +13,7 @@ public final class OnboardingFragmentInjector {
         instance.viewModelProvider = factory;
     }
 
-    /**
-     * Despite the method name, this fills the fragment's SessionStore field.
-     */
-    public static void injectAnalytics(OnboardingStepFragment instance, SessionStore preferences) {
+    public static void injectPreference(OnboardingStepFragment instance, SessionStore preferences) {
         instance.preference = preferences;
     }
 }

@@ -18,6 +18,6 @@ public final class OnboardingBaseFragment_MembersInjector {
     }
 
     public static void injectMeasurementUnits(OnboardingStepFragment instance, SessionStore preferences) {
-        OnboardingFragmentInjector.injectAnalytics(instance, preferences);
+        OnboardingFragmentInjector.injectPreference(instance, preferences);
     }
 }

@@ -38,16 +38,6 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract PurchaseDao purchaseDao();
 
-    // The names the stores call: stepCountDao() stores workouts through the PurchaseDao, routeDao()
-    // phases through the ProgramDao; settingsDao() and rewardDao() are phaseDao() and agreementDao().
-    public abstract PurchaseDao stepCountDao();
-
-    public abstract ProgramDao routeDao();
-
-    public abstract PhaseDao settingsDao();
-
-    public abstract AgreementDao rewardDao();
-
     public abstract WorkoutProgressDao workoutProgressDao();
 
     /** The file the app's database is kept in. */

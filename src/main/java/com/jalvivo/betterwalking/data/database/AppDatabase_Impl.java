@@ -357,7 +357,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-     public PurchaseDao stepCountDao() {
+     public PurchaseDao purchaseDao() {
         // This uses double-checked locking. The first read skips the lock once the field is set.
         // The second read inside synchronized(this) ensures two threads racing here still create
         // only one instance.
@@ -402,7 +402,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-     public ProgramDao routeDao() {
+     public ProgramDao programDao() {
         if (programDao != null) {
             return programDao;
         } else {
@@ -430,7 +430,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-     public PhaseDao settingsDao() {
+     public PhaseDao phaseDao() {
         if (phaseDao != null) {
             return phaseDao;
         } else {
@@ -444,7 +444,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-     public AgreementDao rewardDao() {
+     public AgreementDao agreementDao() {
         if (agreementDao != null) {
             return agreementDao;
         } else {
@@ -469,26 +469,6 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return deviceDao;
             }
         }
-    }
-
-    @Override
-    public PurchaseDao purchaseDao() {
-        return stepCountDao();
-    }
-
-    @Override
-    public ProgramDao programDao() {
-        return routeDao();
-    }
-
-    @Override
-    public PhaseDao phaseDao() {
-        return settingsDao();
-    }
-
-    @Override
-    public AgreementDao agreementDao() {
-        return rewardDao();
     }
 
     @Override

@@ -75,13 +75,13 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
                 .andThen(Completable.fromAction(new Action() {
                     @Override
                     public final void run() {
-                        database.stepCountDao().insertWorkouts(trainingData.getWorkouts());
+                        database.purchaseDao().insertWorkouts(trainingData.getWorkouts());
                     }
                 })).doOnComplete(LogWorkoutsInserted.INSTANCE)
                 .andThen(Completable.fromAction(new Action() {
                     @Override
                     public final void run() {
-                        database.routeDao().insertPhases(trainingData.getRoutes());
+                        database.programDao().insertPhases(trainingData.getRoutes());
                     }
                 })).doOnComplete(LogPhasesInserted.INSTANCE)
                 .andThen(Completable.fromAction(new Action() {

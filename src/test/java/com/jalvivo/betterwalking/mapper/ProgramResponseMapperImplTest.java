@@ -44,8 +44,8 @@ public class ProgramResponseMapperImplTest {
                 new WorkoutEntity(10, 1, "First", "The first", 0, true, false, 300, "first.png"),
                 new WorkoutEntity(12, 1, "Second", "The second", 3, false, true, 60, null)), data.getWorkouts());
         assertEquals(Arrays.asList(new WorkoutPhase(100, "Easy", "Walk easy", 90), new WorkoutPhase(101, "Brisk", null, 115)),
-                data.getRoutes());
+                data.getPhases());
         assertEquals(Arrays.asList(new WorkoutPhaseEntity(10, 100, 0, 120), new WorkoutPhaseEntity(10, 101, 1, 180),
-                new WorkoutPhaseEntity(12, 100, 0, 60)), data.getPhases());
+                new WorkoutPhaseEntity(12, 100, 0, 60)), data.getWorkoutPhases());
     }
 }

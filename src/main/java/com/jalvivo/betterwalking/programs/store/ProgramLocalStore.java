@@ -11,8 +11,8 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Local persistence for programs; saveTrainingData writes the programs, workouts, routes and
- * phases of one TrainingData.
+ * Local persistence for programs; saveTrainingData writes the programs, workouts, phases and
+ * workout phases of one TrainingData.
  */
 public interface ProgramLocalStore {
     Single<List<ProgramEntity>> getPrograms();

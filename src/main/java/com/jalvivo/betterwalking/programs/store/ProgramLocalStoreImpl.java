@@ -67,8 +67,8 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
                 .andThen(Completable.fromAction(new Action() {
                     @Override
                     public final void run() {
-                        // The steps run in this order: programs, then workouts, then routes, then
-                        // phases. Each write reads its list from the same trainingData.
+                        // The steps run in this order: programs, then workouts, then phases, then
+                        // workout phases. Each write reads its list from the same trainingData.
                         database.reminderDao().insertPrograms(trainingData.getPrograms());
                     }
                 })).doOnComplete(LogProgramsInserted.INSTANCE)
@@ -81,13 +81,13 @@ public final class ProgramLocalStoreImpl implements ProgramLocalStore {
                 .andThen(Completable.fromAction(new Action() {
                     @Override
                     public final void run() {
-                        database.programDao().insertPhases(trainingData.getRoutes());
+                        database.programDao().insertPhases(trainingData.getPhases());
                     }
                 })).doOnComplete(LogPhasesInserted.INSTANCE)
                 .andThen(Completable.fromAction(new Action() {
                     @Override
                     public final void run() {
-                        database.userProfileDao().insertWorkoutPhases(trainingData.getPhases());
+                        database.userProfileDao().insertWorkoutPhases(trainingData.getWorkoutPhases());
                     }
                 })).doOnComplete(new Action() {
                     @Override

@@ -8,20 +8,20 @@ import com.jalvivo.betterwalking.data.database.entity.WorkoutPhaseEntity;
 import java.util.List;
 
 /**
- * The rows one programs response is stored as: programs, workouts, the phases (table Phase, named
- * routes here) and the links of workouts to their phases (table WorkoutPhase, named phases here).
+ * The rows one programs response is stored as: programs, workouts, the phases (table Phase) and
+ * the links of workouts to their phases (table WorkoutPhase).
  */
 public final class TrainingData {
     private final List<ProgramRecord> programs;
     private final List<WorkoutEntity> workouts;
-    private final List<WorkoutPhase> routes;
-    private final List<WorkoutPhaseEntity> phases;
+    private final List<WorkoutPhase> phases;
+    private final List<WorkoutPhaseEntity> workoutPhases;
 
-    public TrainingData(List<ProgramRecord> programs, List<WorkoutEntity> workouts, List<WorkoutPhase> routes, List<WorkoutPhaseEntity> phases) {
+    public TrainingData(List<ProgramRecord> programs, List<WorkoutEntity> workouts, List<WorkoutPhase> phases, List<WorkoutPhaseEntity> workoutPhases) {
         this.programs = programs;
         this.workouts = workouts;
-        this.routes = routes;
         this.phases = phases;
+        this.workoutPhases = workoutPhases;
     }
 
     public List<ProgramRecord> getPrograms() {
@@ -33,17 +33,17 @@ public final class TrainingData {
     }
 
     /** The rows of table Phase. */
-    public List<WorkoutPhase> getRoutes() {
-        return routes;
+    public List<WorkoutPhase> getPhases() {
+        return phases;
     }
 
     /** The rows of table WorkoutPhase. */
-    public List<WorkoutPhaseEntity> getPhases() {
-        return phases;
+    public List<WorkoutPhaseEntity> getWorkoutPhases() {
+        return workoutPhases;
     }
 
     @Override
     public String toString() {
-        return "TrainingData(programs=" + programs + ", workouts=" + workouts + ", routes=" + routes + ", phases=" + phases + ")";
+        return "TrainingData(programs=" + programs + ", workouts=" + workouts + ", phases=" + phases + ", workoutPhases=" + workoutPhases + ")";
     }
 }

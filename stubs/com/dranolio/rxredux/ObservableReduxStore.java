@@ -1,6 +1,7 @@
-// Stand-in for the store class of the redux library that com.dranolio.rxredux (ObservableKt.java, SimpleObserver.java,
-// ReducerException.java) is a copy of. That class is missing from the copy and no registry serves
-// the library, so it is written here from its callers: ObservableKt.reduxStore(...) and the five stores built on it.
+// Stand-in for the store class of the redux library that com.dranolio.rxredux (ObservableKt.java,
+// SimpleObserver.java, ReducerException.java) is a copy of. That class is missing from the copy and
+// no registry serves the library, so it is written here from its callers:
+// ObservableKt.reduxStore(...) and the five stores built on it.
 package com.dranolio.rxredux;
 
 import io.reactivex.Observable;

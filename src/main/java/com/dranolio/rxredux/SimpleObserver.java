@@ -23,7 +23,8 @@ public abstract class SimpleObserver<T> extends AtomicReference<Disposable>
 
   @Override
   public void dispose() {
-    // Upstream is disposed before disposeImpl() runs, so disposeImpl() already sees the reference as DISPOSED.
+    // Upstream is disposed before disposeImpl() runs, so disposeImpl() already sees the reference
+    // as DISPOSED.
     DisposableHelper.dispose(this);
     disposeImpl();
   }
@@ -40,8 +41,8 @@ public abstract class SimpleObserver<T> extends AtomicReference<Disposable>
 
   @Override
   public void onComplete() {
-    // The DISPOSED marker alone does not stop an event. It is dropped only when isDisposedImpl() also returns
-    // true.
+    // The DISPOSED marker alone does not stop an event. It is dropped only when isDisposedImpl()
+    // also returns true.
     if (isDisposed()) {
       return;
     }
@@ -104,8 +105,8 @@ public abstract class SimpleObserver<T> extends AtomicReference<Disposable>
         onSubscribeImpl(this /*it is disposable*/);
       } catch (Throwable t) {
         Exceptions.throwIfFatal(t);
-        // If onSubscribeImpl() throws, the upstream just received is disposed and the error goes through
-        // onError.
+        // If onSubscribeImpl() throws, the upstream just received is disposed and the error goes
+        // through onError.
         s.dispose();
         onError(t);
       }

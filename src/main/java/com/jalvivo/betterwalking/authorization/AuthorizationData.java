@@ -15,8 +15,8 @@ public final class AuthorizationData {
     private final String timeZone;
 
     /**
-     * Only timeZone and hardwareId are passed to Intrinsics.checkNotNullParameter. pushToken, advertisingId and agreementTime
-     * are stored as given and may be null.
+     * Only timeZone and hardwareId are passed to Intrinsics.checkNotNullParameter. pushToken,
+     * advertisingId and agreementTime are stored as given and may be null.
      */
     public AuthorizationData(String pushToken, String timeZone, String hardwareId, String advertisingId, Long agreementTime, boolean agreementSent) {
         Intrinsics.checkNotNullParameter(timeZone, "timeZone");

@@ -10,8 +10,8 @@ public final class DebugInfo {
 
     /**
      * The arguments run userId, deviceId, pushToken, subscriptionResult, which is not the field
-     * order. Only subscriptionResult goes to Intrinsics.checkNotNullParameter. pushToken may be null, and hashCode and
-     * toString allow for that.
+     * order. Only subscriptionResult goes to Intrinsics.checkNotNullParameter. pushToken may be
+     * null, and hashCode and toString allow for that.
      */
     public DebugInfo(long userId, long deviceId, String pushToken, String subscriptionResult) {
         Intrinsics.checkNotNullParameter(subscriptionResult, "subscriptionResult");

@@ -5,8 +5,8 @@ import com.jalvivo.betterwalking.programlist.ProgramMerger;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this supplies a ProgramMerger through RepositoryModule.provideProgramMerger, with a
- * new one on every get().
+ * Despite its name, this supplies a ProgramMerger through RepositoryModule.provideProgramMerger,
+ * with a new one on every get().
  */
 public final class SorterFactory implements Provider<ProgramMerger> {
     private final RepositoryModule module;

@@ -5,8 +5,8 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 public final class MediaSourceFactory {
     /**
-     * Builds the TrackSelector from the selection factory, which TrackSelectorParametersFactory produces from the same
-     * PlayerModule type.
+     * Builds the TrackSelector from the selection factory, which TrackSelectorParametersFactory
+     * produces from the same PlayerModule type.
      */
     public static TrackSelector proxyProvideMediaSource(PlayerModule instance, TrackSelection.Factory selector) {
         TrackSelector createTrackSelector = instance.createTrackSelector(selector);

@@ -83,8 +83,8 @@ public final class PurchaseMapperImpl implements PurchaseMapper {
     public SubscriptionState toSubscriptionState(List<PurchaseEntity> purchases) {
         Intrinsics.checkNotNullParameter(purchases, "purchases");
         SubscriptionState subscriptionState;
-        // Only the element picked by CollectionsKt.first decides the result. Acknowledged type 1 gives
-        // SubscriptionOwned, acknowledged type 2 gives ProductOwned, and anything else gives
+        // Only the element picked by CollectionsKt.first decides the result. Acknowledged type 1
+        // gives SubscriptionOwned, acknowledged type 2 gives ProductOwned, and anything else gives
         // UnknownPurchase, so toPurchase cannot throw here.
         if (purchases.isEmpty()) {
             subscriptionState = SubscriptionState.NoPurchase.INSTANCE;

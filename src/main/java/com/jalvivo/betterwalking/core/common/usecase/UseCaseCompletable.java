@@ -17,7 +17,8 @@ public abstract class UseCaseCompletable {
     protected abstract Completable buildUseCaseCompletable();
 
     /**
-     * The observer is kept in the composite, then subscribed; it is dropped from the composite once the Completable terminates.
+     * The observer is kept in the composite, then subscribed; it is dropped from the composite
+     * once the Completable terminates.
      */
     public final void execute(final DisposableCompletableObserver observer) {
         final CompositeDisposable disposables = this.disposables;

@@ -17,7 +17,8 @@ public abstract class UseCaseSingle<T> {
     protected abstract Single<T> buildUseCaseSingle();
 
     /**
-     * The observer is kept in the composite, then subscribed; it is dropped from the composite once the Single terminates.
+     * The observer is kept in the composite, then subscribed; it is dropped from the composite
+     * once the Single terminates.
      */
     public final void execute(final DisposableSingleObserver<T> observer) {
         final CompositeDisposable disposables = this.disposables;

@@ -145,16 +145,14 @@ class SlidingSwitch2(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
         // back to the same side fires nothing.
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                // The next drag starts from the settled end.
                 startPosition = if (open) openPosition else closedPosition
                 if (open && !isOpen) {
                     isOpen = true
                     if (slideListener != null) slideListener!!.onOpened()
-                    // The next drag starts from the settled end.
-                    startPosition = openPosition
                 } else if (!open && isOpen) {
                     isOpen = false
                     if (slideListener != null) slideListener!!.onClosed()
-                    startPosition = closedPosition
                 }
             }
         })

@@ -248,14 +248,12 @@ public final class PulsatingButtonView extends ConstraintLayout {
             lottieAnimationView3.setRenderMode(RenderMode.HARDWARE);
             ImageView imageView = this.animationMiddle;
             if (imageView != null) {
-            // Posted to the main thread so playback starts after construction has finished.
+            // Posted to the main thread so the loops are set after construction has finished;
+            // onAttachedToWindow starts playback.
             imageView.post((Runnable)(new Runnable(){
               public final void run() {
-                getLeftAnimation(PulsatingButtonView.this).playAnimation();
-                getMiddleAnimation(PulsatingButtonView.this).playAnimation();
-                getRightAnimation(PulsatingButtonView.this).playAnimation();
-                // -1 repeats the animation indefinitely; onDetachedFromWindow is where the loops
-                // are cancelled.
+                // INFINITE repeats the animation indefinitely; onDetachedFromWindow is where the
+                // loops are cancelled.
                 getLeftAnimation(PulsatingButtonView.this).setRepeatCount(LottieDrawable.INFINITE);
                 getMiddleAnimation(PulsatingButtonView.this).setRepeatCount(LottieDrawable.INFINITE);
                 getRightAnimation(PulsatingButtonView.this).setRepeatCount(LottieDrawable.INFINITE);

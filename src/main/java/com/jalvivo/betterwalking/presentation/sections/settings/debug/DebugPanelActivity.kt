@@ -31,8 +31,6 @@ class DebugPanelActivity : BaseActivity() {
 
     private var dialog: AlertDialog? = null
 
-    private var stateObserved = false
-
     @Inject
     lateinit var viewModelProvider: Provider<DebugViewModel>
 
@@ -115,8 +113,8 @@ class DebugPanelActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (stateObserved) return
-        stateObserved = true
+        // A restart finds this activity's observer still registered.
+        if (viewModelLazy.state.hasObservers()) return
         // ContentState fills in the values and ErrorState shows a short snackbar. Other states
         // change nothing.
         viewModelLazy.state.observe(this, Observer { state ->

@@ -66,7 +66,7 @@ public final class GoalsDialogFragment extends BaseDialogFragment {
         /**
          * A null list becomes an empty one so onViewCreated always finds "goals". The listener
          * lives only in a field, not in the arguments. A fragment recreated by the system
-         * therefore has no listener, and confirm then just closes.
+         * therefore has no listener, and onCreate closes it.
          */
         public static GoalsDialogFragment newInstance(List<Integer> list, Function1<? super List<Integer>, Unit> function1) {
             Intrinsics.checkParameterIsNotNull(function1, "listener");
@@ -205,6 +205,14 @@ public final class GoalsDialogFragment extends BaseDialogFragment {
         }
         Intrinsics.checkExpressionValueIsNotNull(integerArrayList, "arguments!!.getIntegerArrayList(KEY_GOALS)!!");
         setupGoals(CollectionsKt.toMutableList(integerArrayList));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.listener == null) {
+            dismiss();
+        }
     }
 
     @Override

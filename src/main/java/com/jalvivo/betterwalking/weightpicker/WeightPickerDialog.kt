@@ -80,6 +80,12 @@ class WeightPickerDialog : BaseDialogFragment() {
 
     private var pickListener: ((weight: Double) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has no listener for a pick, so it closes.
+        if (pickListener == null) dismiss()
+    }
+
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         customView = LayoutInflater.from(context).inflate(R.layout.dialog_body_picker, null, false)

@@ -43,6 +43,12 @@ class LevelPickerDialog : BaseDialogFragment() {
 
     private var pickListener: ((level: Int) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has no listener for a pick, so it closes.
+        if (pickListener == null) dismiss()
+    }
+
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         customView = LayoutInflater.from(context).inflate(R.layout.dialog_level_picker, null, false)

@@ -32,6 +32,12 @@ class WalkingGoalDialogFragment : BaseDialogFragment() {
 
     private var pickListener: ((goal: Int) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the dialog has no listener for a pick, so it closes.
+        if (pickListener == null) dismiss()
+    }
+
     private fun forwardPicked(goal: Int) {
         pickListener?.invoke(goal)
         dismiss()

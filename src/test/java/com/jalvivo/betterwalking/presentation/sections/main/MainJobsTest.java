@@ -4,6 +4,7 @@ import static com.jalvivo.betterwalking.AppTestSupport.nextStarted;
 import static com.jalvivo.betterwalking.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,6 +166,17 @@ public class MainJobsTest extends AppTestSupport {
             picker2.dismiss();
             settle();
         }
+    }
+
+    @Test
+    public void aPickerOpenWhenTheScreenIsRecreatedClosesInsteadOfDroppingThePick() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(AppTestSupport.routeFromSplash()).putExtra("extra_predefined_screen", MainScreen.ProfileScreen.instance.getScreenId())).setup();
+        settle();
+        tab(controller.get()).requireView().findViewById(R.id.parameterGoalSteps).performClick();
+        settle();
+        controller.recreate();
+        settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("WalkingGoalDialogFragment"));
     }
 
     @Test

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stateless; the single INSTANCE reduces the fallback list in observeProgram to one Program via
- * CollectionsKt.firstOrNull.
+ * Stateless; the single INSTANCE reduces the fallback list in observeProgram to its first Program.
+ * An empty list throws NoSuchElementException, as the local path's first does.
  */
 final class FirstProgramMapper implements Function<List<Program>, Program> {
     public static final FirstProgramMapper INSTANCE = new FirstProgramMapper();
@@ -21,6 +21,6 @@ final class FirstProgramMapper implements Function<List<Program>, Program> {
     @Override
     public final Program apply(List<Program> programs) {
         Intrinsics.checkNotNullParameter(programs, "programs");
-        return CollectionsKt.firstOrNull(programs);
+        return CollectionsKt.first(programs);
     }
 }
